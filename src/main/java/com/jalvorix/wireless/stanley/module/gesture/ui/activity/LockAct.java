@@ -1,0 +1,29 @@
+package com.jalvorix.wireless.stanley.module.gesture.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
+import com.jalvorix.wireless.stanley.module.user.dataModel.receive.OauthTokenMo;
+import com.cyvaza.app.R;
+
+import unnamed.GestureLockBinding;
+import unnamed.GesturePatternController;
+import unnamed.PrefsCache;
+import unnamed.ga;
+
+/**
+ * Description: 手势锁屏界面
+ */
+@ga(a = "/thor/common/gestureLock", d = 2)
+public class LockAct extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        GestureLockBinding binding = DataBindingUtil.setContentView(this, R.layout.gesture_lock_act);
+        binding.setViewModel(new GesturePatternController(
+                binding.smallLock,
+                binding.gesturePattern,
+                PrefsCache.getInstance().getObject(OauthTokenMo.class).getUserId()));
+    }
+}

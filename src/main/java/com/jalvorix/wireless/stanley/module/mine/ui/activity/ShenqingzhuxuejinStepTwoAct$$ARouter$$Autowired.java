@@ -1,0 +1,16 @@
+package com.jalvorix.wireless.stanley.module.mine.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.Router;
+
+public class ShenqingzhuxuejinStepTwoAct$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override public void inject(Object target) {
+    serializationService = Router.getInstance().navigation(SerializationService.class);
+    ShenqingzhuxuejinStepTwoAct substitute = (ShenqingzhuxuejinStepTwoAct)target;
+    substitute.type = substitute.getIntent().getStringExtra("type");
+  }
+}

@@ -1,0 +1,286 @@
+package com.jalvorix.wireless.stanley.module.mine.viewControl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.jalvorix.wireless.network.entity.ApiResult;
+import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
+import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentDetailInitRec;
+import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentDetailInitRec.StudentTag;
+import com.jalvorix.wireless.stanley.module.shenqing.entity.WanshanziliaoSub;
+import com.jalvorix.wireless.stanley.network.api.StudentService;
+import com.cyvaza.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import unnamed.ActPerfectInfoBinding;
+import unnamed.ApiCallback;
+import unnamed.ApiClient;
+import unnamed.AppContext;
+import unnamed.DateUtils;
+import unnamed.DeletableItemViewModel;
+import unnamed.InputValidator;
+import unnamed.NumberUtils;
+import unnamed.OptionsPicker;
+import unnamed.Router;
+import unnamed.StringUtils2;
+import unnamed.ToastUtils;
+
+/**
+ * Controller for the profile form; it loads the current values, offers pickers for gender and
+ * year, and submits the edited form.
+ */
+public class CompleteInfoCtrl {
+    private ActPerfectInfoBinding page;
+    private String from;
+    private String collectionId;
+    private static int REQUEST_SCHOOL = 0x1000;
+    private static int REQUEST_TAG = 0x1111;
+    private OptionsPicker genderPicker, yearPicker;
+
+    //表单数据
+    public DeletableItemViewModel form;
+
+    private List<StudentTag> tags;
+
+    /**
+     * isStudent is stored as the form's selected flag; after a save it decides whether the screen
+     * just closes or moves to a next step.
+     */
+    public CompleteInfoCtrl(ActPerfectInfoBinding page, String from,String collectionId,boolean isStudent) {
+        this.page = page;
+        this.from = from;
+        this.collectionId = collectionId;
+        form = new DeletableItemViewModel();
+        form.setSelected(isStudent);
+        tags = new ArrayList<>();
+        loadUserInfo();
+        initPickers();
+
+    }
+
+    private void initPickers() {
+        final List<String> genders = new ArrayList<>();
+        genders.add("男");
+        genders.add("女");
+        OptionsPicker.Builder builder = new OptionsPicker.Builder(page.getRoot().getContext(), new OptionsPicker.OnSelectListener() {
+            @Override
+            public void onSelect(int options1, int options2, int options3, View v) {
+                form.setGender(genders.get(options1));
+            }
+        });
+        genderPicker = new OptionsPicker(builder);
+        genderPicker.setItems(genders);
+
+        // years from the current one down to 1970
+        final List<String> years = new ArrayList<>();
+        // The current year comes from the device clock, so the list runs newest first, e.g. in
+        // 2024 it holds 55 entries down to 1970.
+        for (int currentYear = NumberUtils.toInt(DateUtils.format(DateUtils.Field.YEAR, System.currentTimeMillis())); currentYear >= 1970; currentYear--) {
+            years.add(currentYear + "");
+        }
+        builder = new OptionsPicker.Builder(page.getRoot().getContext(), new OptionsPicker.OnSelectListener() {
+            @Override
+            public void onSelect(int options1, int options2, int options3, View v) {
+                // The chosen year is stored in the form's extra field, which is also sent as the
+                // grade on submit.
+                form.setExtra(years.get(options1));
+            }
+        });
+        yearPicker = new OptionsPicker(builder);
+        yearPicker.setItems(years);
+    }
+
+    public void onGenderClick(View v) {
+        if (genderPicker != null) {
+            // The soft keyboard is hidden before the picker opens.
+            InputMethodManager objInputMethodManager = (InputMethodManager) AppContext.getCurrentActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (objInputMethodManager.isActive()) {
+                objInputMethodManager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
+            }
+            genderPicker.show();
+        }
+    }
+
+    public void onYearClick(View v) {
+        if (yearPicker != null) {
+            InputMethodManager objInputMethodManager = (InputMethodManager) AppContext.getCurrentActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (objInputMethodManager.isActive()) {
+                objInputMethodManager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
+            }
+            yearPicker.show();
+        }
+    }
+
+    private void loadUserInfo() {
+        ApiClient.getService(StudentService.class).getUserInfo().enqueue(new ApiCallback<ApiResult<StudentDetailInitRec>>() {
+            @Override
+            public void onSuccess(Call<ApiResult<StudentDetailInitRec>> call, Response<ApiResult<StudentDetailInitRec>> response) {
+                if (response.body().getData() != null) {
+                    fillForm(response.body().getData());
+                }
+            }
+        });
+    }
+
+    private void fillForm(StudentDetailInitRec user) {
+        form.setSubtitle(user.getRealName());
+        // Fields are editable only while the user's chsi state is false; this flag also controls
+        // tag deletion and opening the tag page.
+        form.setEnabled(!user.isChsiState());
+        if (!StringUtils2.isEmpty(user.getSex()))
+            form.setGender(user.getSex());
+        form.setCode(user.getSchool());
+        if (TextUtils.isEmpty(user.getGrade())) {
+            // If the server has no grade, the current year is used as the default.
+            form.setExtra(DateUtils.format(DateUtils.Field.YEAR, System.currentTimeMillis()));
+        } else {
+            form.setExtra(user.getGrade());
+        }
+        form.setDescription(user.getIntroduce());
+        if (user.getTagList() != null) {
+            String labelString = "";
+            for (StudentTag tag : user.getTagList()) {
+                labelString += "," + tag.getTag();
+            }
+            // Tags are joined with a leading comma and the first comma is dropped, e.g. tags A and
+            // B give "A,B".
+            form.setLabel(labelString.replaceFirst(",", ""));
+        }
+
+        if (form.isEnabled()) {
+            form.setDeleteCallBack(new BindingAdapters.DeleteCallBack() {
+                @Override
+                public void delete(String s) {
+                    String labelString = form.getLabel();
+                    // The label may end with a comma, which split drops, so "A,B," gives two
+                    // entries; deleting is refused at two or fewer entries, which keeps at least
+                    // two.
+                    String[] array = labelString.split(",");
+                    if (array.length <= 2) {
+                        ToastUtils.show("请至少保留一个特点");
+                    } else {
+                        labelString = "";
+                        for (String label : array) {
+                            // Every entry equal to s is dropped and the rest are rejoined, each
+                            // followed by a comma.
+                            if (!s.equals(label)) labelString += label + ",";
+                        }
+                        form.setLabel(labelString);
+                    }
+                }
+            });
+        } else {
+            form.setDeleteCallBack(null);
+        }
+    }
+
+    /**
+     * Checks run in order and stop at the first blank field: name, school, introduction, tags.
+     * Gender and grade are not checked.
+     */
+    public void onSubmit(View v) {
+        if (InputValidator.isBlank(form.getSubtitle())) {
+            ToastUtils.show("请输入真实姓名");
+            return;
+        }
+        if (InputValidator.isBlank(form.getCode())) {
+            ToastUtils.show("请输入你的学校");
+            return;
+        }
+        if (InputValidator.isBlank(form.getDescription())) {
+            ToastUtils.show(R.string.shenqingzhuxuejin_yijuhuajieshao_hint);
+            return;
+        }if (InputValidator.isBlank(form.getLabel())) {
+            ToastUtils.show("请选择我的标签");
+            return;
+        }
+
+        WanshanziliaoSub rec = new WanshanziliaoSub();
+        try {
+            rec.setSex(form.getGender());
+            rec.setGrade(form.getExtra());
+            rec.setIntroduce(form.getDescription());
+            rec.setSchool(form.getCode());
+            rec.setRealName(form.getSubtitle());
+            rec.setTags(form.getLabel());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        ApiClient.getService(StudentService.class).editData(rec).enqueue(new ApiCallback<ApiResult>() {
+            @Override
+            public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
+                // On success a selected form just closes; otherwise from "1" goes to the statement
+                // page and closes, and any other value opens step one with the collection id.
+                if (form.isSelected()) {
+                    AppContext.getCurrentActivity().finish();
+                } else {
+                    if (!"1".equals(from)) {
+                        Router.getInstance()
+                                .build("/thor/shenqing/applyFundingStepOne")
+                                .with("collectionId", collectionId)
+                                .navigate(AppContext.getCurrentActivity(), 0x222);
+                    } else {
+                        Router.getInstance()
+                                .build("/thor/shenqing/authStatement")
+                                .with("type", "1")
+                                .navigate();
+                        AppContext.getCurrentActivity().finish();
+                    }
+                }
+            }
+        });
+    }
+
+    public void onBack(View v) {
+        AppContext.getCurrentActivity().finish();
+    }
+
+    public void onSchoolClick(View v) {
+        Router.getInstance()
+                .build("/thor/zizhuren/searchSchool")
+                .navigate((Activity) v.getContext(), REQUEST_SCHOOL);
+    }
+
+    public void onTagClick(View v) {
+        if (form.isEnabled()) {
+            Router.getInstance()
+                    .build("/thor/shenqing/wodetedian")
+                    .with("student_tag", tags)
+                    .navigate(AppContext.getCurrentActivity(), REQUEST_TAG);
+        }
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if(requestCode == REQUEST_TAG){
+            if(resultCode == Activity.RESULT_OK){
+                // The tag page sends the full chosen list, which replaces the local one; the label
+                // is rebuilt with a trailing comma, e.g. "A,B,".
+                List<StudentTag> tags = (List<StudentTag>) data.getSerializableExtra("student_tag");
+                this.tags.clear();
+                this.tags.addAll(tags);
+                String labelString = "";
+                for(StudentTag tag : this.tags){
+                    labelString += tag.getTag() + ",";
+                }
+                form.setLabel(labelString);
+            }
+        }
+        if(requestCode == REQUEST_SCHOOL){
+            // Only a non-empty reply changes the school; a cancelled search keeps the old value.
+            if(resultCode == Activity.RESULT_OK && data != null){
+                form.setCode(data.getStringExtra("name"));
+
+            }
+        }
+    }
+}

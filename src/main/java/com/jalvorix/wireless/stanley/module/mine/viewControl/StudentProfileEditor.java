@@ -1,0 +1,379 @@
+package com.jalvorix.wireless.stanley.module.mine.viewControl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.jalvorix.wireless.network.entity.ApiResult;
+import com.jalvorix.wireless.stanley.common.ImageRec;
+import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
+import com.jalvorix.wireless.stanley.module.mine.entity.ImburseScaleMo;
+import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentDetailInitRec;
+import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentDetailSub;
+import com.jalvorix.wireless.stanley.network.api.CommonService;
+import com.jalvorix.wireless.stanley.network.api.StudentService;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import unnamed.ApiCallback;
+import unnamed.ApiClient;
+import unnamed.ActStudentZiliaoBinding;
+import unnamed.ActivityUtils;
+import unnamed.AppContext;
+import unnamed.ApplyFormViewModel;
+import unnamed.DateUtils;
+import unnamed.MultipartBuilder;
+import unnamed.NumberUtils;
+import unnamed.OptionsPicker;
+import unnamed.PhotoPicker;
+import unnamed.Router;
+import unnamed.StringUtils;
+import unnamed.StringUtils2;
+import unnamed.ToastUtils;
+
+/**
+ * Backs the student profile page: fills the form from the server, runs the gender, grade, school,
+ * tag and funding-scale pickers, and saves or uploads changes.
+ */
+public class StudentProfileEditor {
+
+    /**
+     * Request codes tell apart the results handled in onActivityResult; each screen started from
+     * here must use a different value.
+     */
+    private static int requestCodeReserved = 8738;
+    private static int REQUEST_TAGS = 4369;
+
+    private static int REQUEST_SCHOOL = 4096;
+
+    private static int REQUEST_IMBURSE_SCALE = 13107;
+
+    private OptionsPicker yearPicker, genderPicker;
+
+    private List<StudentDetailInitRec.StudentTag> studentTags;
+
+    public ApplyFormViewModel formData = new ApplyFormViewModel();
+
+    public String headImageName;
+
+    ActStudentZiliaoBinding page;
+
+    public StudentProfileEditor(boolean isEditing, ActStudentZiliaoBinding page){
+        this.page = page;
+        formData.setReadOnly(!isEditing);
+        formData.setDeleteCallBack(new BindingAdapters.DeleteCallBack() {
+            @Override
+            public void delete(String str) {
+                // The tag string always ends with a comma, and split drops the trailing empty
+                // entry, so "a,b,c," gives three items.
+                String[] marriages = formData.getMarriage().split(",");
+                // A tag can only be deleted while three or more are shown; with two or fewer the
+                // toast is shown and nothing changes.
+                if(marriages.length <= 2) ToastUtils.show("请至少保留一个特点");
+                else {
+                    String temp = "";
+                    for(String item : marriages){
+                        // Every entry equal to the deleted label is dropped, so duplicate labels
+                        // go together.
+                        if(!str.equals(item)) temp += item + ",";
+                    }
+                    // drop the matching tag object, not the label string
+                    Iterator<StudentDetailInitRec.StudentTag> tagIterator = studentTags.iterator();
+                    while(tagIterator.hasNext()){
+                        if(str.equals(tagIterator.next().getTag())) tagIterator.remove();
+                    }
+                    formData.setMarriage(temp);
+                }
+            }
+        });
+        /**
+         * 初始化标签数据
+         */
+        studentTags = new ArrayList<>();
+        /**
+         * 初始化性别数据
+         */
+        final List<String> genders = new ArrayList<>();
+        genders.add("男");
+        genders.add("女");
+        // The gender picker index maps straight into the genders list, so list order must match
+        // what the picker shows.
+        genderPicker =
+                new OptionsPicker<>(new OptionsPicker.PickerBuilder(page.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
+                    @Override public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                        formData.setSex(genders.get(options1));
+                    }
+                }));
+        genderPicker.setPicker(genders);
+
+        /**
+         * 初始化在读年级数据
+         */
+        final List<String> years = new ArrayList<>();
+        // The grade list runs from the current year down to 1970, so index 0 is this year; a pick
+        // of "2021" is stored as "2021级".
+        int this_year = NumberUtils.toInt(DateUtils.format(DateUtils.Field.YEAR, System.currentTimeMillis()));
+        for(int i = this_year; i >= 1970 ; i --){
+            years.add(i + "");
+        }
+        yearPicker =
+                new OptionsPicker<>(new OptionsPicker.PickerBuilder(page.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
+                    @Override public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                        formData.setGrade(years.get(options1) + "级");
+                    }
+                }));
+        yearPicker.setPicker(years);
+        loadStudentDetail();
+    }
+
+    private void loadStudentDetail(){
+        // 查询个人基本信息
+        ApiClient.create(StudentService.class)
+                .getStudentDetail()
+                .enqueue(new ApiCallback<ApiResult<StudentDetailInitRec>>() {
+                    @Override public void onSuccess(Call<ApiResult<StudentDetailInitRec>> call,
+                                                    Response<ApiResult<StudentDetailInitRec>> response) {
+                        // Only the success path fills the form; until then it keeps its empty
+                        // defaults.
+                        populateForm(response.body().getData());
+                    }
+                });
+    }
+
+    public void onGenderClick(View view){
+
+        if(genderPicker != null){
+
+            // The soft keyboard is hidden first so the picker is not drawn under it.
+            InputMethodManager imm = (InputMethodManager) AppContext.getCurrentActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if(imm.isActive()) imm.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
+
+            genderPicker.show();
+        }
+
+
+    }
+
+    public void onYearClick(View view){
+        if(yearPicker != null){
+
+            InputMethodManager imm = (InputMethodManager) AppContext.getCurrentActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if(imm.isActive()) imm.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
+
+            yearPicker.show();
+        }
+
+    }
+
+    public void onSchoolClick(View view){
+
+        Router.getInstance().build("/thor/zizhuren/searchSchool").navigation((Activity) view.getContext(),
+                REQUEST_SCHOOL);
+
+    }
+
+    private void populateForm(StudentDetailInitRec studentDetail){
+        if(studentDetail != null) {
+            formData.setPhotoUrl(studentDetail.getProfilePhoto());
+            formData.setRealName(studentDetail.getRealName());
+            formData.setSex(studentDetail.getSex());
+            formData.setSchool(studentDetail.getSchool());
+            // The funding scale can be changed only when the CHSI state flag is set and its status
+            // is "0".
+            formData.setScaleEditable(studentDetail.isChsiState() && "0".equals(studentDetail.getChsiStatus()));
+            formData.setMajor(studentDetail.getMajor());
+            formData.setGrade(studentDetail.getGrade() + "级");
+            // Province and city are joined by two spaces; if only one is null, the word "null"
+            // ends up in the text.
+            formData.setAddress((studentDetail.getProvince() == null && studentDetail.getCity() == null)
+                       ? "" : studentDetail.getProvince() + "  " + studentDetail.getCity());
+            formData.setIntroduce(studentDetail.getIntroduce());
+
+            formData.setPlan(studentDetail.getPlan());
+            formData.setHobby(studentDetail.getHobby());
+            formData.setExperience(studentDetail.getExperience());
+            formData.setHonor(studentDetail.getHonor());
+
+            // This replaces studentTags with the server list, so later edits work on that list
+            // object.
+            studentTags = studentDetail.getTagList();
+            String temp = "";
+            // Tags are kept as one comma-terminated string, e.g. "a,b,"; the delete callback
+            // relies on that format.
+            for(StudentDetailInitRec.StudentTag tag : studentTags){
+                temp += tag.getTag() + ",";
+            }
+            formData.setMarriage(temp);
+
+            formData.setImburseScaleState(studentDetail.isImburseScaleState());
+            ImburseScaleMo scaleMo = studentDetail.getImburseScale();
+            formData.setImburseScale(scaleMo);
+            if(null != scaleMo){
+                formData.setHasImburseScale(!StringUtils2.isEmpty(scaleMo.getId()));
+                // State "1" means no commitment, and the scale and years are then ignored.
+                if("1".equals(scaleMo.getState())){
+                    formData.setImburseScaleText("不承诺");
+                } else {
+                    // A years value of 100 is shown as lifetime; otherwise a scale of "0.3" with
+                    // years "5" shows as "30%、5年".
+                    if(NumberUtils.toInt(scaleMo.getYears()) == 100){
+                        formData.setImburseScaleText(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scaleMo.getScale())) + "%、终身");
+                    } else {
+                        formData.setImburseScaleText(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scaleMo.getScale())) + "%、" + NumberUtils.toInt(scaleMo.getYears()) + "年");
+                    }
+                }
+            }
+        }
+    }
+
+    public void onTagsClick(View view){
+        Router.getInstance().build("/thor/shenqing/wodetedian").withObject("student_tag", studentTags).navigation(AppContext.getCurrentActivity(), REQUEST_TAGS);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if(requestCode == REQUEST_TAGS && resultCode == Activity.RESULT_OK){
+            List<StudentDetailInitRec.StudentTag> arrayList = (List<StudentDetailInitRec.StudentTag>)data.getSerializableExtra("student_tag");
+            // The list is cleared and refilled rather than replaced, so the picker screen and
+            // delete callback keep sharing one list.
+            studentTags.clear();
+            studentTags.addAll(arrayList);
+            String temp = "";
+            for(StudentDetailInitRec.StudentTag tag : studentTags){
+                temp += tag.getTag() + ",";
+            }
+            formData.setMarriage(temp);
+
+        }
+
+        if(requestCode == REQUEST_IMBURSE_SCALE && resultCode == Activity.RESULT_OK){
+            ImburseScaleMo scalchengMo = (ImburseScaleMo)data.getSerializableExtra("imburseScale");
+            formData.setImburseScale(scalchengMo);
+            if(scalchengMo != null){
+                if("1".equals(scalchengMo.getState())){
+                    formData.setImburseScaleText("不承诺");
+                } else {
+                    // The scale screen returns "终身" as literal text instead of 100;
+                    // saveStudentDetail converts it back before sending.
+                    if("终身".equals(scalchengMo.getYears())){
+                        formData.setImburseScaleText(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scalchengMo.getScale())) + "%、" + scalchengMo.getYears());
+                    } else {
+                        formData.setImburseScaleText(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scalchengMo.getScale())) + "%、" + scalchengMo.getYears() + "年");
+                    }
+                }
+            }
+        }
+
+        if(requestCode == REQUEST_SCHOOL && resultCode == Activity.RESULT_OK){
+            // The school result is applied only when the intent carries data; a null intent leaves
+            // the old school.
+            if(data != null) {
+                formData.setSchool(data.getStringExtra("name"));
+                formData.setSchoolId(data.getStringExtra("id"));
+            }
+        }
+
+    }
+
+    public void uploadHeadImage(File file){
+        Map<String , File> params = new HashMap<>();
+        params.put("upload",file);
+        ApiClient.create(CommonService.class)
+                .toImage("https://upload.example/saveFile.htm" , MultipartBuilder.build(params))
+                .enqueue(new ApiCallback<ApiResult<ImageRec>>() {
+                    @Override public void onSuccess(Call<ApiResult<ImageRec>> call,
+                                                    Response<ApiResult<ImageRec>> response) {
+                        // The uploaded path and its display URL both go on to savePic; the form is
+                        // updated only after that second call succeeds.
+                        savePhotoUrls("2", response.body().getData().getImgUrl() , response.body().getData().getShowImgUrl());
+                    }
+                });
+    }
+
+    public void saveStudentDetail(View view){
+
+        final StudentDetailSub sub = new StudentDetailSub();
+        // Any exception here, such as a null funding scale, is only printed, and the request is
+        // still sent with whatever fields were set before it.
+        try {
+            sub.setSex(formData.getSex());
+            // The "级" suffix added for display is stripped, so "2021级" is sent as "2021".
+            sub.setGrade(formData.getGrade().replaceAll("级", ""));
+            sub.setSchool(formData.getSchool());
+            sub.setRealName(formData.getRealName());
+            sub.setPlan(formData.getPlan());
+            sub.setExperience(formData.getExperience());
+            sub.setHobby(formData.getHobby());
+            sub.setHonor(formData.getHonor());
+            // Newlines are removed from the introduction before it is sent.
+            sub.setIntroduce(formData.getIntroduce().replaceAll("\n", ""));
+            sub.setProfilePhoto(formData.getProfilePhoto());
+            sub.setTags(formData.getMarriage());
+            Log.e("tags", formData.getMarriage());
+            // Lifetime is sent as years "100", the same value populateForm reads back as lifetime.
+            if("终身".equals((formData.getImburseScale().getYears()))){
+                formData.getImburseScale().setYears(100 + "");
+            }
+            sub.setImburseScaleInfo(new Gson().b(formData.getImburseScale()).toString());
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+
+        ApiClient.create(StudentService.class)
+                .editStudentDetail(sub)
+                .enqueue(new ApiCallback<ApiResult>() {
+                    @Override public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
+                        ToastUtils.show(response.body().getMsg());
+                        // The page closes only after a successful save; on failure the user stays
+                        // on the form.
+                        AppContext.getCurrentActivity().finish();
+                    }
+                });
+    }
+
+    public void onCancelClick(View view){
+        AppContext.getCurrentActivity().finish();
+    }
+
+    public void onPhotoClick(View view){
+        ActivityUtils.checkPermissions();
+
+        // A timestamped name keeps each picked photo in its own file instead of overwriting the
+        // last one.
+        headImageName = System.currentTimeMillis() + "_head.jpg";
+        PhotoPicker.getInstance().showPicker(view , headImageName);
+    }
+
+    private void savePhotoUrls(String userType, String imgUrl , String showImgUrl) {
+        ApiClient.create(CommonService.class)
+                .savePic(userType, imgUrl)
+                .enqueue(new ApiCallback<ApiResult>() {
+                    @Override public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
+                        formData.setPhotoUrl(showImgUrl);
+                        formData.setPhotoPath(imgUrl);
+                    }
+                });
+    }
+
+    public void onImburseScaleClick(View view){
+
+        // When the scale is locked, the editor screen is never opened.
+        if (!formData.isScaleEditable()) {
+            ToastUtils.show("您的申请已被资助，不可修改");
+        } else {
+            Router.getInstance().build("/thor/mine/ruleSetting").withString("type", "0").withObject("imburseScale", (Object) formData.getImburseScale()).navigation(AppContext.getCurrentActivity(), REQUEST_IMBURSE_SCALE);
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalvorix.wireless.stanley.module.shenqing.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.Router;
+
+/**
+ * Copies "title" and "imburseListId" from the intent; each is null when not sent.
+ */
+public class TheirFundingAct$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Router.getInstance().navigation(SerializationService.class);
+    TheirFundingAct substitute = (TheirFundingAct)target;
+    substitute.title = substitute.getIntent().getStringExtra("title");
+    substitute.imburseListId = substitute.getIntent().getStringExtra("imburseListId");
+  }
+}

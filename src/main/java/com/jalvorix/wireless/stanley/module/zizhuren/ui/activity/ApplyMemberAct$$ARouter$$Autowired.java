@@ -1,0 +1,20 @@
+package com.jalvorix.wireless.stanley.module.zizhuren.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.Router;
+
+/**
+ * Injects the single string extra into the activity; a missing key leaves the field null.
+ */
+public class ApplyMemberAct$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Router.getInstance().navigation(SerializationService.class);
+    ApplyMemberAct substitute = (ApplyMemberAct)target;
+    substitute.collectionStatus = substitute.getIntent().getStringExtra("collectionStatus");
+  }
+}

@@ -1,0 +1,30 @@
+package com.jalvorix.wireless.stanley.module.zizhuren.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
+import com.cyvaza.app.R;
+
+import unnamed.AuditorManageBinding;
+import unnamed.AuditorManageViewModel;
+import unnamed.Extra;
+import unnamed.Route;
+
+/**
+ * Both statuses are passed unchanged to the view model, which receives them possibly null.
+ */
+@Route(path = "/thor/zizhuren/auditorManage", extras = 2)
+public class AuditorManageAct extends BaseActivity {
+    @Extra(name = "collectionStatus")
+    String collectionStatus;
+    @Extra(name = "reviewerStatus")
+    String reviewerStatus;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AuditorManageBinding binding = DataBindingUtil.setContentView(this, R.layout.act_auditor_manage);
+        binding.setViewModel(new AuditorManageViewModel(binding.recyclerView, collectionStatus, reviewerStatus));
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+import com.jalvorix.wireless.network.entity.ApiResult;
+import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentDetailSub;
+import com.jalvorix.wireless.stanley.network.api.StudentService;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class ApplyInfoPresenter {
+
+    public BankCardObservable infoState = new BankCardObservable();
+
+    /**
+     * The prompt shows unless the user dismissed it before. The flag is stored in the session and
+     * defaults to true.
+     */
+    public ApplyInfoPresenter() {
+        infoState.setEnabled(
+                (Boolean) UserSession.getInstance().getValueOr("applyPrompt", true)
+        );
+    }
+
+    public void onClosePromptClick(View view) {
+        infoState.setEnabled(false);
+        // The dismissal is saved so the prompt stays hidden the next time this presenter is
+        // created.
+        UserSession.getInstance().put("applyPrompt", false);
+    }
+
+    public void onSubmitClick(View view) {
+        // The fields are checked after stripping. Only when all four are blank is the server call
+        // skipped.
+        if (TextCheckUtils.isBlankAfterStripping(infoState.getBankCard())
+                && TextCheckUtils.isBlankAfterStripping(infoState.getHolder())
+                && TextCheckUtils.isBlankAfterStripping(infoState.getBankName())
+                && TextCheckUtils.isBlankAfterStripping(infoState.getBranch())) {
+            //如果全部都为空，直接跳转到授权界面
+            Router.getInstance().route("/thor/shenqing/authStatement").go();
+            // The top activity is finished right after routing, so this screen is not kept on the
+            // back stack.
+            ActivityHolder.getTopActivity().finish();
+        } else {
+            StudentDetailSub param = new StudentDetailSub();
+            // The bank field getters map to different param setters. The server receives them
+            // under these names.
+            param.setPlan(infoState.getBankCard());
+            param.setExperience(infoState.getHolder());
+            param.setHobby(infoState.getBankName());
+            param.setHonor(infoState.getBranch());
+
+            ApiFactory.create(StudentService.class)
+                    .applyUserInfoSubmit(param)
+                    .enqueue(new ApiCallback<ApiResult>() {
+                        @Override
+                        public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
+                            // The server message is shown, then the flow continues to the
+                            // authorization screen, the same as the all-blank path.
+                            ToastUtils.show(response.body().getMsg());
+                            Router.getInstance().route("/thor/shenqing/authStatement").go();
+                            ActivityHolder.getTopActivity().finish();
+                        }
+
+                    });
+
+        }
+    }
+}

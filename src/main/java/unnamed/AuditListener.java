@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AuditListener {
+
+  void onAuditResult(AuditResult result, String msg);
+}

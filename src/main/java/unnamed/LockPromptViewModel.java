@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Observable state for the lock prompt; title and subtitle are fixed at construction and are not
+ * bindable.
+ */
+public class LockPromptViewModel extends BaseObservable {
+
+    private String title;
+    private String subtitle;
+    private String message;
+    private int visibility;
+    private int textColor;
+    private boolean hasOldPattern;
+
+    public LockPromptViewModel(String title, String subtitle, boolean hasOldPattern) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.hasOldPattern = hasOldPattern;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    @Bindable
+    public int getVisibility() {
+        return visibility;
+    }
+
+    public void setVisibility(int visibility) {
+        this.visibility = visibility;
+        // 10, 258 and 259 are generated binding ids for visibility, message and textColor; 258 and
+        // 259 are also used by PagingStateModel for its own properties.
+        notifyPropertyChanged(10);
+    }
+
+    @Bindable
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+        notifyPropertyChanged(258);
+    }
+
+    @Bindable
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+        notifyPropertyChanged(259);
+    }
+
+    public boolean hasOldPattern() {
+        return hasOldPattern;
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
+import com.jalvorix.wireless.stanley.module.mine.entity.PlanItemMo;
+import com.jalvorix.wireless.views.AvatarImageView;
+import com.cyvaza.app.R;
+
+public class PlanItemBinding extends android.databinding.ab {
+
+    private static final android.databinding.ab.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final LinearLayout rootLayout;
+    private final AvatarImageView avatarImage;
+    private final TextView nicknameText;
+    private PlanItemMo mPlanItem;
+    // runtime
+    private long mDirtyFlags = -1;
+
+    public PlanItemBinding(android.databinding.j bindingComponent, View root) {
+        // 0 here matches the handler below, which always returns false. Changes inside a
+        // PlanItemMo are not observed, so only setPlanItem refreshes the row.
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.rootLayout = ((LinearLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.avatarImage = ((AvatarImageView) bindings[1]);
+        this.avatarImage.setTag(null);
+        this.nicknameText = ((TextView) bindings[2]);
+        this.nicknameText.setTag(null);
+        a(root);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            // id of the item variable
+            case 174:
+                setPlanItem((PlanItemMo) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Unlike the other bindings, this setter registers nothing, so it only stores the item and
+     * marks bit 1.
+     */
+    public void setPlanItem(PlanItemMo PlanItem) {
+        this.mPlanItem = PlanItem;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(174);
+        super.i();
+    }
+
+    public PlanItemMo getPlanItem() {
+        return mPlanItem;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        int nickNameColor = 0;
+        java.lang.String planItemNickName = null;
+        boolean freezeStatusZero = false;
+        java.lang.String planItemCommentNum = null;
+        java.lang.String planItemProfilePhoto = null;
+        java.lang.String planItemFreezeStatus = null;
+
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        PlanItemMo PlanItem = mPlanItem;
+
+        // Mask 3 is the item bit (1) plus the full-refresh bit (2).
+        if ((dirtyFlags & 3) != 0) {
+
+            planItemNickName = ((PlanItem) != (null)) ? PlanItem.getNickName() : null;
+            planItemCommentNum = ((PlanItem) != (null)) ? PlanItem.getCommentNum() : null;
+            planItemProfilePhoto = ((PlanItem) != (null)) ? PlanItem.getProfilePhoto() : null;
+            planItemFreezeStatus = ((PlanItem) != (null)) ? PlanItem.getFreezeStatus() : null;
+
+            // Only the exact string "0" gives the black title color. Any other value, null, or a
+            // null item gives grey.
+            freezeStatusZero = "0".equals(planItemFreezeStatus);
+            if ((dirtyFlags & 3) != 0) {
+                if (freezeStatusZero) {
+                    dirtyFlags |= 8;
+                } else {
+                    dirtyFlags |= 4;
+                }
+            }
+
+            nickNameColor = freezeStatusZero ? android.databinding.l.a(this.nicknameText, R.color.text_view_black_title) : android.databinding.l.a(this.nicknameText, R.color.text_grey);
+        }
+        if ((dirtyFlags & 3) != 0) {
+
+            BindingAdapters.setMsg(this.avatarImage, planItemCommentNum);
+            // The same default avatar is passed for both drawable slots, so a missing photo and a
+            // failed load look the same.
+            BindingAdapters.setImage(this.avatarImage, planItemProfilePhoto, android.databinding.l.c(this.avatarImage, R.drawable.avatar_default_big), android.databinding.l.c(this.avatarImage, R.drawable.avatar_default_big), false);
+            this.nicknameText.setTextColor(nickNameColor);
+            TextViewBindings.setText(this.nicknameText, planItemNickName);
+        }
+
+    }
+
+    public static PlanItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+    }
+
+    public static PlanItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
+        return (PlanItemBinding) android.databinding.k.a(inflater, R.layout.item_plan, root, attachToRoot, bindingComponent);
+    }
+
+    public static PlanItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.k.a());
+    }
+
+    public static PlanItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_plan, null, false), bindingComponent);
+    }
+
+    public static PlanItemBinding bind(View view) {
+        return bind(view, android.databinding.k.a());
+    }
+
+    public static PlanItemBinding bind(View view, android.databinding.j bindingComponent) {
+        if (!"layout/item_plan_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new PlanItemBinding(bindingComponent, view);
+    }
+
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
+import com.jalvorix.wireless.stanley.module.mine.entity.ZizhuDetailListItem;
+import com.jalvorix.wireless.views.AvatarImageView;
+import com.cyvaza.app.R;
+
+import java.util.List;
+
+/**
+ * DataBinding for ZizhuDetailItem
+ *
+ */
+public class ZizhuDetailItemBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+
+    private static final android.databinding.ab.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    private final LinearLayout rootLayout;
+    private final AvatarImageView profileAvatar;
+    private final TextView realName;
+    private final TextView schoolGrade;
+    private final TextView addTime;
+    private final TextView applyAmount;
+    private final TextView signedIcon;
+    private final TextView loanText;
+    private final TextView imburseScale;
+    private final RelativeLayout avatarsContainer;
+
+    private ZizhuDetailListItem item;
+
+    // listeners
+    private HeyueClickListener heyueListener;
+    private AvatarClickListener avatarListener;
+    private final ClickPositionListener subClickListener;
+
+    // setup dirtyFlags
+    private long dirtyFlags = -1L;
+
+    public ZizhuDetailItemBinding(android.databinding.j bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        profileAvatar = (AvatarImageView) bindings[1];
+        profileAvatar.setTag(null);
+        realName = (TextView) bindings[2];
+        realName.setTag(null);
+        schoolGrade = (TextView) bindings[3];
+        schoolGrade.setTag(null);
+        addTime = (TextView) bindings[4];
+        addTime.setTag(null);
+        applyAmount = (TextView) bindings[5];
+        applyAmount.setTag(null);
+        signedIcon = (TextView) bindings[6];
+        signedIcon.setTag(null);
+        loanText = (TextView) bindings[7];
+        loanText.setTag(null);
+        imburseScale = (TextView) bindings[8];
+        imburseScale.setTag(null);
+        avatarsContainer = (RelativeLayout) bindings[9];
+        avatarsContainer.setTag(null);
+        a(root);
+        // listeners
+        subClickListener = new ClickPositionListener(this, 1);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Overwrites, not ORs: 0x10 alone satisfies every mask in d() (0x11, 0x13, 0x15, 0x19,
+            // 0x1f), so all views rebind.
+            dirtyFlags = 0x10L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean a(int variableId, Object value) {
+        switch (variableId) {
+            case 174:
+                setItem((ZizhuDetailListItem) value);
+                return true;
+        }
+        return false;
+    }
+
+    //item
+    public void setItem(ZizhuDetailListItem item) {
+        a(0, item);
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(174);
+        super.i();
+    }
+
+    public ZizhuDetailListItem getItem() {
+        return item;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onFieldChange((ZizhuDetailListItem) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Property id to dirty bit: 0 gives 0x1, 194 gives 0x8 (loan), 320 gives 0x2 (apply amount),
+     * 396 gives 0x4 (signed). Other ids are ignored and return false.
+     */
+    private boolean onFieldChange(ZizhuDetailListItem item, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            case 194:
+                synchronized (this) {
+                    dirtyFlags |= 0x8L;
+                }
+                return true;
+            case 320:
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                }
+                return true;
+            case 396:
+                synchronized (this) {
+                    dirtyFlags |= 0x4L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // variables of views
+        String stringItemGrade = null;
+        String itemSchool = null;
+        String stringItemSchool = null;
+        String stringItemImburseScaleStr = null;
+        String stringItemAddTime = null;
+        String stringItemProfilePhoto = null;
+        HeyueClickListener itemHeyueCommonAdaptersViewHeyueClickListener = null;
+        ZizhuDetailListItem item = this.item;
+        String itemLoanStr = null;
+        AvatarClickListener itemAvatarClickCommonAdaptersViewAvatarClickListener = null;
+        List<String> itemAvatars = null;
+        Spannable itemShowApplyAmount = null;
+        String itemRealName = null;
+        boolean itemSigned = false;
+
+        // Each group mask is 0x1 | 0x10 plus one property bit, e.g. 0x15 = 0x1 | 0x4 | 0x10 for
+        // the signed state.
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x11L) != 0) {
+                if (item != null) {
+                    // read item.grade
+                    stringItemGrade = item.getGrade();
+                    // read item.addTime
+                    stringItemAddTime = item.getAddTime();
+                    // Lazy and reused; setItem returns null for a null item so the view's click
+                    // handler is cleared.
+                    if (heyueListener == null) {
+                        heyueListener = new HeyueClickListener();
+                    }
+                    itemHeyueCommonAdaptersViewHeyueClickListener = heyueListener.setItem(item);
+                    // read item.imburseScaleStr
+                    stringItemImburseScaleStr = item.getImburseScaleStr();
+                    if (avatarListener == null) {
+                        avatarListener = new AvatarClickListener();
+                    }
+                    itemAvatarClickCommonAdaptersViewAvatarClickListener = avatarListener.setItem(item);
+                    // read item.profilePhoto
+                    stringItemProfilePhoto = item.getProfilePhoto();
+                    // read item.avatars
+                    itemAvatars = item.getAvatars();
+                    // read item.school
+                    itemSchool = item.getSchool();
+                    // read item.realName
+                    itemRealName = item.getRealName();
+                }
+                // Concatenates even for a null item, giving "null  null级"; school "A", grade
+                // "2018" gives "A  2018级". Unlike the "All" variant, this line is never hidden.
+                stringItemSchool = itemSchool + "  " + stringItemGrade + "级";
+            }
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                if (item != null) {
+                    // read item.loanStr
+                    itemLoanStr = item.getLoanStr();
+                }
+            }
+            if ((dirtyFlags & 0x13L) != 0) {
+
+                if (item != null) {
+                    // read item.showApplyAmount
+                    itemShowApplyAmount = item.getShowApplyAmount();
+                }
+            }
+            if ((dirtyFlags & 0x15L) != 0) {
+
+                if (item != null) {
+                    // read item.signed
+                    itemSigned = item.isSigned();
+                }
+            }
+        }
+        // These views refresh only on a whole-item change or the initial pass, not on single
+        // property notifications.
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            this.rootLayout.setOnClickListener(itemAvatarClickCommonAdaptersViewAvatarClickListener);
+            BindingAdapters.setImageBlur(this.profileAvatar, false, stringItemProfilePhoto, android.databinding.l.c(profileAvatar, R.drawable.default_round_img_small), (Drawable) null, 0);
+            TextViewBindings.setText(this.realName, itemRealName);
+            TextViewBindings.setText(this.schoolGrade, stringItemSchool);
+            TextViewBindings.setText(this.addTime, stringItemAddTime);
+            this.signedIcon.setOnClickListener(itemHeyueCommonAdaptersViewHeyueClickListener);
+            TextViewBindings.setText(this.imburseScale, stringItemImburseScaleStr);
+            BindingAdapters.setShowAvatars(this.avatarsContainer, itemAvatars);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+
+            TextViewBindings.setText(this.applyAmount, itemShowApplyAmount);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+            BindingAdapters.viewVisibility(this.signedIcon, itemSigned);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            TextViewBindings.setText(this.loanText, itemLoanStr);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.avatarsContainer.setOnClickListener(subClickListener);
+        }
+    }
+
+    /**
+     * Reached via ClickPositionListener from the avatar container; ignores position and does
+     * nothing without an item.
+     */
+    @Override
+    public final void onItemClick(int position, View v) {
+        ZizhuDetailListItem item = this.item;
+        boolean itemNullItem = (item) != (null);
+        if (itemNullItem) {
+            item.subClick(v);
+        }
+    }
+
+    public static ZizhuDetailItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b) {
+        return inflate(inflater, group, b, android.databinding.k.a());
+    }
+
+    public static ZizhuDetailItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b, android.databinding.j bindingComponent) {
+        return (ZizhuDetailItemBinding) android.databinding.k.a(inflater, R.layout.act_item_zizhu_detail, group, b, bindingComponent);
+    }
+
+    public static ZizhuDetailItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.k.a());
+    }
+
+    public static ZizhuDetailItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+        return bind(inflater.inflate(R.layout.act_item_zizhu_detail, null, false), bindingComponent);
+    }
+
+    public static ZizhuDetailItemBinding bind(View view) {
+        return bind(view, android.databinding.k.a());
+    }
+
+    /**
+     * Rejects views not inflated from act_item_zizhu_detail, judged by the layout tag the binding
+     * framework sets.
+     */
+    public static ZizhuDetailItemBinding bind(View view, android.databinding.j bindingComponent) {
+        if (!"layout/act_item_zizhu_detail_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ZizhuDetailItemBinding(bindingComponent, view);
+    }
+
+    /**
+     * onClick dereferences item without a check; it is attached only after setItem with a non-null
+     * item.
+     */
+    public static class HeyueClickListener implements View.OnClickListener {
+        private ZizhuDetailListItem item;
+
+        public HeyueClickListener setItem(ZizhuDetailListItem value) {
+            this.item = value;
+            return (value == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.item.heyueClick(view);
+        }
+    }
+
+    public static class AvatarClickListener implements View.OnClickListener {
+        private ZizhuDetailListItem item;
+
+        public AvatarClickListener setItem(ZizhuDetailListItem value) {
+            this.item = value;
+            return (value == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.item.avatarClick(view);
+        }
+    }
+}
