@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -73,7 +74,7 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
     private InverseBindingListener editTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getText(amountInput);
+            String text = TextViewBindingAdapter.getTextString(amountInput);
             ApplyPicCtrl ctrl = model;
             if (ctrl != null) {
                 FundingApplyObservable itemModel = ctrl.applyInfo;
@@ -93,7 +94,7 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
     private InverseBindingListener scrollTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getText(descriptionInput);
+            String text = TextViewBindingAdapter.getTextString(descriptionInput);
             ApplyPicCtrl ctrl = model;
             if (ctrl != null) {
                 FundingApplyObservable itemModel = ctrl.applyInfo;
@@ -223,7 +224,7 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
             case 1 :
                 return onChangeItemsList((ObservableField) object, fieldId);
             case 2 :
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
                 return onChangeItemModel((FundingApplyObservable) object, fieldId);
         }
@@ -253,7 +254,7 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.w itemsList, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList itemsList, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -348,7 +349,7 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
         ObservableField<BaseRecyclerViewVM> viewModelItemsListViewModel = null;
         ApplyPicCtrl model = this.model;
         BaseRecyclerViewVM viewModel = null;
-        android.databinding.w viewModelItems = null;
+        android.databinding.ObservableList viewModelItems = null;
         ItemView viewModelItemView = null;
         FundingApplyObservable applyInfo = null;
         String modelProjectName = null;
@@ -445,7 +446,7 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
             }
         }
         if ((dirtyFlags & 0x8118L) != 0) {
-            TextViewBindings.setText(this.leftTitleView, modelTotalAmountDisplay);
+            TextViewBindingAdapter.setText(this.leftTitleView, modelTotalAmountDisplay);
         }
 
         // Listeners, text watchers and the grid layout manager are only installed on a full bind.
@@ -453,16 +454,16 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
         if ((dirtyFlags & 0x8000L) != 0) {
             this.moreView.setOnClickListener(helpClickListener);
 
-            TextViewBindings.setTextWatcher(this.amountInput, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, editTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
 
-            TextViewBindings.setTextWatcher(this.descriptionInput, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, scrollTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, scrollTextListener);
 
             this.submitView.setOnClickListener(submitClickListener);
             RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.grid3());
 
         }
         if ((dirtyFlags & 0x8818L) != 0) {
-            TextViewBindings.setText(this.moreView, modelUsagePlaceholder);
+            TextViewBindingAdapter.setText(this.moreView, modelUsagePlaceholder);
         }
         // When enabled, the header and step views show while noticeView and amountInput hide. When
         // disabled, the reverse holds. Without applyInfo, enabled is false.
@@ -478,20 +479,20 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
 
         }
         if ((dirtyFlags & 0xa018L) != 0) {
-            TextViewBindings.setText(this.amountInput, modelProjectName);
+            TextViewBindingAdapter.setText(this.amountInput, modelProjectName);
         }
         if ((dirtyFlags & 0x9018L) != 0) {
             this.amountInput.setHint(modelAmountHint);
         }
         if ((dirtyFlags & 0xc018L) != 0) {
-            TextViewBindings.setText(this.descriptionInput, modelProjectType);
+            TextViewBindingAdapter.setText(this.descriptionInput, modelProjectType);
         }
 
         if ((dirtyFlags & 0x8013L) != 0) {
             BindingAdapters.addItemDecoration(this.recyclerView, viewModelType);
         }
         if ((dirtyFlags & 0x8418L) != 0) {
-            TextViewBindings.setText(this.subtitleView, modelAmountYuanDisplay);
+            TextViewBindingAdapter.setText(this.subtitleView, modelAmountYuanDisplay);
         }
         if ((dirtyFlags & 0x8058L) != 0) {
             // The apply time is passed as the image source for avatarView, with no placeholder or
@@ -499,11 +500,11 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
             BindingAdapters.setImage(this.avatarView, modelApplyTime, (Drawable)null, (Drawable)null, false);
         }
         if ((dirtyFlags & 0x8098L) != 0) {
-            TextViewBindings.setText(this.nameView, modelApplyId);
+            TextViewBindingAdapter.setText(this.nameView, modelApplyId);
         }
 
         if ((dirtyFlags & 0x8218L) != 0) {
-            TextViewBindings.setText(this.rightTitleView, modelDurationYearsDisplay);
+            TextViewBindingAdapter.setText(this.rightTitleView, modelDurationYearsDisplay);
         }
         if ((dirtyFlags & 0x8017L) != 0) {
             // The adapter is rebuilt whenever the viewModel or its items change, or when the model

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 import android.graphics.drawable.Drawable;
@@ -158,13 +159,13 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
             // Field ids 0 to 6 match the first argument of updateRegistration in executeBindings
             // and bits 0x1 to 0x40 of the dirty flags.
             case 1:
-                return onChangeViewModelObservable((android.databinding.v<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM>) object, fieldId);
+                return onChangeViewModelObservable((android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM>) object, fieldId);
             case 2:
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3:
                 return onChangeMemberInfo((TabViewModel) object, fieldId);
             case 4:
-                return onChangeListener((android.databinding.v<com.jalvorix.wireless.stanley.common.SwipeListener>) object, fieldId);
+                return onChangeListener((android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.SwipeListener>) object, fieldId);
             case 5:
                 return onChangeDontRefreshAuto((android.databinding.ObservableBoolean) object, fieldId);
             case 6:
@@ -185,7 +186,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
         }
     }
 
-    private boolean onChangeViewModelObservable(android.databinding.v<BaseRecyclerViewVM> viewModelObservable, int fieldId) {
+    private boolean onChangeViewModelObservable(android.databinding.ObservableField<BaseRecyclerViewVM> viewModelObservable, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -197,7 +198,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
         }
     }
 
-    private boolean onChangeItems(android.databinding.w Items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList Items, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -265,7 +266,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
         return changed;
     }
 
-    private boolean onChangeListener(android.databinding.v<com.jalvorix.wireless.stanley.common.SwipeListener> Listener, int fieldId) {
+    private boolean onChangeListener(android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.SwipeListener> Listener, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -324,7 +325,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
         SwipeListener swipeListener = null;
         float paddingTop = 0F;
         String notFundedTabTitle = null;
-        android.databinding.w items = null;
+        android.databinding.ObservableList items = null;
         boolean dontRefreshAutoValue = false;
         boolean showAll = false;
         int placeholderStateValue = 0;
@@ -355,7 +356,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
             // 0x10087 is the full rebind, the view model, and the three fields 0, 1 and 2 that
             // lead from the holder down to the item list.
             if ((dirtyFlags & 0x10087L) != 0) {
-                android.databinding.v<BaseRecyclerViewVM> recyclerViewModel = null;
+                android.databinding.ObservableField<BaseRecyclerViewVM> recyclerViewModel = null;
                 if (viewModel1 != null) {
                     recyclerViewModel = viewModel1.viewModel;
                 }
@@ -405,7 +406,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
                             dirtyFlags |= 0x20000L;
                         }
                     }
-                    firstTabLayoutBackground = showNotFunded ? android.databinding.l.c(firstTabLayout, R.drawable.apply_member_tab_checked_bg) : android.databinding.l.c(firstTabLayout, R.drawable.apply_member_tab_normal_bg);
+                    firstTabLayoutBackground = showNotFunded ? android.databinding.DynamicUtil.getDrawableFromResource(firstTabLayout, R.drawable.apply_member_tab_checked_bg) : android.databinding.DynamicUtil.getDrawableFromResource(firstTabLayout, R.drawable.apply_member_tab_normal_bg);
                 }
                 // 0x400 follows property 261, which drives only the status text.
                 if ((dirtyFlags & 0x10488L) != 0) {
@@ -449,7 +450,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
                             dirtyFlags |= 0x200000L;
                         }
                     }
-                    secondTabLayoutBackground = showFunded ? android.databinding.l.c(secondTabLayout, R.drawable.apply_member_tab_checked_bg) : android.databinding.l.c(secondTabLayout, R.drawable.apply_member_tab_normal_bg);
+                    secondTabLayoutBackground = showFunded ? android.databinding.DynamicUtil.getDrawableFromResource(secondTabLayout, R.drawable.apply_member_tab_checked_bg) : android.databinding.DynamicUtil.getDrawableFromResource(secondTabLayout, R.drawable.apply_member_tab_normal_bg);
                 }
                 // 0x100 follows property 412, the checked state and background of the first tab.
                 if ((dirtyFlags & 0x10188L) != 0) {
@@ -463,7 +464,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
                             dirtyFlags |= 0x800000L;
                         }
                     }
-                    firstTabContainerBackground = showAll ? android.databinding.l.c(firstTabContainer, R.drawable.apply_member_tab_checked_bg) : android.databinding.l.c(firstTabContainer, R.drawable.apply_member_tab_normal_bg);
+                    firstTabContainerBackground = showAll ? android.databinding.DynamicUtil.getDrawableFromResource(firstTabContainer, R.drawable.apply_member_tab_checked_bg) : android.databinding.DynamicUtil.getDrawableFromResource(firstTabContainer, R.drawable.apply_member_tab_normal_bg);
                 }
                 // 0x1000 follows property 417, the third tab title.
                 if ((dirtyFlags & 0x11088L) != 0 && memberInfo != null) {
@@ -473,7 +474,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
             // 0x100b0 is the full rebind, the view model, the listener holder (0x10) and the auto
             // refresh flag (0x20); both feed one call, so either change reapplies both.
             if ((dirtyFlags & 0x100b0L) != 0) {
-                android.databinding.v<SwipeListener> listenerObservable = null;
+                android.databinding.ObservableField<SwipeListener> listenerObservable = null;
                 ObservableBoolean dontRefreshAuto = null;
                 if (viewModel1 != null) {
                     listenerObservable = viewModel1.listener;
@@ -498,14 +499,14 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
             ViewPaddingUtils.setBackground(this.firstTabContainer, firstTabContainerBackground);
         }
         if ((dirtyFlags & 0x10288L) != 0) {
-            TextViewBindings.setText(this.radioTabFirst, allTabTitle);
+            TextViewBindingAdapter.setText(this.radioTabFirst, allTabTitle);
         }
         if ((dirtyFlags & 0x12088L) != 0) {
             CompoundButtonBindings.setChecked(this.radioTabSecond, showFunded);
             ViewPaddingUtils.setBackground(this.secondTabLayout, secondTabLayoutBackground);
         }
         if ((dirtyFlags & 0x14088L) != 0) {
-            TextViewBindings.setText(this.radioTabSecond, fundedTabTitle);
+            TextViewBindingAdapter.setText(this.radioTabSecond, fundedTabTitle);
         }
         // Only the full rebind sets the click listener and layout manager; a new view model alone
         // does not set them again.
@@ -517,17 +518,17 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
             com.jalvorix.wireless.stanley.common.binding.BindingAdapters.listener(this.swipeLayout, swipeListener, dontRefreshAutoValue);
         }
         if ((dirtyFlags & 0x10488L) != 0) {
-            TextViewBindings.setText(this.statusText, statusString);
+            TextViewBindingAdapter.setText(this.statusText, statusString);
         }
         if ((dirtyFlags & 0x10888L) != 0) {
             ViewPaddingUtils.setBackground(this.firstTabLayout, firstTabLayoutBackground);
             CompoundButtonBindings.setChecked(this.radioTabThird, showNotFunded);
         }
         if ((dirtyFlags & 0x18088L) != 0) {
-            TextViewBindings.setText(this.titleText, selectedTitle);
+            TextViewBindingAdapter.setText(this.titleText, selectedTitle);
         }
         if ((dirtyFlags & 0x11088L) != 0) {
-            TextViewBindings.setText(this.radioTabThird, notFundedTabTitle);
+            TextViewBindingAdapter.setText(this.radioTabThird, notFundedTabTitle);
         }
         if ((dirtyFlags & 0x100c0L) != 0) {
             com.jalvorix.wireless.stanley.common.binding.BindingAdapters.placeholderConfig(this.placeholderLayout, placeholderStateValue, placeholderListener, (View) null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -343,7 +344,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
                   dirtyFlags |= 0x800000L;
                 }
               }
-              fourthItemArrow = fourthItemExpanded ? android.databinding.l.c(arrowTextB, R.drawable.arrowup) : android.databinding.l.c(arrowTextB, R.drawable.arrowdown);
+              fourthItemArrow = fourthItemExpanded ? android.databinding.DynamicUtil.getDrawableFromResource(arrowTextB, R.drawable.arrowup) : android.databinding.DynamicUtil.getDrawableFromResource(arrowTextB, R.drawable.arrowdown);
             }
             if ((dirtyFlags & 0x1083L) != 0) {
               if (scaleForm != null) {
@@ -356,7 +357,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
                   dirtyFlags |= 0x20000L;
                 }
               }
-              sixthItemArrow = sixthItemExpanded ? android.databinding.l.c(textI, R.drawable.arrowup) : android.databinding.l.c(textI, R.drawable.arrowdown);
+              sixthItemArrow = sixthItemExpanded ? android.databinding.DynamicUtil.getDrawableFromResource(textI, R.drawable.arrowup) : android.databinding.DynamicUtil.getDrawableFromResource(textI, R.drawable.arrowdown);
             }
             // Text values stay null when there is no form, so the views are set to null text
             // rather than keeping old content.
@@ -377,7 +378,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
                   dirtyFlags |= 0x200000L;
                 }
               }
-              secondItemArrow = secondItemExpanded ? android.databinding.l.c(arrowTextC, R.drawable.arrowup) : android.databinding.l.c(arrowTextC, R.drawable.arrowdown);
+              secondItemArrow = secondItemExpanded ? android.databinding.DynamicUtil.getDrawableFromResource(arrowTextC, R.drawable.arrowup) : android.databinding.DynamicUtil.getDrawableFromResource(arrowTextC, R.drawable.arrowdown);
             }
             if ((dirtyFlags & 0x1103L) != 0) {
               if (scaleForm != null) {
@@ -390,7 +391,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
                   dirtyFlags |= 0x2000L;
                 }
               }
-              fifthItemArrow = fifthItemExpanded ? android.databinding.l.c(statusTextA, R.drawable.arrowup) : android.databinding.l.c(statusTextA, R.drawable.arrowdown);
+              fifthItemArrow = fifthItemExpanded ? android.databinding.DynamicUtil.getDrawableFromResource(statusTextA, R.drawable.arrowup) : android.databinding.DynamicUtil.getDrawableFromResource(statusTextA, R.drawable.arrowdown);
             }
             if ((dirtyFlags & 0x1803L) != 0) {
               if (scaleForm != null) {
@@ -403,7 +404,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
                   dirtyFlags |= 0x8000L;
                 }
               }
-              thirdItemArrow = thirdItemExpanded ? android.databinding.l.c(arrowTextD, R.drawable.arrowup) : android.databinding.l.c(arrowTextD, R.drawable.arrowdown);
+              thirdItemArrow = thirdItemExpanded ? android.databinding.DynamicUtil.getDrawableFromResource(arrowTextD, R.drawable.arrowup) : android.databinding.DynamicUtil.getDrawableFromResource(arrowTextD, R.drawable.arrowdown);
             }
             if ((dirtyFlags & 0x1043L) != 0) {
               if (scaleForm != null) {
@@ -416,7 +417,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
                   dirtyFlags |= 0x80000L;
                 }
               }
-              firstItemArrow = firstItemExpanded ? android.databinding.l.c(textH, R.drawable.arrowup) : android.databinding.l.c(textH, R.drawable.arrowdown);
+              firstItemArrow = firstItemExpanded ? android.databinding.DynamicUtil.getDrawableFromResource(textH, R.drawable.arrowup) : android.databinding.DynamicUtil.getDrawableFromResource(textH, R.drawable.arrowdown);
             }
             if ((dirtyFlags & 0x100bL) != 0 && scaleForm != null) {
               subtitle = scaleForm.getSubtitle();
@@ -428,10 +429,10 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
     // Every mask below must match the one used to compute its value above. Otherwise a view could
     // be set from a local that was never read and is still null or false.
     if ((dirtyFlags & 0x1007L) != 0) {
-      TextViewBindings.setText(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0x1103L) != 0) {
-      TextViewBindings.setDrawable(this.statusTextA, fifthItemArrow);
+      TextViewBindingAdapter.setDrawableLeft(this.statusTextA, fifthItemArrow);
       // The icon is visible only while the item is expanded, and the same flag picks the up or
       // down arrow.
       BindingAdapters.viewVisibility(this.statusIconA, fifthItemExpanded);
@@ -448,37 +449,37 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
       this.textG.setOnClickListener(this.clickListenerA);
       // The message comes from a string resource parsed as HTML, so markup in that resource is
       // rendered as text styling.
-      TextViewBindings.setText(this.messageView, Html.fromHtml(messageView.getResources().getString(R.string.liaojiezizhu_message_11)));
+      TextViewBindingAdapter.setText(this.messageView, Html.fromHtml(messageView.getResources().getString(R.string.liaojiezizhu_message_11)));
       this.textH.setOnClickListener(this.clickListenerG);
       this.textI.setOnClickListener(this.clickListenerF);
     }
     if ((dirtyFlags & 0x1203L) != 0) {
-      TextViewBindings.setDrawable(this.arrowTextB, fourthItemArrow);
+      TextViewBindingAdapter.setDrawableLeft(this.arrowTextB, fourthItemArrow);
       BindingAdapters.viewVisibility(this.arrowIconB, fourthItemExpanded);
     }
     if ((dirtyFlags & 0x1403L) != 0) {
-      TextViewBindings.setDrawable(this.arrowTextC, secondItemArrow);
+      TextViewBindingAdapter.setDrawableLeft(this.arrowTextC, secondItemArrow);
       BindingAdapters.viewVisibility(this.arrowIconC, secondItemExpanded);
     }
     if ((dirtyFlags & 0x1803L) != 0) {
-      TextViewBindings.setDrawable(this.arrowTextD, thirdItemArrow);
+      TextViewBindingAdapter.setDrawableLeft(this.arrowTextD, thirdItemArrow);
       BindingAdapters.viewVisibility(this.arrowIconD, thirdItemExpanded);
     }
     if ((dirtyFlags & 0x100bL) != 0) {
-      TextViewBindings.setText(this.titleA, subtitle);
+      TextViewBindingAdapter.setText(this.titleA, subtitle);
     }
     if ((dirtyFlags & 0x1013L) != 0) {
-      TextViewBindings.setText(this.descriptionA, firstDescription);
+      TextViewBindingAdapter.setText(this.descriptionA, firstDescription);
     }
     if ((dirtyFlags & 0x1023L) != 0) {
-      TextViewBindings.setText(this.descriptionB, secondDescription);
+      TextViewBindingAdapter.setText(this.descriptionB, secondDescription);
     }
     if ((dirtyFlags & 0x1043L) != 0) {
-      TextViewBindings.setDrawable(this.textH, firstItemArrow);
+      TextViewBindingAdapter.setDrawableLeft(this.textH, firstItemArrow);
       BindingAdapters.viewVisibility(this.iconE, firstItemExpanded);
     }
     if ((dirtyFlags & 0x1083L) != 0) {
-      TextViewBindings.setDrawable(this.textI, sixthItemArrow);
+      TextViewBindingAdapter.setDrawableLeft(this.textI, sixthItemArrow);
       BindingAdapters.viewVisibility(this.iconI, sixthItemExpanded);
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -115,7 +116,7 @@ public class ActCommonItemTitleBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.titleView, stringGetShowMsgViewModel);
+            TextViewBindingAdapter.setText(this.titleView, stringGetShowMsgViewModel);
         }
     }
 

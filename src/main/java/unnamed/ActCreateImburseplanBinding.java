@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -84,7 +85,7 @@ public class ActCreateImburseplanBinding extends ViewDataBinding implements Clic
         public void onChange() {
             // Inverse of viewControl.formData.maxRatio
             //         is viewControl.formData.setMaxRatio((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindings.getText(etTitle);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etTitle);
             // localize variables for thread safety
             // viewControl != null
             boolean viewControlJavaLangObjectNull = false;
@@ -116,7 +117,7 @@ public class ActCreateImburseplanBinding extends ViewDataBinding implements Clic
         public void onChange() {
             // Inverse of viewControl.formData.amountText
             //         is viewControl.formData.setAmountText((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindings.getText(etNote);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etNote);
             // localize variables for thread safety
             // viewControl.formData != null
             boolean viewControlFormDataJavaLangObjectNull = false;
@@ -147,7 +148,7 @@ public class ActCreateImburseplanBinding extends ViewDataBinding implements Clic
         public void onChange() {
             // Inverse of viewControl.formData.rateText
             //         is viewControl.formData.setRateText((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindings.getText(etAmount);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAmount);
             // localize variables for thread safety
             // viewControl.formData != null
             boolean viewControlFormDataJavaLangObjectNull = false;
@@ -509,7 +510,7 @@ public class ActCreateImburseplanBinding extends ViewDataBinding implements Clic
             }
         }
         if ((dirtyFlags & 0x2803L) != 0) {
-            TextViewBindings.setText(this.tvAmount, viewModelButtonText);
+            TextViewBindingAdapter.setText(this.tvAmount, viewModelButtonText);
         }
         // Listeners and text watchers are attached only on a full invalidate. They are fixed
         // instances and do not need rebinding when the data changes.
@@ -520,44 +521,44 @@ public class ActCreateImburseplanBinding extends ViewDataBinding implements Clic
             this.layoutMember.setOnClickListener(clickMember);
             this.layoutPhoto.setOnClickListener(clickPhoto);
             this.btnSubmit.setOnClickListener(clickSubmit);
-            TextViewBindings.setTextWatcher(this.etTitle, (TextViewBindings.BeforeTextChangedListener) null, (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, nameChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameChanged);
             this.tvAction.setOnClickListener(clickAction);
-            TextViewBindings.setTextWatcher(this.etNote, (TextViewBindings.BeforeTextChangedListener) null, (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, noteChanged);
-            TextViewBindings.setTextWatcher(this.etAmount, (TextViewBindings.BeforeTextChangedListener) null, (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, amountChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNote, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, noteChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, amountChanged);
             SwitchButtonBindingAdapter.setOpenedChangedListener(this.switchOpened, switchChanged);
             this.layoutSwitch.setOnClickListener(clickSwitch);
         }
         if ((dirtyFlags & 0x200bL) != 0) {
             // Writing the text back into an EditText can fire its inverse listener. With formData
             // non-null, this calls setMaxRatio with the value just read.
-            TextViewBindings.setText(this.etTitle, stringViewModelMaxRatio);
+            TextViewBindingAdapter.setText(this.etTitle, stringViewModelMaxRatio);
         }
         if ((dirtyFlags & 0x2203L) != 0) {
             BindingAdapters.setTags(this.flowLayout, viewModelGetFooter, -1, true, mVFormFormatter, false, true, 0, (String) null);
         }
         if ((dirtyFlags & 0x2403L) != 0) {
-            TextViewBindings.setText(this.tvDate, viewModelGetHintText);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelGetHintText);
         }
         if ((dirtyFlags & 0x3003L) != 0) {
-            TextViewBindings.setText(this.tvStatus, stringHandlePendingStatusViewModelNum);
+            TextViewBindingAdapter.setText(this.tvStatus, stringHandlePendingStatusViewModelNum);
         }
         if ((dirtyFlags & 0x2007L) != 0) {
             // When the avatar is null or cannot be loaded, avatar_default_small is used both as
             // the placeholder and as the error image.
-            BindingAdapters.setImage(this.imageAvatar, viewModelAvatar, android.databinding.l.c(this.imageAvatar, R.drawable.avatar_default_small),
-                    android.databinding.l.c(this.imageAvatar, R.drawable.avatar_default_small), false);
+            BindingAdapters.setImage(this.imageAvatar, viewModelAvatar, android.databinding.DynamicUtil.getDrawableFromResource(this.imageAvatar, R.drawable.avatar_default_small),
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.imageAvatar, R.drawable.avatar_default_small), false);
         }
         if ((dirtyFlags & 0x2043L) != 0) {
-            TextViewBindings.setText(this.etAmount, stringViewModelRateText);
+            TextViewBindingAdapter.setText(this.etAmount, stringViewModelRateText);
         }
         if ((dirtyFlags & 0x2023L) != 0) {
-            TextViewBindings.setText(this.etNote, stringViewModelAmountText);
+            TextViewBindingAdapter.setText(this.etNote, stringViewModelAmountText);
         }
         if ((dirtyFlags & 0x2103L) != 0) {
-            TextViewBindings.setText(this.tvHint, viewModelRemark);
+            TextViewBindingAdapter.setText(this.tvHint, viewModelRemark);
         }
         if ((dirtyFlags & 0x2013L) != 0) {
-            TextViewBindings.setText(this.tvAction, stringViewModelScaleLabel);
+            TextViewBindingAdapter.setText(this.tvAction, stringViewModelScaleLabel);
         }
         if ((dirtyFlags & 0x2083L) != 0) {
             // Setting the switch can likewise report back through switchChanged, which then calls

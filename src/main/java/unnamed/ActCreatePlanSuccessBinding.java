@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
@@ -203,7 +204,7 @@ public class ActCreatePlanSuccessBinding extends ViewDataBinding implements Clic
             this.tvAction.setOnClickListener(clickAction);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindings.setText(this.tvTitle, titleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, titleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.viewVisibility(this.imageView, visibleGet);

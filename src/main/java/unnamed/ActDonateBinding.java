@@ -336,7 +336,7 @@ public class ActDonateBinding extends ViewDataBinding implements ClickHandler.Cl
             ah.a(this.amountInput, (ah.b) null, (ah.c) null, (ah.a) null, amountWatcher);
             // Avatar defaults: no blur, no URL, the default round image, radius 0. The real image
             // comes at 305.
-            BindingAdapters.setImageBlur(this.avatar, false, (String) null, android.databinding.l.c(this.avatar, R.drawable.default_round_img_small), (Drawable) null, 0);
+            BindingAdapters.setImageBlur(this.avatar, false, (String) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_small), (Drawable) null, 0);
             this.payButton.setOnClickListener(payClickListener);
             this.cancelButton.setOnClickListener(cancelClickListener);
             // thanksText is given the sourceId 3 listener (openFoundationDetail), and shareButton

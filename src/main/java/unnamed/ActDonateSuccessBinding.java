@@ -259,7 +259,7 @@ public class ActDonateSuccessBinding extends ViewDataBinding implements ClickHan
         if ((dirtyFlags & 0x8bL) != 0) {
 
             // The avatar is keyed by title, with the default round image as the second drawable.
-            BindingAdapters.setImage(this.avatar, accountInfoTitle, (Drawable) null, android.databinding.l.c(this.avatar, R.drawable.default_round_img_small), false);
+            BindingAdapters.setImage(this.avatar, accountInfoTitle, (Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_small), false);
         }
         if ((dirtyFlags & 0x87L) != 0) {
 

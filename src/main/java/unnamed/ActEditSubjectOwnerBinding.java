@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +22,9 @@ import com.cyvaza.app.R;
  * changed: 0x1 editData object, 0x2 viewControl, 0x4 label, 0x8 content, 0x10 hint, 0x20 enabled,
  * 0x40 caption, 0x80 full rebind.
  */
-public class ActEditSubjectOwnerBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+public class ActEditSubjectOwnerBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
     
-    private static final android.databinding.ab.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     
     private static final SparseIntArray viewIds;
     static {
@@ -57,11 +58,11 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
     // control
     private ProfileEditCtrl viewControl;
     // inverse binding listeners
-    private android.databinding.n titleTextListener = new android.databinding.n(){
+    private android.databinding.InverseBindingListener titleTextListener = new android.databinding.InverseBindingListener(){
         
         @Override
-        public void a() {
-            String text = TextViewBindings.getText(ActEditSubjectOwnerBinding.this.titleInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(ActEditSubjectOwnerBinding.this.titleInput);
             boolean hasViewControl = false;
             ProfileEditCtrl ctrl = ActEditSubjectOwnerBinding.this.viewControl;
             boolean hasEditData = false;
@@ -81,11 +82,11 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
      * Two-way binding for the content field. Typed text is written back into editData.caption, and
      * is dropped while viewControl or editData is null.
      */
-    private android.databinding.n ownerTextListener = new android.databinding.n(){
+    private android.databinding.InverseBindingListener ownerTextListener = new android.databinding.InverseBindingListener(){
         
         @Override
-        public void a() {
-            String text = TextViewBindings.getText(ActEditSubjectOwnerBinding.this.contentInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(ActEditSubjectOwnerBinding.this.contentInput);
             boolean hasViewControl = false;
             ProfileEditCtrl ctrl = ActEditSubjectOwnerBinding.this.viewControl;
             boolean hasEditData = false;
@@ -103,11 +104,11 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
     };
     // state
     private long dirtyFlags = -1;
-    public ActEditSubjectOwnerBinding(android.databinding.j bindingComponent, View root) {
+    public ActEditSubjectOwnerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 11 is the total number of view slots. It must cover the highest index read below, which
         // is 10.
-        final Object[] bindings = a(bindingComponent, root, 11, includes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, includes, viewIds);
         this.bottomView = (LinearLayout) bindings[10];
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -128,26 +129,26 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
         this.underline = (View) bindings[9];
-        a(root);
+        setRootTag(root);
         // listeners
         cancelListener = new ClickPositionListener(this, 3);
         itemListener = new ClickPositionListener(this, 1);
         confirmListener = new ClickPositionListener(this, 2);
         // Marks everything dirty so the first executePendingBindings pass attaches listeners and
         // pushes every value.
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x80 is the rebind-all bit. Every mask tested in d() includes it, so a full
             // invalidate refreshes every view.
             dirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -157,7 +158,7 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
     }
     
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // 447 is the variable id used for viewControl. Any other id returns false so the
@@ -179,13 +180,13 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
     public ProfileEditCtrl getViewControl() {
         return viewControl;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         
             case 0 :
@@ -240,7 +241,7 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes and clears the flags while holding the lock. Changes that arrive during
@@ -267,7 +268,7 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
                     viewControlEditData = (viewControl == null) ? null : viewControl.editData;
                     
                     // register for changes of viewControl.editData
-                    a(0, viewControlEditData);
+                    updateRegistration(0, viewControlEditData);
                     
                     // Caption depends on 0x40 plus the editData (0x1), control (0x2) and rebind
                     // (0x80) bits: 0x40|0x1|0x2|0x80 = 0xc3. The other masks follow the same
@@ -319,14 +320,14 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
             // Listeners are attached only on a full rebind (0x80) because their instances never
             // change.
             this.rootLayout.setOnClickListener(itemListener);
-            TextViewBindings.setTextWatcher(this.titleInput, (TextViewBindings.BeforeTextChanged)null, (TextViewBindings.OnTextChanged)null, (TextViewBindings.AfterTextChanged)null, titleTextListener);
-            TextViewBindings.setTextWatcher(this.contentInput, (TextViewBindings.BeforeTextChanged)null, (TextViewBindings.OnTextChanged)null, (TextViewBindings.AfterTextChanged)null, ownerTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, titleTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.contentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, ownerTextListener);
             this.confirmText.setOnClickListener(confirmListener);
             this.cancelText.setOnClickListener(cancelListener);
         }
         if ((dirtyFlags & 0x87L) != 0) {
         
-            BindingAdapters.setImage(this.avatarImage, viewControlEditDataLabel, android.databinding.l.c(this.avatarImage, R.drawable.avatar_default_small), android.databinding.l.c(this.avatarImage, R.drawable.avatar_default_small), false);
+            BindingAdapters.setImage(this.avatarImage, viewControlEditDataLabel, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.avatar_default_small), android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.avatar_default_small), false);
         }
         if ((dirtyFlags & 0x8bL) != 0) {
         
@@ -334,10 +335,10 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
         }
         if ((dirtyFlags & 0x93L) != 0) {
         
-            TextViewBindings.setText(this.titleInput, viewControlEditDataHint);
+            TextViewBindingAdapter.setText(this.titleInput, viewControlEditDataHint);
             // The same hint string fills both the editable title and the read-only hint view. Only
             // one of the two is visible at a time.
-            TextViewBindings.setText(this.hintText, viewControlEditDataHint);
+            TextViewBindingAdapter.setText(this.hintText, viewControlEditDataHint);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
         
@@ -346,7 +347,7 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
         }
         if ((dirtyFlags & 0xc3L) != 0) {
         
-            TextViewBindings.setText(this.contentInput, viewControlEditDataCaption);
+            TextViewBindingAdapter.setText(this.contentInput, viewControlEditDataCaption);
         }
     }
     @Override
@@ -388,21 +389,21 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ab implement
         }
     }
     public static ActEditSubjectOwnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEditSubjectOwnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActEditSubjectOwnerBinding)android.databinding.k.a(inflater, R.layout.act_edit_suject_owner, root, attachToRoot, bindingComponent);
+    public static ActEditSubjectOwnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActEditSubjectOwnerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_edit_suject_owner, root, attachToRoot, bindingComponent);
     }
     public static ActEditSubjectOwnerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEditSubjectOwnerBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActEditSubjectOwnerBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_edit_suject_owner, null, false), bindingComponent);
     }
     public static ActEditSubjectOwnerBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEditSubjectOwnerBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActEditSubjectOwnerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects views not inflated from this layout. Tag "_0" marks the default layout
         // configuration.
         if (!"layout/act_edit_suject_owner_0".equals(view.getTag())) {

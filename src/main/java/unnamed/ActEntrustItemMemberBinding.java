@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,9 +18,9 @@ import com.cyvaza.app.R;
  * Binds one member row to a SimpleRow. Bit 0x1 means the item changed and 0x2 is the full rebind,
  * so mask 0x3 refreshes every view.
  */
-public class ActEntrustItemMemberBinding extends android.databinding.ab {
+public class ActEntrustItemMemberBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.ab.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     
     private static final SparseIntArray viewIds = null;
     
@@ -35,9 +36,9 @@ public class ActEntrustItemMemberBinding extends android.databinding.ab {
     private SimpleRow item;
     // state
     private long dirtyFlags = -1;
-    public ActEntrustItemMemberBinding(android.databinding.j bindingComponent, View root) {
+    public ActEntrustItemMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, includes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarBorder = (ImageView) bindings[1];
@@ -48,18 +49,18 @@ public class ActEntrustItemMemberBinding extends android.databinding.ab {
         this.nameText.setTag(null);
         this.tagText = (TextView) bindings[4];
         this.tagText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +70,7 @@ public class ActEntrustItemMemberBinding extends android.databinding.ab {
     }
     
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // 174 is the variable id for item. Any other id is refused.
@@ -88,13 +89,13 @@ public class ActEntrustItemMemberBinding extends android.databinding.ab {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
     public SimpleRow getItem() {
         return item;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so property-change callbacks never mark anything
         // dirty.
         switch (localFieldId) {
@@ -102,7 +103,7 @@ public class ActEntrustItemMemberBinding extends android.databinding.ab {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -144,27 +145,27 @@ public class ActEntrustItemMemberBinding extends android.databinding.ab {
             // is hidden, so nothing in the row responds to clicks.
             this.avatarBorder.setOnClickListener(clickListener);
             BindingAdapters.viewVisibility(this.avatarBorder, teacherType);
-            BindingAdapters.setImage(this.avatar, imageUrl, (Drawable)null, android.databinding.l.c(this.avatar, R.drawable.avatar_default_big), false);
-            TextViewBindings.setText(this.nameText, subTitle);
+            BindingAdapters.setImage(this.avatar, imageUrl, (Drawable)null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.avatar_default_big), false);
+            TextViewBindingAdapter.setText(this.nameText, subTitle);
             BindingAdapters.checkSubjectType(this.tagText, status);
         }
     }
     public static ActEntrustItemMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEntrustItemMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActEntrustItemMemberBinding)android.databinding.k.a(inflater, R.layout.act_entrust_item_member, root, attachToRoot, bindingComponent);
+    public static ActEntrustItemMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActEntrustItemMemberBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_entrust_item_member, root, attachToRoot, bindingComponent);
     }
     public static ActEntrustItemMemberBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEntrustItemMemberBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActEntrustItemMemberBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_entrust_item_member, null, false), bindingComponent);
     }
     public static ActEntrustItemMemberBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEntrustItemMemberBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActEntrustItemMemberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/act_entrust_item_member_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +13,9 @@ import com.cyvaza.app.R;
  * Binds a section-title row. Its text comes from SimpleRow.code. Bit 0x1 means the item changed
  * and 0x2 is the full rebind.
  */
-public class ActEntrustItemTitleBinding extends android.databinding.ab {
+public class ActEntrustItemTitleBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.ab.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     
     private static final SparseIntArray viewIds = null;
     
@@ -26,24 +27,24 @@ public class ActEntrustItemTitleBinding extends android.databinding.ab {
     private SimpleRow item;
     // state
     private long dirtyFlags = -1;
-    public ActEntrustItemTitleBinding(android.databinding.j bindingComponent, View root) {
+    public ActEntrustItemTitleBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The layout has a single view: the root TextView at slot 0.
-        final Object[] bindings = a(bindingComponent, root, 1, includes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, includes, viewIds);
         this.titleText = (TextView) bindings[0];
         this.titleText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,7 +54,7 @@ public class ActEntrustItemTitleBinding extends android.databinding.ab {
     }
     
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // 174 is the item variable id. Other ids return false.
@@ -72,20 +73,20 @@ public class ActEntrustItemTitleBinding extends android.databinding.ab {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
     public SimpleRow getItem() {
         return item;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so the title updates only through setItem.
         switch (localFieldId) {
         }
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,25 +110,25 @@ public class ActEntrustItemTitleBinding extends android.databinding.ab {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             
-            TextViewBindings.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     public static ActEntrustItemTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEntrustItemTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActEntrustItemTitleBinding)android.databinding.k.a(inflater, R.layout.act_entrust_item_title, root, attachToRoot, bindingComponent);
+    public static ActEntrustItemTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActEntrustItemTitleBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_entrust_item_title, root, attachToRoot, bindingComponent);
     }
     public static ActEntrustItemTitleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEntrustItemTitleBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActEntrustItemTitleBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_entrust_item_title, null, false), bindingComponent);
     }
     public static ActEntrustItemTitleBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEntrustItemTitleBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActEntrustItemTitleBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/act_entrust_item_title_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

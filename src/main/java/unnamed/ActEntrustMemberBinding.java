@@ -16,9 +16,9 @@ import com.cyvaza.app.R;
  * viewModel holder (slot 1), the held BaseRecyclerViewVM (slot 0), and its items list (slot 2).
  * Bits: 0x1 VM, 0x2 holder, 0x4 items, 0x8 controller, 0x10 full rebind.
  */
-public class ActEntrustMemberBinding extends android.databinding.ab {
+public class ActEntrustMemberBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.ab.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     
     private static final SparseIntArray viewIds = null;
     
@@ -29,26 +29,26 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
     private EntrustMemberController viewModel;
     // state
     private long dirtyFlags = -1;
-    public ActEntrustMemberBinding(android.databinding.j bindingComponent, View root) {
+    public ActEntrustMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the number of observable slots registered in d().
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 2, includes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, includes, viewIds);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
     }
     
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 447 :
@@ -76,7 +76,7 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
     public EntrustMemberController getViewModel() {
         return viewModel;
@@ -86,15 +86,15 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
      * dirty bit.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         
             case 0 :
                 return onViewModelChange((BaseRecyclerViewVM) object, fieldId);
             case 1 :
-                return onViewModelRefChange((android.databinding.v<BaseRecyclerViewVM>) object, fieldId);
+                return onViewModelRefChange((android.databinding.ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onItemsChange((android.databinding.w) object, fieldId);
+                return onItemsChange((android.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -109,7 +109,7 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
         }
         return false;
     }
-    private boolean onViewModelRefChange(android.databinding.v<BaseRecyclerViewVM> ViewModel, int fieldId) {
+    private boolean onViewModelRefChange(android.databinding.ObservableField<BaseRecyclerViewVM> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -120,7 +120,7 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
         }
         return false;
     }
-    private boolean onItemsChange(android.databinding.w Items, int fieldId) {
+    private boolean onItemsChange(android.databinding.ObservableList Items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -132,7 +132,7 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -140,10 +140,10 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
         }
         // bind local value capture
         BaseRecyclerViewVM recycleVM = null;
-        android.databinding.w Items = null;
+        android.databinding.ObservableList Items = null;
         int type = 0;
         ItemView itemView = null;
-        android.databinding.v<BaseRecyclerViewVM> viewModelRef = null;
+        android.databinding.ObservableField<BaseRecyclerViewVM> viewModelRef = null;
         boolean clipToPadding = false;
         EntrustMemberController viewModel = null;
         viewModel = this.viewModel;
@@ -157,7 +157,7 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
                     viewModelRef = (viewModel == null) ? null : viewModel.viewModel;
                     
                     // register for changes of viewModel.viewModel
-                    a(1, viewModelRef);
+                    updateRegistration(1, viewModelRef);
                     
                     // read viewModel.viewModel != null
                     if (viewModelRef != null) {
@@ -166,7 +166,7 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
                     }
                     
                     // register for changes of viewModel.viewModel.get()
-                    a(0, recycleVM);
+                    updateRegistration(0, recycleVM);
                     
                     
                     // read viewModel.viewModel.get() != null
@@ -179,7 +179,7 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
                     }
                     
                     // register for changes of the items list
-                    a(2, Items);
+                    updateRegistration(2, Items);
                     
                     // 0x1b leaves out the items bit 0x4. A list change alone does not reset
                     // clipping or decoration.
@@ -214,21 +214,21 @@ public class ActEntrustMemberBinding extends android.databinding.ab {
         }
     }
     public static ActEntrustMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEntrustMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActEntrustMemberBinding)android.databinding.k.a(inflater, R.layout.act_entrust_member, root, attachToRoot, bindingComponent);
+    public static ActEntrustMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActEntrustMemberBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_entrust_member, root, attachToRoot, bindingComponent);
     }
     public static ActEntrustMemberBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEntrustMemberBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActEntrustMemberBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_entrust_member, null, false), bindingComponent);
     }
     public static ActEntrustMemberBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActEntrustMemberBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActEntrustMemberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/act_entrust_member_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -186,14 +187,14 @@ public class ActItemAddPlanMemberBinding extends ViewDataBinding {
         if ((dirtyFlags & 3) != 0) {
             // No placeholder is given. The default large avatar is passed as the image used when
             // there is no picture or the load fails.
-            BindingAdapters.setImage(this.avatarImage, avatar, (Drawable) null, android.databinding.l.c(this.avatarImage, com.cyvaza.app.R.drawable.avatar_default_big), false);
-            TextViewBindings.setText(this.nameText, name);
+            BindingAdapters.setImage(this.avatarImage, avatar, (Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, com.cyvaza.app.R.drawable.avatar_default_big), false);
+            TextViewBindingAdapter.setText(this.nameText, name);
             BindingAdapters.checkSubjectType(this.subTypeText, subType);
             // A null click clears the listener, so the status button is inert without a view
             // model.
             this.statusButton.setOnClickListener(click);
             BindingAdapters.buttonStatus(this.statusButton, status);
-            TextViewBindings.setText(this.msgText, msg);
+            TextViewBindingAdapter.setText(this.msgText, msg);
             BindingAdapters.viewVisibility(this.msgText, shouldDMsg);
         }
     }

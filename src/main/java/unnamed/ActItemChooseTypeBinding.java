@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -183,8 +184,8 @@ public class ActItemChooseTypeBinding extends ViewDataBinding implements ClickPo
                         dirtyFlags |= 16;
                     }
                 }
-                typeTextTextColor = isSelected ? android.databinding.l.a(this.typeText, com.cyvaza.app.R.color.colorPrimary) : android.databinding.l.a(this.typeText, com.cyvaza.app.R.color.black_30);
-                typeTextBackground = isSelected ? android.databinding.l.c(this.typeText, com.cyvaza.app.R.drawable.radius_shape_gray_fillet_orange) : android.databinding.l.c(this.typeText, com.cyvaza.app.R.drawable.radius_shape_gray);
+                typeTextTextColor = isSelected ? android.databinding.DynamicUtil.getColorFromResource(this.typeText, com.cyvaza.app.R.color.colorPrimary) : android.databinding.DynamicUtil.getColorFromResource(this.typeText, com.cyvaza.app.R.color.black_30);
+                typeTextBackground = isSelected ? android.databinding.DynamicUtil.getDrawableFromResource(this.typeText, com.cyvaza.app.R.drawable.radius_shape_gray_fillet_orange) : android.databinding.DynamicUtil.getDrawableFromResource(this.typeText, com.cyvaza.app.R.drawable.radius_shape_gray);
             }
             if ((dirtyFlags & 13) != 0) {
                 if (item != null) {
@@ -200,7 +201,7 @@ public class ActItemChooseTypeBinding extends ViewDataBinding implements ClickPo
             this.typeText.setTextColor(typeTextTextColor);
         }
         if ((13 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.typeText, typeName);
+            TextViewBindingAdapter.setText(this.typeText, typeName);
         }
     }
 

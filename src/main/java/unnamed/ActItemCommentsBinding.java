@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -218,11 +219,11 @@ public class ActItemCommentsBinding extends ViewDataBinding {
             this.avatarImage.setOnClickListener(itemOnAvatarClickListener);
             // The default large avatar is both the placeholder and the image used on error or a
             // missing path.
-            BindingAdapters.setImage(this.avatarImage, itemAvatarPath, android.databinding.l.c(this.avatarImage, com.cyvaza.app.R.drawable.avatar_default_big), android.databinding.l.c(this.avatarImage, com.cyvaza.app.R.drawable.avatar_default_big), false);
+            BindingAdapters.setImage(this.avatarImage, itemAvatarPath, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, com.cyvaza.app.R.drawable.avatar_default_big), android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, com.cyvaza.app.R.drawable.avatar_default_big), false);
             BindingAdapters.viewVisibility(this.badgeImage, itemUserType2);
-            TextViewBindings.setText(this.nameText, itemName);
-            TextViewBindings.setText(this.timeText, itemAddTime);
-            TextViewBindings.setText(this.contentText, itemContent);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.timeText, itemAddTime);
+            TextViewBindingAdapter.setText(this.contentText, itemContent);
         }
         if ((7 & dirtyFlags) != 0) {
             BindingAdapters.setNineGrid(this.picGrid, itemPicList);

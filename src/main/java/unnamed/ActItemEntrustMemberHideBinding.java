@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -125,7 +126,7 @@ public class ActItemEntrustMemberHideBinding extends ViewDataBinding {
             idTitle = item.getTitle();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindings.setText(this.textView, idTitle);
+            TextViewBindingAdapter.setText(this.textView, idTitle);
         }
     }
 }

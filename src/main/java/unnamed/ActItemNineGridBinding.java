@@ -160,7 +160,7 @@ public class ActItemNineGridBinding extends ViewDataBinding {
             itemNeedBlur = item.isNeedBlur();
         }
         if ((dirtyFlags & 15) != 0) {
-            BindingAdapters.setImageBlur(this.image, itemNeedBlur, itemPicPath, android.databinding.l.c(this.image, com.cyvaza.app.R.drawable.nine_grid_loading), android.databinding.l.c(this.image, com.cyvaza.app.R.drawable.nine_grid_loading), 0);
+            BindingAdapters.setImageBlur(this.image, itemNeedBlur, itemPicPath, android.databinding.DynamicUtil.getDrawableFromResource(this.image, com.cyvaza.app.R.drawable.nine_grid_loading), android.databinding.DynamicUtil.getDrawableFromResource(this.image, com.cyvaza.app.R.drawable.nine_grid_loading), 0);
         }
     }
 }

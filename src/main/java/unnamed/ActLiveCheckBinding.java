@@ -229,13 +229,13 @@ public class ActLiveCheckBinding extends ViewDataBinding implements ClickPositio
         if ((dirtyFlags & 0x27L) != 0) {
             // A null URL, for example when there is no view model, is still passed to the adapter,
             // together with the transparent_bg drawable.
-            BindingAdapters.setImage(this.mboundView2, facePhotoUrl, android.databinding.l.c(this.mboundView2, R.drawable.transparent_bg), (Drawable) null, false);
+            BindingAdapters.setImage(this.mboundView2, facePhotoUrl, android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView2, R.drawable.transparent_bg), (Drawable) null, false);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
-            BindingAdapters.setImage(this.mboundView4, idCardPhotoUrl, android.databinding.l.c(this.mboundView4, R.drawable.transparent_bg), (Drawable) null, false);
+            BindingAdapters.setImage(this.mboundView4, idCardPhotoUrl, android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView4, R.drawable.transparent_bg), (Drawable) null, false);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            BindingAdapters.setImage(this.mboundView6, livingPhotoUrl, android.databinding.l.c(this.mboundView6, R.drawable.transparent_bg), (Drawable) null, false);
+            BindingAdapters.setImage(this.mboundView6, livingPhotoUrl, android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView6, R.drawable.transparent_bg), (Drawable) null, false);
         }
     }
 

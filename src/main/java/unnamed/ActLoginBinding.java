@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding impleme
   private android.databinding.InverseBindingListener accountTextListener = new android.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      java.lang.String text = (java.lang.String)(TextViewBindings.getTextString(accountEdit));
+      java.lang.String text = (java.lang.String)(TextViewBindingAdapter.getTextString(accountEdit));
       PhoneLoginPresenter presenter = ActLoginBinding.this.presenter;
       if (presenter != null) {
         LoginFormState viewModel = presenter.viewModel;
@@ -68,7 +69,7 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding impleme
   private android.databinding.InverseBindingListener passwordTextListener = new android.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      java.lang.String text = (java.lang.String)(TextViewBindings.getTextString(passwordEdit));
+      java.lang.String text = (java.lang.String)(TextViewBindingAdapter.getTextString(passwordEdit));
       PhoneLoginPresenter presenter = ActLoginBinding.this.presenter;
       if (presenter != null) {
         LoginFormState viewModel = presenter.viewModel;
@@ -249,8 +250,8 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding impleme
     if ((dirtyFlags & 0x20L) != 0) {
 
         this.loginButton.setOnClickListener(mCallback13);
-        TextViewBindings.setTextWatcher(this.accountEdit, (null), (null), (null), accountTextListener);
-        TextViewBindings.setTextWatcher(this.passwordEdit, (null), (null), (null), passwordTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.accountEdit, (null), (null), (null), accountTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (null), (null), (null), passwordTextListener);
         this.registerButton.setOnClickListener(mCallback18);
         this.forgetPasswordButton.setOnClickListener(mCallback17);
         this.wechatLoginButton.setOnClickListener(mCallback21);
@@ -259,15 +260,15 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding impleme
     }
     if ((dirtyFlags & 0x27L) != 0) {
 
-        TextViewBindings.setText(this.accountEdit, androidStringModelValueAccountEdit);
+        TextViewBindingAdapter.setText(this.accountEdit, androidStringModelValueAccountEdit);
     }
     if ((dirtyFlags & 0x2bL) != 0) {
 
-        TextViewBindings.setText(this.passwordEdit, androidStringModelValuePasswordEdit);
+        TextViewBindingAdapter.setText(this.passwordEdit, androidStringModelValuePasswordEdit);
     }
     if ((dirtyFlags & 0x33L) != 0) {
 
-        TextViewBindings.setText(this.errorText, viewModelHint);
+        TextViewBindingAdapter.setText(this.errorText, viewModelHint);
     }
   }
   @Override

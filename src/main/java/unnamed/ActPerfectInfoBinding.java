@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
   private android.databinding.InverseBindingListener nicknameTextListener = new android.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      java.lang.String text = (java.lang.String)(TextViewBindings.getTextString(nicknameEdit));
+      java.lang.String text = (java.lang.String)(TextViewBindingAdapter.getTextString(nicknameEdit));
       CompleteInfoCtrl complete = controller;
       if (complete != null) {
         DeletableItemViewModel form = complete.form;
@@ -72,7 +73,7 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
   private android.databinding.InverseBindingListener birthdayTextListener = new android.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      java.lang.String text = (java.lang.String)(TextViewBindings.getTextString(birthdayText));
+      java.lang.String text = (java.lang.String)(TextViewBindingAdapter.getTextString(birthdayText));
       CompleteInfoCtrl complete = controller;
       if (complete != null) {
         DeletableItemViewModel form = complete.form;
@@ -89,7 +90,7 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
   private android.databinding.InverseBindingListener signatureTextListener = new android.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      java.lang.String text = (java.lang.String)(TextViewBindings.getTextString(signatureEdit));
+      java.lang.String text = (java.lang.String)(TextViewBindingAdapter.getTextString(signatureEdit));
       CompleteInfoCtrl complete = controller;
       if (complete != null) {
         DeletableItemViewModel form = complete.form;
@@ -329,38 +330,38 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
     }
     if ((dirtyFlags & 0x80bL) != 0) {
 
-        TextViewBindings.setText(this.nicknameEdit, profileNickname);
+        TextViewBindingAdapter.setText(this.nicknameEdit, profileNickname);
     }
     if ((dirtyFlags & 0x800L) != 0) {
 
-        TextViewBindings.setTextWatcher(this.nicknameEdit, (null), (null), (null), nicknameTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.nicknameEdit, (null), (null), (null), nicknameTextListener);
         // Sets a length filter of 8 on the nickname, presumably a maximum length in characters,
         // applied once at setup.
         BindingAdapters.editTextFilter(this.nicknameEdit, 8, null);
         this.genderText.setOnClickListener(mCallback20);
         this.birthdayText.setOnClickListener(mCallback22);
-        TextViewBindings.setTextWatcher(this.birthdayText, (null), (null), (null), birthdayTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.birthdayText, (null), (null), (null), birthdayTextListener);
         this.heightText.setOnClickListener(mCallback19);
-        TextViewBindings.setTextWatcher(this.signatureEdit, (null), (null), (null), signatureTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.signatureEdit, (null), (null), (null), signatureTextListener);
         this.leftOptionView.setOnClickListener(mCallback23);
         this.rightOptionView.setOnClickListener(mCallback24);
         this.tagsLayout.setOnClickListener(mCallback21);
     }
     if ((dirtyFlags & 0x813L) != 0) {
 
-        TextViewBindings.setText(this.genderText, profileGender);
+        TextViewBindingAdapter.setText(this.genderText, profileGender);
     }
     if ((dirtyFlags & 0x823L) != 0) {
 
-        TextViewBindings.setText(this.birthdayText, profileCode);
+        TextViewBindingAdapter.setText(this.birthdayText, profileCode);
     }
     if ((dirtyFlags & 0x843L) != 0) {
 
-        TextViewBindings.setText(this.heightText, profileExtra);
+        TextViewBindingAdapter.setText(this.heightText, profileExtra);
     }
     if ((dirtyFlags & 0x883L) != 0) {
 
-        TextViewBindings.setText(this.signatureEdit, profileDescription);
+        TextViewBindingAdapter.setText(this.signatureEdit, profileDescription);
     }
     if ((dirtyFlags & 0xc03L) != 0) {
 

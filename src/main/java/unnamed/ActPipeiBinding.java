@@ -23,9 +23,9 @@ import com.cyvaza.app.R;
      * listener field, 0x20 the view model variable, 0x40 the filter's enabled state (field 425),
      * and 0x80 the one-time full rebind.
      */
-    public class ActPipeiBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+    public class ActPipeiBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array, so slots
      * 7 and 8 are still found when the view tree is scanned.
@@ -55,13 +55,13 @@ import com.cyvaza.app.R;
         sViewsWithIds.put(R.id.bottom_view, 8);
     }
 
-    public ActPipeiBinding(android.databinding.j bindingComponent, View root) {
+    public ActPipeiBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the number of observed local fields, ids 0 to 4 in the a(int, Object, int)
         // dispatch below.
         super(bindingComponent, root, 5);
         // The 9 is the size of the bindings array: slots 0 to 6 hold tagged views and slots 7 and
         // 8 come from sViewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.bottomView = (LinearLayout) bindings[8];
         this.contentLayout = (LinearLayout) bindings[1];
         // Clearing each tag after lookup stops the view from being matched again as a binding
@@ -82,39 +82,39 @@ import com.cyvaza.app.R;
         this.toolBar.setTag(null);
         // Must run after every view is assigned, because it ties this binding to root before
         // listeners and flags are set.
-        a(root);
+        setRootTag(root);
         // listeners
         this.backClickListener = new ClickPositionListener(this, 2);
         this.contentClickListener = new ClickPositionListener(this, 1);
         this.actionClickListener = new ClickPositionListener(this, 3);
         // 我们在构造时立即调用脏标记接口。
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is the bit that attaches click listeners and the layout manager. Overwriting
             // rather than OR-ing leaves only that bit, and the 0xff checks in d() still pick up
             // every input from it.
             this.mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // 447 is the variable id shared by all three bindings for setViewModel, so any generic
-            // a(447, x) call must pass a MatchListController.
+            // updateRegistration(447, x) call must pass a MatchListController.
             case 447:
                 setViewModel((MatchListController) variable);
                 break;
@@ -133,7 +133,7 @@ import com.cyvaza.app.R;
             this.mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     public MatchListController getViewModel() {
@@ -141,18 +141,18 @@ import com.cyvaza.app.R;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((BaseRecyclerViewVM) object, fieldId);
             case 1:
-                return onChangeViewModelField((android.databinding.v) object, fieldId);
+                return onChangeViewModelField((android.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3:
                 return onChangeEmptyState((ToggleViewModel2) object, fieldId);
             case 4:
-                return onChangeListener((android.databinding.v) object, fieldId);
+                return onChangeListener((android.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ import com.cyvaza.app.R;
         return false;
     }
 
-    private boolean onChangeViewModelField(android.databinding.v<BaseRecyclerViewVM> ViewModelField, int fieldId) {
+    private boolean onChangeViewModelField(android.databinding.ObservableField<BaseRecyclerViewVM> ViewModelField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ import com.cyvaza.app.R;
         return false;
     }
 
-    private boolean onChangeItems(android.databinding.w Items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList Items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ import com.cyvaza.app.R;
         return false;
     }
 
-    private boolean onChangeListener(android.databinding.v<SwipeListener> Listener, int fieldId) {
+    private boolean onChangeListener(android.databinding.ObservableField<SwipeListener> Listener, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ import com.cyvaza.app.R;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared inside one lock. Changes that arrive during the
@@ -224,16 +224,16 @@ import com.cyvaza.app.R;
             this.mDirtyFlags = 0;
         }
         BaseRecyclerViewVM viewModelType = null;
-        android.databinding.v<BaseRecyclerViewVM> viewModelField = null;
+        android.databinding.ObservableField<BaseRecyclerViewVM> viewModelField = null;
         ItemView itemView = null;
         ToggleViewModel2 emptyState = null;
-        android.databinding.w items = null;
+        android.databinding.ObservableList items = null;
         boolean viewModelKClipToPadding = false;
         int viewModelKType = 0;
         boolean emptyStateIsEnabled = false;
         SwipeListener listenerPSwipeListener = null;
         MatchListController viewModel = viewModelHolder;
-        android.databinding.v<SwipeListener> listener = null;
+        android.databinding.ObservableField<SwipeListener> listener = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -246,20 +246,20 @@ import com.cyvaza.app.R;
                 }
                 // Re-registering a listener at each level follows the new object when a parent
                 // changes. Passing null unregisters the old one.
-                a(1, viewModelField);
+                updateRegistration(1, viewModelField);
 
 
                 if (viewModelField != null) {
                     viewModelType = viewModelField.get();
                 }
-                a(0, viewModelType);
+                updateRegistration(0, viewModelType);
 
 
                 if ((viewModelType) != null) {
                     items = viewModelType.items;
                     itemView = viewModelType.itemView;
                 }
-                a(2, items);
+                updateRegistration(2, items);
 
                 // 0xa3 leaves out the items bit 0x4, because a change in items alone does not
                 // affect type or clipToPadding.
@@ -278,7 +278,7 @@ import com.cyvaza.app.R;
                 if (viewModel != null) {
                     emptyState = viewModel.filter;
                 }
-                a(3, emptyState);
+                updateRegistration(3, emptyState);
 
 
                 if ((emptyState) != null) {
@@ -291,7 +291,7 @@ import com.cyvaza.app.R;
                     // read viewModel.listener
                     listener = viewModel.listener;
                 }
-                a(4, listener);
+                updateRegistration(4, listener);
                 if (listener != null) {
                     // read viewModel.listener.get()
                     listenerPSwipeListener = listener.get();
@@ -383,26 +383,26 @@ import com.cyvaza.app.R;
 
 
     public static ActPipeiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActPipeiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActPipeiBinding) android.databinding.k.a(inflater, R.layout.act_pipei, root, attachToRoot, bindingComponent);
+    public static ActPipeiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActPipeiBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_pipei, root, attachToRoot, bindingComponent);
     }
 
     public static ActPipeiBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActPipeiBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActPipeiBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_pipei, null, false), bindingComponent);
     }
 
     public static ActPipeiBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActPipeiBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActPipeiBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying the tag for layout act_pipei, variant 0, is accepted. Any other
         // view fails fast instead of causing casts to go wrong later.
         if (!"layout/act_pipei_0".equals(view.getTag())) {

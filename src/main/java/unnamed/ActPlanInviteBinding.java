@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -19,9 +20,9 @@ import com.cyvaza.app.R;
      * Binding for R.layout.act_plan_invite. Bit 0x1 is the sponsorVM object, 0x2 the view model
      * variable, 0x4 to 0x400 single sponsorVM properties, and 0x800 the one-time full rebind.
      */
-    public class ActPlanInviteBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+    public class ActPlanInviteBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final AvatarImageView avatarImage;
     private final TextView nameText;
@@ -37,12 +38,12 @@ import com.cyvaza.app.R;
     private final View.OnClickListener inviteClickListener;
     private long mDirtyFlags = -1L;
 
-    public ActPlanInviteBinding(android.databinding.j bindingComponent, View root) {
+    public ActPlanInviteBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed local field, id 0, which is sponsorVM.
         super(bindingComponent, root, 1);
         // Ten slots. Slot 0 is the toolbar, slots 1 to 9 the bound views, and there are no
         // sViewsWithIds extras.
-        Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.avatarImage = (AvatarImageView) bindings[1];
         this.avatarImage.setTag(null);
         this.nameText = (TextView) bindings[2];
@@ -63,32 +64,32 @@ import com.cyvaza.app.R;
         this.inviteButton.setTag(null);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.inviteClickListener = new ClickPositionListener(this, 1);
         // 我们在构造时立即调用脏标记接口。
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x800 is included in every mask in d(), so this one bit refreshes every view and
             // attaches the invite listener.
             this.mDirtyFlags = 0x800L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 447:
@@ -109,7 +110,7 @@ import com.cyvaza.app.R;
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     public InviterCtrl getViewModel() {
@@ -117,7 +118,7 @@ import com.cyvaza.app.R;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInviteInfo((PersonInfo) object, fieldId);
@@ -184,7 +185,7 @@ import com.cyvaza.app.R;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -209,7 +210,7 @@ import com.cyvaza.app.R;
             }
             // Registered on any dirty bit, so the observer always follows the current sponsorVM,
             // or is dropped when it is null.
-            a(0, inviteInfo);
+            updateRegistration(0, inviteInfo);
 
             if ((dirtyFlags & 0x843L) != 0) {
 
@@ -281,7 +282,7 @@ import com.cyvaza.app.R;
         }
         if ((dirtyFlags & 0x80bL) != 0) {
 
-            TextViewBindings.setText(this.nameText, inviteInfoName);
+            TextViewBindingAdapter.setText(this.nameText, inviteInfoName);
         }
         if ((dirtyFlags & 0x813L) != 0) {
 
@@ -289,7 +290,7 @@ import com.cyvaza.app.R;
         }
         if ((dirtyFlags & 0x823L) != 0) {
 
-            TextViewBindings.setText(this.descText, inviteInfoMajor);
+            TextViewBindingAdapter.setText(this.descText, inviteInfoMajor);
         }
         if ((dirtyFlags & 0x843L) != 0) {
 
@@ -297,11 +298,11 @@ import com.cyvaza.app.R;
         }
         if ((dirtyFlags & 0x883L) != 0) {
 
-            TextViewBindings.setText(this.timeText, inviteInfoPhone);
+            TextViewBindingAdapter.setText(this.timeText, inviteInfoPhone);
         }
         if ((dirtyFlags & 0x903L) != 0) {
 
-            TextViewBindings.setText(this.statusText, inviteInfoRegion);
+            TextViewBindingAdapter.setText(this.statusText, inviteInfoRegion);
         }
         if ((dirtyFlags & 0xe03L) != 0) {
 
@@ -335,26 +336,26 @@ import com.cyvaza.app.R;
 
 
     public static ActPlanInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActPlanInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActPlanInviteBinding) android.databinding.k.a(inflater, R.layout.act_plan_invite, root, attachToRoot, bindingComponent);
+    public static ActPlanInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActPlanInviteBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_plan_invite, root, attachToRoot, bindingComponent);
     }
 
     public static ActPlanInviteBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActPlanInviteBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActPlanInviteBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_plan_invite, null, false), bindingComponent);
     }
 
     public static ActPlanInviteBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActPlanInviteBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActPlanInviteBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view inflated from another layout, or with its tag cleared, throws here.
         if (!"layout/act_plan_invite_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -18,9 +19,9 @@ import com.cyvaza.app.R;
  * Binding for R.layout.act_plan_invite_qrcode, with no click listeners. Bit 0x1 is qrcodeData, 0x2
  * the view model, 0x4 to 0x40 single properties, and 0x80 the full rebind.
  */
-public class ActPlanInviteQrcodeBinding extends android.databinding.ab {
+public class ActPlanInviteQrcodeBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ImageView coverImage;
     private final TextView titleText;
@@ -31,10 +32,10 @@ public class ActPlanInviteQrcodeBinding extends android.databinding.ab {
     private WxQrcodeCtrl viewModel;
     private long mDirtyFlags = -1L;
 
-    public ActPlanInviteQrcodeBinding(android.databinding.j bindingComponent, View root) {
+    public ActPlanInviteQrcodeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Six slots: toolbar at 0 and bound views at 1 to 5.
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.coverImage = (ImageView) bindings[1];
         this.coverImage.setTag(null);
         this.titleText = (TextView) bindings[2];
@@ -47,29 +48,29 @@ public class ActPlanInviteQrcodeBinding extends android.databinding.ab {
         this.tipText.setTag(null);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
-        a(root);
+        setRootTag(root);
         // 我们在构造时立即调用脏标记接口。
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is in every mask in d(), so the first pass fills every view.
             this.mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 447:
@@ -88,7 +89,7 @@ public class ActPlanInviteQrcodeBinding extends android.databinding.ab {
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     public WxQrcodeCtrl getViewModel() {
@@ -96,7 +97,7 @@ public class ActPlanInviteQrcodeBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemData((FormItemViewModel) object, fieldId);
@@ -142,7 +143,7 @@ public class ActPlanInviteQrcodeBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -162,7 +163,7 @@ public class ActPlanInviteQrcodeBinding extends android.databinding.ab {
                 // Registering even a null qrcodeData drops the observer on the previous object.
                 itemData = viewModel.qrcodeData;
             }
-            a(0, itemData);
+            updateRegistration(0, itemData);
 
             // Each mask is 0x83 plus one property bit. For example, 0x87 means full rebind, view
             // model, whole object, or field 153.
@@ -209,17 +210,17 @@ public class ActPlanInviteQrcodeBinding extends android.databinding.ab {
         }
         if ((dirtyFlags & 0x8bL) != 0) {
 
-            TextViewBindings.setText(this.titleText, itemDataContent);
+            TextViewBindingAdapter.setText(this.titleText, itemDataContent);
         }
         if ((dirtyFlags & 0x93L) != 0) {
 
             // Only the avatar gets a fallback drawable, avatar_default_big, for when the hint
             // source is null or fails to load. The cover image has none.
-            BindingAdapters.setImage(this.avatarImage, itemDataHint, (Drawable) null, android.databinding.l.c(this.avatarImage, R.drawable.avatar_default_big), false);
+            BindingAdapters.setImage(this.avatarImage, itemDataHint, (Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.avatar_default_big), false);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
-            TextViewBindings.setText(this.nameText, itemDataExtra);
+            TextViewBindingAdapter.setText(this.nameText, itemDataExtra);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 
@@ -229,26 +230,26 @@ public class ActPlanInviteQrcodeBinding extends android.databinding.ab {
 
 
     public static ActPlanInviteQrcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActPlanInviteQrcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActPlanInviteQrcodeBinding) android.databinding.k.a(inflater, R.layout.act_plan_invite_qrcode, root, attachToRoot, bindingComponent);
+    public static ActPlanInviteQrcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActPlanInviteQrcodeBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_plan_invite_qrcode, root, attachToRoot, bindingComponent);
     }
 
     public static ActPlanInviteQrcodeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActPlanInviteQrcodeBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActPlanInviteQrcodeBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_plan_invite_qrcode, null, false), bindingComponent);
     }
 
     public static ActPlanInviteQrcodeBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActPlanInviteQrcodeBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActPlanInviteQrcodeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/act_plan_invite_qrcode_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -118,11 +118,11 @@ public class ActPlanMemberBinding extends android.databinding.ViewDataBinding {
             case 0 :
                 return onChangeViewModel((BaseRecyclerViewVM) object, fieldId);
             case 1 :
-                return onChangeItems((android.databinding.v<BaseRecyclerViewVM>) object, fieldId);
+                return onChangeItems((android.databinding.ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeItemCount((android.databinding.w) object, fieldId);
+                return onChangeItemCount((android.databinding.ObservableList) object, fieldId);
             case 3 :
-                return onChangeListener((android.databinding.v<SwipeListener>) object, fieldId);
+                return onChangeListener((android.databinding.ObservableField<SwipeListener>) object, fieldId);
             case 4 :
                 return onChangeDontRefreshAuto((ObservableBoolean) object, fieldId);
         }
@@ -141,7 +141,7 @@ public class ActPlanMemberBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.v<BaseRecyclerViewVM> Items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableField<BaseRecyclerViewVM> Items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -152,7 +152,7 @@ public class ActPlanMemberBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeItemCount(android.databinding.w ItemCount, int fieldId) {
+    private boolean onChangeItemCount(android.databinding.ObservableList ItemCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -163,7 +163,7 @@ public class ActPlanMemberBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeListener(android.databinding.v<SwipeListener> Listener, int fieldId) {
+    private boolean onChangeListener(android.databinding.ObservableField<SwipeListener> Listener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -195,16 +195,16 @@ public class ActPlanMemberBinding extends android.databinding.ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.w ctrlViewModelItems = null;
+        android.databinding.ObservableList ctrlViewModelItems = null;
         boolean itemDecorationAddItemDecorationClipToPadding = false;
         SwipeListener ctrlListenerGet = null;
-        android.databinding.v<BaseRecyclerViewVM> ctrlViewModel = null;
+        android.databinding.ObservableField<BaseRecyclerViewVM> ctrlViewModel = null;
         boolean swipeToLoadLayoutSetListenerDontRefreshAutoGet = false;
         int itemDecorationAddItemDecorationType = 0;
         ObservableBoolean ctrlDontRefreshAuto = null;
         ItemView ctrlViewModelItemView = null;
         BaseRecyclerViewVM ctrlViewModelGet = null;
-        android.databinding.v<SwipeListener> ctrlListener = null;
+        android.databinding.ObservableField<SwipeListener> ctrlListener = null;
         PlanMemberCtrl viewModel = this.viewModel;
 
         // 0x7f covers every flag; with none set no value is read.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -57,7 +58,7 @@ public class ActPublishDayProcessBinding extends ViewDataBinding
     @Override
     public void onChange() {
       // Inverse of: bindingModel.form.statusText
-      String statusTextGet = TextViewBindings.getText(editText);
+      String statusTextGet = TextViewBindingAdapter.getTextString(editText);
       // bindingModel
       PublishDayProcessCtrl bindingModel = ActPublishDayProcessBinding.this.bindingModel;
       // bindingModel != null
@@ -177,7 +178,7 @@ public class ActPublishDayProcessBinding extends ViewDataBinding
       case 1 :
         return onChangeViewModelRef((ObservableField) object, fieldId);
       case 2 :
-        return onChangeItems((android.databinding.w) object, fieldId);
+        return onChangeItems((android.databinding.ObservableList) object, fieldId);
       case 3 :
         return onChangeItemState((StatusViewModel) object, fieldId);
     }
@@ -203,7 +204,7 @@ public class ActPublishDayProcessBinding extends ViewDataBinding
     }
     return false;
   }
-  private boolean onChangeItems(android.databinding.w Items, int fieldId) {
+  private boolean onChangeItems(android.databinding.ObservableList Items, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -281,7 +282,7 @@ public class ActPublishDayProcessBinding extends ViewDataBinding
     // bindingModel.form.title
     String title;
     // bindingModel.viewModel.get().items
-    android.databinding.w bindingModelViewModelItems;
+    android.databinding.ObservableList bindingModelViewModelItems;
     // bindingModel.form.code
     String ctrlCode;
     // bindingModel.form.content
@@ -381,11 +382,11 @@ public class ActPublishDayProcessBinding extends ViewDataBinding
         this.editText.setHint(ctrlContent);
     }
     if ((dirtyFlags & 0x498L) != 0) {
-        TextViewBindings.setText(this.editText, ctrlStatusText);
+        TextViewBindingAdapter.setText(this.editText, ctrlStatusText);
     }
     // One-time setup. It only runs on invalidateAll, because 0x400 is never set elsewhere.
     if ((dirtyFlags & 0x400L) != 0) {
-        TextViewBindings.setTextWatcher(this.editText, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, textChangeCallback);
+        TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textChangeCallback);
         this.footerLayout.setOnClickListener(onFooterClickListener);
         this.actionButton.setOnClickListener(onActionClickListener);
         RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.grid3());
@@ -397,7 +398,7 @@ public class ActPublishDayProcessBinding extends ViewDataBinding
         BindingAdapters.viewVisibility(this.footerView, ctrlIsVisible);
     }
     if ((dirtyFlags & 0x618L) != 0) {
-        TextViewBindings.setText(this.subtitleText, ctrlCode);
+        TextViewBindingAdapter.setText(this.subtitleText, ctrlCode);
     }
     if ((dirtyFlags & 0x413L) != 0) {
         BindingAdapters.addItemDecoration(this.recyclerView, bindingModelViewModelGetType);

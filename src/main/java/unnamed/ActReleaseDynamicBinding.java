@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -46,7 +47,7 @@ public class ActReleaseDynamicBinding extends ViewDataBinding
     @Override
     public void onChange() {
       // Inverse of: bindingModel.comment.label
-      String commentLabel = TextViewBindings.getText(editText);
+      String commentLabel = TextViewBindingAdapter.getTextString(editText);
       // bindingModel
       CommentPicCtrl bindingModel = ActReleaseDynamicBinding.this.bindingModel;
       // bindingModel != null
@@ -145,7 +146,7 @@ public class ActReleaseDynamicBinding extends ViewDataBinding
       case 1 :
         return onChangeViewModelRef((ObservableField) object, fieldId);
       case 2 :
-        return onChangeItems((android.databinding.w) object, fieldId);
+        return onChangeItems((android.databinding.ObservableList) object, fieldId);
       case 3 :
         return onChangeItemState((NoticeObservable) object, fieldId);
     }
@@ -171,7 +172,7 @@ public class ActReleaseDynamicBinding extends ViewDataBinding
     }
     return false;
   }
-  private boolean onChangeItems(android.databinding.w Items, int fieldId) {
+  private boolean onChangeItems(android.databinding.ObservableList Items, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -214,7 +215,7 @@ public class ActReleaseDynamicBinding extends ViewDataBinding
     // bindingModel.viewModel
     ObservableField<BaseRecyclerViewVM> bindingModelViewModel = null;
     // bindingModel.viewModel.get().items
-    android.databinding.w bindingModelViewModelItems = null;
+    android.databinding.ObservableList bindingModelViewModelItems = null;
     // bindingModel
     CommentPicCtrl bindingModel = this.bindingModel;
     // bindingModel.viewModel.get().itemView
@@ -287,11 +288,11 @@ public class ActReleaseDynamicBinding extends ViewDataBinding
     // Reached with a null label when the comment or the model is missing, which clears the edit
     // text.
     if ((dirtyFlags & 0x78L) != 0) {
-        TextViewBindings.setText(this.editText, viewModelCommentLabel);
+        TextViewBindingAdapter.setText(this.editText, viewModelCommentLabel);
     }
     // One-time setup that runs only on invalidateAll.
     if ((dirtyFlags & 0x40L) != 0) {
-        TextViewBindings.setTextWatcher(this.editText, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, textChangeCallback);
+        TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textChangeCallback);
         this.actionButton.setOnClickListener(onClickListener);
         RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.grid3());
     }

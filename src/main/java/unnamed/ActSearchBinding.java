@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -53,7 +54,7 @@ public class ActSearchBinding extends ViewDataBinding
     @Override
     public void onChange() {
       // Inverse of: bindingModel.keywordVM.keyword
-      String viewModelKeyword = TextViewBindings.getText(searchInput);
+      String viewModelKeyword = TextViewBindingAdapter.getTextString(searchInput);
       // bindingModel.keywordVM
       SearchKeywordVM keywordVM = null;
       // bindingModel
@@ -160,7 +161,7 @@ public class ActSearchBinding extends ViewDataBinding
       case 1 :
         return onChangeViewModelRef((ObservableField) object, fieldId);
       case 2 :
-        return onChangeItems((android.databinding.w) object, fieldId);
+        return onChangeItems((android.databinding.ObservableList) object, fieldId);
       case 3 :
         return onChangeItemState((SearchKeywordVM) object, fieldId);
     }
@@ -186,7 +187,7 @@ public class ActSearchBinding extends ViewDataBinding
     }
     return false;
   }
-  private boolean onChangeItems(android.databinding.w Items, int fieldId) {
+  private boolean onChangeItems(android.databinding.ObservableList Items, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -236,7 +237,7 @@ public class ActSearchBinding extends ViewDataBinding
     // bindingModel.viewModel.get().clipToPadding
     boolean viewModelClipToPadding;
     // bindingModel.viewModel.get().items
-    android.databinding.w viewModelItems;
+    android.databinding.ObservableList viewModelItems;
     // bindingModel.viewModel.get().type
     int viewModelType;
     // bindingModel.viewModel.get().paddingTop
@@ -314,13 +315,13 @@ public class ActSearchBinding extends ViewDataBinding
     // on invalidateAll.
     if ((dirtyFlags & 0x40L) != 0) {
         this.backButton.setOnClickListener(onClickListener);
-        TextViewBindings.setTextWatcher(this.searchInput, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, textChangeCallback);
+        TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textChangeCallback);
         RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.linear());
     }
     if ((dirtyFlags & 0x78L) != 0) {
         // Writing the same text back from the model, after an edit has pushed it through the
         // watcher, must not loop. Any change to this call has to keep that true.
-        TextViewBindings.setText(this.searchInput, viewModelKeyword);
+        TextViewBindingAdapter.setText(this.searchInput, viewModelKeyword);
     }
     if ((dirtyFlags & 0x53L) != 0) {
         // Clip and top padding are applied together with the decoration from the same snapshot of

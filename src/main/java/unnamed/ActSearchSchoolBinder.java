@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ObservableInt;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -21,8 +22,8 @@ import com.cyvaza.app.R;
  * changed source: 0x1 view model, 0x2 its holder, 0x4 items, 0x8 search object, 0x10 placeholder
  * state, 0x20 viewControl, 0x40 search field 183, 0x80 full rebind.
  */
-public class ActSearchSchoolBinder extends android.databinding.ab implements ClickHandler.ClickCallback{
-    private static final android.databinding.ab.b sIncludes = null;
+public class ActSearchSchoolBinder extends android.databinding.ViewDataBinding implements ClickHandler.ClickCallback{
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     private final ToolBar toolbar;
@@ -36,11 +37,11 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
      * Text typed into editText is copied back into the keyword of viewControl.search. With no
      * viewControl or no search object the edit is dropped without error.
      */
-    private android.databinding.n searchTextCallback = new android.databinding.n() {
+    private android.databinding.InverseBindingListener searchTextCallback = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse binding of viewControl.search keyword
-            String textValue = TextViewBindings.getText(editText);
+            String textValue = TextViewBindingAdapter.getTextString(editText);
             SchoolSearchCtrl viewControl = ActSearchSchoolBinder.this.viewControl;
             boolean viewControlJavaLangObjectNull = false;
             boolean viewControlSearchJavaLangObjectNull = false;
@@ -59,10 +60,10 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
     };
 
 
-    public ActSearchSchoolBinder(android.databinding.j bindingComponent, View root) {
+    public ActSearchSchoolBinder(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 matches the five local field ids, 0 to 4, routed in a(int, Object, int).
         super(bindingComponent, root, 5);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.toolbar = (ToolBar) bindings[0];
         this.toolbar.setTag(null);
         this.backIcon = (ImageView) bindings[2];
@@ -73,31 +74,31 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
         this.editText.setTag(null);
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Sets only the full-rebind bit. Every mask in d() includes 0x80, so the next pass
                 // refreshes everything and also attaches the listeners and the layout manager.
                 mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch (variableId) {
                 case 447 :
@@ -117,7 +118,7 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     public SchoolSearchCtrl getViewControl() {
@@ -125,14 +126,14 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((BaseRecyclerViewVM) object, fieldId);
             case 1 :
-                return onChangeViewModelRef((android.databinding.v<BaseRecyclerViewVM>) object, fieldId);
+                return onChangeViewModelRef((android.databinding.ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeViewModelItems((android.databinding.w) object, fieldId);
+                return onChangeViewModelItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
                 return onChangeViewControlTitle((SearchKeywordVM) object, fieldId);
             case 4 :
@@ -151,7 +152,7 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelRef(android.databinding.v<BaseRecyclerViewVM> ViewModelRef, int fieldId) {
+    private boolean onChangeViewModelRef(android.databinding.ObservableField<BaseRecyclerViewVM> ViewModelRef, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -162,7 +163,7 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelItems(android.databinding.w ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(android.databinding.ObservableList ViewModelItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -205,7 +206,7 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change arriving during this pass sets
         // fresh bits for the next pass instead of being wiped.
@@ -213,10 +214,10 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.v<BaseRecyclerViewVM> viewModelRef = null;
+        android.databinding.ObservableField<BaseRecyclerViewVM> viewModelRef = null;
         int viewControlPlaceholderState = 0;
         ObservableInt viewControlPlaceholderStateJavaLangObjectNull = null;
-        android.databinding.w viewModelItems = null;
+        android.databinding.ObservableList viewModelItems = null;
         com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM viewModel = null;
         java.lang.String viewControlSearchKeyword = null;
         SearchKeywordVM viewControlSearch = null;
@@ -241,7 +242,7 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
                         // read viewControl.placeholderState
                         viewControlPlaceholderStateJavaLangObjectNull = viewControl.placeholderState;
                     }
-                    a(4, viewControlPlaceholderStateJavaLangObjectNull);
+                    updateRegistration(4, viewControlPlaceholderStateJavaLangObjectNull);
 
 
                     if (viewControlPlaceholderStateJavaLangObjectNull != null) {
@@ -258,14 +259,14 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
                             // read viewControl.viewModel
                             viewModelRef = viewControl.viewModel;
                         }
-                        a(1, viewModelRef);
+                        updateRegistration(1, viewModelRef);
 
 
                         if (viewModelRef != null) {
                             // read viewControl.viewModel.get()
                             viewModel = viewModelRef.get();
                         }
-                        a(0, viewModel);
+                        updateRegistration(0, viewModel);
 
 
                         if (viewModel != null) {
@@ -274,7 +275,7 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
                             // read viewControl.viewModel.get().itemView
                             viewModelItemView = viewModel.itemView;
                         }
-                        a(2, viewModelItems);
+                        updateRegistration(2, viewModelItems);
 
 
 
@@ -296,7 +297,7 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
                             // read viewControl.search
                             viewControlSearch = viewControl.search;
                         }
-                        a(3, viewControlSearch);
+                        updateRegistration(3, viewControlSearch);
 
 
                         if (viewControlSearch != null) {
@@ -310,7 +311,7 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
         if ((dirtyFlags & 0x80L) != 0) {
 
                 this.backIcon.setOnClickListener(clickListener);
-                TextViewBindings.setTextWatcher(this.editText, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, searchTextCallback);
+                TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextCallback);
                 RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.linear());
         }
         if ((dirtyFlags & 0xb0L) != 0) {
@@ -319,7 +320,7 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
         }
         if ((dirtyFlags & 0xe8L) != 0) {
 
-            TextViewBindings.setText(this.editText, viewControlSearchKeyword);
+            TextViewBindingAdapter.setText(this.editText, viewControlSearchKeyword);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
@@ -357,27 +358,27 @@ public class ActSearchSchoolBinder extends android.databinding.ab implements Cli
     }
 
     public static ActSearchSchoolBinder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, android.databinding.k.a());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActSearchSchoolBinder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.j bindingComponent) {
-        return (ActSearchSchoolBinder)android.databinding.k.a(inflater, R.layout.act_search_school, parent, attachToParent, bindingComponent);
+    public static ActSearchSchoolBinder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActSearchSchoolBinder)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_search_school, parent, attachToParent, bindingComponent);
     }
 
     public static ActSearchSchoolBinder inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActSearchSchoolBinder inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActSearchSchoolBinder inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, then goes through the same tag check as bind(View).
         return bind(inflater.inflate(R.layout.act_search_school, null, false), bindingComponent);
     }
 
     public static ActSearchSchoolBinder bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActSearchSchoolBinder bind(View view, android.databinding.j bindingComponent) {
+    public static ActSearchSchoolBinder bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A view from any other layout fails here with
         // RuntimeException rather than with a bad cast later.
         if (!"layout/act_search_school_0".equals(view.getTag())) {

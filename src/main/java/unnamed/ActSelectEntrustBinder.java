@@ -16,8 +16,8 @@ import com.cyvaza.app.R;
  * Binds the act_select_entrust layout to an EntrustListCtrl. Bits of mDirtyFlags: 0x1 view model,
  * 0x2 its holder, 0x4 items, 0x8 viewControl, 0x10 full rebind.
  */
-public class ActSelectEntrustBinder extends android.databinding.ab implements ClickHandler.ClickCallback{
-    private static final android.databinding.ab.b sIncludes = null;
+public class ActSelectEntrustBinder extends android.databinding.ViewDataBinding implements ClickHandler.ClickCallback{
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
     private final View.OnClickListener clickListener;
 
 
-    public ActSelectEntrustBinder(android.databinding.j bindingComponent, View root) {
+    public ActSelectEntrustBinder(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
         // There are 3 observed objects (local field ids 0 to 2) but 4 views, because slot 3 holds
         // the divider.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.confirmButton = (NoDoubleClickTextView) bindings[2];
         this.confirmButton.setTag(null);
         this.divider = (View) bindings[3];
@@ -46,31 +46,31 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
         this.toolbar.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Only the full-rebind bit. Every mask in d() contains 0x10, so everything is
                 // refreshed next pass.
                 mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch (variableId) {
                 // Only id 447 is accepted, the same id setViewControl passes to
@@ -90,7 +90,7 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     public EntrustListCtrl getViewControl() {
@@ -98,16 +98,16 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must agree with the first argument paired with each object in d(): 0 view
         // model, 1 holder, 2 items.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((BaseRecyclerViewVM) object, fieldId);
             case 1 :
-                return onChangeViewModelRef((android.databinding.v<BaseRecyclerViewVM>) object, fieldId);
+                return onChangeViewModelRef((android.databinding.ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeViewModelItems((android.databinding.w) object, fieldId);
+                return onChangeViewModelItems((android.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelRef(android.databinding.v<BaseRecyclerViewVM> ViewModelRef, int fieldId) {
+    private boolean onChangeViewModelRef(android.databinding.ObservableField<BaseRecyclerViewVM> ViewModelRef, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -133,7 +133,7 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelItems(android.databinding.w ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(android.databinding.ObservableList ViewModelItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -146,7 +146,7 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes during this pass land in the
         // next one.
@@ -154,8 +154,8 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.v<BaseRecyclerViewVM> viewModelRef = null;
-        android.databinding.w viewModelItems = null;
+        android.databinding.ObservableField<BaseRecyclerViewVM> viewModelRef = null;
+        android.databinding.ObservableList viewModelItems = null;
         com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM viewModel = null;
         EntrustListCtrl viewControl = this.viewControl;
         int viewModelType = 0;
@@ -173,14 +173,14 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
                     // read viewControl.viewModel
                     viewModelRef = viewControl.viewModel;
                 }
-                a(1, viewModelRef);
+                updateRegistration(1, viewModelRef);
 
 
                 if (viewModelRef != null) {
                     // read viewControl.viewModel.get()
                     viewModel = viewModelRef.get();
                 }
-                a(0, viewModel);
+                updateRegistration(0, viewModel);
 
 
                 if (viewModel != null) {
@@ -189,7 +189,7 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
                     // read viewControl.viewModel.get().itemView
                     viewModelItemView = viewModel.itemView;
                 }
-                a(2, viewModelItems);
+                updateRegistration(2, viewModelItems);
 
 
 
@@ -247,26 +247,26 @@ public class ActSelectEntrustBinder extends android.databinding.ab implements Cl
     }
 
     public static ActSelectEntrustBinder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, android.databinding.k.a());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActSelectEntrustBinder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.j bindingComponent) {
-        return (ActSelectEntrustBinder)android.databinding.k.a(inflater, R.layout.act_select_entrust, parent, attachToParent, bindingComponent);
+    public static ActSelectEntrustBinder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActSelectEntrustBinder)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_select_entrust, parent, attachToParent, bindingComponent);
     }
 
     public static ActSelectEntrustBinder inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActSelectEntrustBinder inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActSelectEntrustBinder inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_select_entrust, null, false), bindingComponent);
     }
 
     public static ActSelectEntrustBinder bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActSelectEntrustBinder bind(View view, android.databinding.j bindingComponent) {
+    public static ActSelectEntrustBinder bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag, otherwise RuntimeException is thrown before any
         // cast.
         if (!"layout/act_select_entrust_0".equals(view.getTag())) {

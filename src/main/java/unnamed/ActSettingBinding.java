@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.cyvaza.app.R;
@@ -245,7 +246,7 @@ public class ActSettingBinding extends android.databinding.ViewDataBinding imple
 
             // textFirst receives the wechatName value even though it is also the first click
             // target. Its text and its click handler are independent.
-            TextViewBindings.setText(this.textFirst, viewControlTitleGet);
+            TextViewBindingAdapter.setText(this.textFirst, viewControlTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

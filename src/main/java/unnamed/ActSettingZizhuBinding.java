@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.cyvaza.app.R;
@@ -299,7 +300,7 @@ public class ActSettingZizhuBinding extends android.databinding.ViewDataBinding 
         // batch finished
         if ((dirtyFlags & 0x1007L) != 0) {
 
-            TextViewBindings.setText(this.titleText, viewControlItemHint);
+            TextViewBindingAdapter.setText(this.titleText, viewControlItemHint);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
@@ -311,7 +312,7 @@ public class ActSettingZizhuBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x1043L) != 0) {
 
-            TextViewBindings.setText(this.descriptionText, viewControlItemYearsSpannable);
+            TextViewBindingAdapter.setText(this.descriptionText, viewControlItemYearsSpannable);
         }
         if ((dirtyFlags & 0x1083L) != 0) {
 
@@ -327,7 +328,7 @@ public class ActSettingZizhuBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x1c03L) != 0) {
 
-            TextViewBindings.setText(this.textDrawable, viewControlItemYearsSpannableViewControlItemSalaryPeriodEnumGetUnitText);
+            TextViewBindingAdapter.setText(this.textDrawable, viewControlItemYearsSpannableViewControlItemSalaryPeriodEnumGetUnitText);
         }
         if ((dirtyFlags & 0x100bL) != 0) {
 
@@ -343,11 +344,11 @@ public class ActSettingZizhuBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x1013L) != 0) {
 
-            TextViewBindings.setText(this.subtitleText, viewControlItemNote);
+            TextViewBindingAdapter.setText(this.subtitleText, viewControlItemNote);
         }
         if ((dirtyFlags & 0x1023L) != 0) {
 
-            TextViewBindings.setText(this.noteText, viewControlItemPercentSpannable);
+            TextViewBindingAdapter.setText(this.noteText, viewControlItemPercentSpannable);
         }
     }
     // callback impls

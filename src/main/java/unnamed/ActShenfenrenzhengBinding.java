@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -49,7 +50,7 @@ public class ActShenfenrenzhengBinding extends ViewDataBinding
                 @Override
                 public void onChange() {
                     // Inverse of: viewModel.viewHolder.getTitle()
-                    String viewModelViewHolderTitle = TextViewBindings.getTextString(editText1);
+                    String viewModelViewHolderTitle = TextViewBindingAdapter.getTextString(editText1);
                     ChsiAuthControl viewModelJavaLangObjectNull = viewModel;
                     TextItemViewModel viewModelViewHolder = null;
                     if (viewModelJavaLangObjectNull != null) {
@@ -66,7 +67,7 @@ public class ActShenfenrenzhengBinding extends ViewDataBinding
                 @Override
                 public void onChange() {
                     // Inverse of: viewModel.viewHolder.getSubtitle()
-                    String viewModelViewHolderSubtitle = TextViewBindings.getTextString(editText2);
+                    String viewModelViewHolderSubtitle = TextViewBindingAdapter.getTextString(editText2);
                     ChsiAuthControl viewModelJavaLangObjectNull = viewModel;
                     TextItemViewModel viewModelViewHolder = null;
                     if (viewModelJavaLangObjectNull != null) {
@@ -83,7 +84,7 @@ public class ActShenfenrenzhengBinding extends ViewDataBinding
                 @Override
                 public void onChange() {
                     // Inverse of: viewModel.viewHolder.getFooter()
-                    String viewModelViewHolderFooter = TextViewBindings.getTextString(editText3);
+                    String viewModelViewHolderFooter = TextViewBindingAdapter.getTextString(editText3);
                     ChsiAuthControl viewModelJavaLangObjectNull = viewModel;
                     TextItemViewModel viewModelViewHolder = null;
                     if (viewModelJavaLangObjectNull != null) {
@@ -288,35 +289,35 @@ public class ActShenfenrenzhengBinding extends ViewDataBinding
             viewModelViewHolderSubtitle = null;
         }
         if ((dirtyFlags & 0x87L) != 0) {
-            TextViewBindings.setTextValue(this.editText1, viewModelViewHolderTitle);
+            TextViewBindingAdapter.setText(this.editText1, viewModelViewHolderTitle);
         }
         // Watchers and listeners are set once, on full rebind only; re-adding them on every
         // property change would stack duplicate text watchers.
         if ((dirtyFlags & 0x80L) != 0) {
             // Typing in editText1 flows back through editTextListener1 into viewHolder.setTitle;
             // the listener does nothing while the view model or its viewHolder is null.
-            TextViewBindings.setTextWatcher(this.editText1, (TextViewBindings.BeforeTextChangedListener) null,
-                    (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, editTextListener1);
-            TextViewBindings.setTextWatcher(this.editText2, (TextViewBindings.BeforeTextChangedListener) null,
-                    (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, editTextListener2);
+            TextViewBindingAdapter.setTextWatcher(this.editText1, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, editTextListener1);
+            TextViewBindingAdapter.setTextWatcher(this.editText2, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, editTextListener2);
             this.textView1.setOnClickListener(clickListener1);
             BindingAdapters.setMovementMethod(this.textView2, true);
             this.clickTextView.setOnClickListener(clickListener2);
-            TextViewBindings.setTextWatcher(this.editText3, (TextViewBindings.BeforeTextChangedListener) null,
-                    (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, editTextListener3);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, editTextListener3);
         }
         if ((dirtyFlags & 0x8bL) != 0) {
-            TextViewBindings.setTextValue(this.editText2, viewModelViewHolderSubtitle);
+            TextViewBindingAdapter.setText(this.editText2, viewModelViewHolderSubtitle);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
             // The selected flag drives textView1's visibility; with no viewHolder it stays false.
             BindingAdapters.viewVisibility(this.textView1, viewModelViewHolderSelected);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            TextViewBindings.setTextValue(this.textView2, viewModelViewHolderStyledText);
+            TextViewBindingAdapter.setText(this.textView2, viewModelViewHolderStyledText);
         }
         if ((dirtyFlags & 0x93L) != 0) {
-            TextViewBindings.setTextValue(this.editText3, viewModelViewHolderFooter);
+            TextViewBindingAdapter.setText(this.editText3, viewModelViewHolderFooter);
         }
     }
 

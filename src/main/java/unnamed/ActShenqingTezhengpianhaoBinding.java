@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -43,7 +44,7 @@ public class ActShenqingTezhengpianhaoBinding extends ViewDataBinding
                 @Override
                 public void onChange() {
                     // Inverse of: inputModel.getValue()
-                    String inputModelValue = TextViewBindings.getTextString(editText);
+                    String inputModelValue = TextViewBindingAdapter.getTextString(editText);
                     TagEditCtrl viewModelJavaLangObjectNull = viewModel;
                     ValueHolder inputModel = null;
                     if (viewModelJavaLangObjectNull != null) {
@@ -253,11 +254,11 @@ public class ActShenqingTezhengpianhaoBinding extends ViewDataBinding
             }
         }
         if ((dirtyFlags & 0x78L) != 0) {
-            TextViewBindings.setTextValue(this.editText, inputModelValue);
+            TextViewBindingAdapter.setText(this.editText, inputModelValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindings.setTextWatcher(this.editText, (TextViewBindings.BeforeTextChangedListener) null,
-                    (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, editTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, editTextListener);
             // The filter gets 0x7 and no callback; what 0x7 limits depends on
             // BindingAdapters.editTextFilter.
             BindingAdapters.editTextFilter(this.editText, 0x7, (InputFilterCallbacks.FilterCallback) null);

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.ab;
-import android.databinding.j;
-import android.databinding.v;
-import android.databinding.w;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -28,7 +28,7 @@ import com.cyvaza.app.R;
  *
  * @see R.layout.act_student_grow_up
  */
-public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.Callback {
+public class ActStudentGrowUpBinder extends ViewDataBinding implements ClickPositionListener.Callback {
     private static final b sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -49,11 +49,11 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
     private long dirtyFlags = -1;
     private GrowUpListCtrl growUpListCtrl;
 
-    public ActStudentGrowUpBinder(j bindingComponent, View root) {
+    public ActStudentGrowUpBinder(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 6);
         // Seven binding slots: indices 0 to 4 are tagged views from the layout, while 5 and 6 come
         // from sViewsWithIds and keep their ids.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.bottomView = (LinearLayout) bindings[6];
         this.swipeToLoadLayout = (SwipeToLoadLayout) bindings[1];
         // Clearing the binding tags after lookup leaves the views' tag free for other use.
@@ -67,33 +67,33 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
         this.scrollView = (NestedScrollView) bindings[5];
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new ClickPositionListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     public static ActStudentGrowUpBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActStudentGrowUpBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, j bindingComponent) {
-        return (ActStudentGrowUpBinder) android.databinding.k.a(inflater, R.layout.act_student_grow_up, root, attachToRoot, bindingComponent);
+    public static ActStudentGrowUpBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActStudentGrowUpBinder) android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_student_grow_up, root, attachToRoot, bindingComponent);
     }
 
     public static ActStudentGrowUpBinder inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActStudentGrowUpBinder inflate(LayoutInflater inflater, j bindingComponent) {
+    public static ActStudentGrowUpBinder inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_student_grow_up, null, false), bindingComponent);
     }
 
     public static ActStudentGrowUpBinder bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActStudentGrowUpBinder bind(View view, j bindingComponent) {
+    public static ActStudentGrowUpBinder bind(View view, DataBindingComponent bindingComponent) {
         // The root tag must match this layout's generated tag; binding a view inflated from
         // another layout fails immediately instead of casting the wrong views.
         if (!"layout/act_student_grow_up_0".equals(view.getTag())) {
@@ -103,24 +103,24 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 marks everything dirty: every mask tested in d() includes this bit, so the next
             // pass rebinds all views.
             dirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 447 is accepted; any other id returns false so the caller knows the
@@ -142,7 +142,7 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     public GrowUpListCtrl getGrowUpListCtrl() {
@@ -154,16 +154,16 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
      * fieldId 0 and returns false for other property ids, which then cause no rebind.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeVm((BaseRecyclerViewVM) object, fieldId);
             case 1:
-                return onChangeViewModel((v<BaseRecyclerViewVM>) object, fieldId);
+                return onChangeViewModel((ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2:
-                return onChangeItems((w) object, fieldId);
+                return onChangeItems((ObservableList) object, fieldId);
             case 3:
-                return onChangeListener((v<SwipeListener>) object, fieldId);
+                return onChangeListener((ObservableField<SwipeListener>) object, fieldId);
             case 4:
                 return onChangeDontRefreshAuto((ObservableBoolean) object, fieldId);
             case 5:
@@ -183,7 +183,7 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
         return false;
     }
 
-    private boolean onChangeViewModel(v<BaseRecyclerViewVM> ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ObservableField<BaseRecyclerViewVM> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -194,7 +194,7 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
         return false;
     }
 
-    private boolean onChangeItems(w ItemsObservableList, int fieldId) {
+    private boolean onChangeItems(ObservableList ItemsObservableList, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -205,7 +205,7 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
         return false;
     }
 
-    private boolean onChangeListener(v<SwipeListener> Listener, int fieldId) {
+    private boolean onChangeListener(ObservableField<SwipeListener> Listener, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -239,7 +239,7 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Dirty bits are copied and cleared under the lock, so changes flagged while this pass
         // runs set fresh bits and trigger another pass instead of being lost.
         long dirtyFlags = 0;
@@ -249,15 +249,15 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
         }
         SwipeListener listenerGet = null;
         PlaceholderLayout.OnPlaceholderRetryListener placeholderListenerGet = null;
-        android.databinding.w itemsGet = null;
+        android.databinding.ObservableList itemsGet = null;
         boolean dontRefreshAutoGet = false;
         int typeGet = 0;
-        v<SwipeListener> listenerGetSwipeListener = null;
+        ObservableField<SwipeListener> listenerGetSwipeListener = null;
         boolean clipToPaddingGet = false;
         int placeholderStateGet = 0;
         ObservableInt placeholderState = null;
         float paddingTopGet = 0f;
-        v<BaseRecyclerViewVM> viewModel = null;
+        ObservableField<BaseRecyclerViewVM> viewModel = null;
         final GrowUpListCtrl growUpListCtrl = this.growUpListCtrl;
         BaseRecyclerViewVM vm = null;
         ObservableBoolean dontRefreshAuto = null;
@@ -281,7 +281,7 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
                 // Re-registers observable slot 5 on the current placeholderState, so swapping the
                 // controller moves the change listener from the old object to the new one, and
                 // null unregisters it.
-                a(5, placeholderState);
+                updateRegistration(5, placeholderState);
 
 
                 if (placeholderState != null) {
@@ -301,14 +301,14 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
                 }
                 // Slots 1, 0 and 2 are re-registered in this order, outer holder first, so a
                 // change at any level of controller.viewModel.get().items sets its own dirty bit.
-                a(1, viewModel);
+                updateRegistration(1, viewModel);
 
 
                 if (viewModel != null) {
                     // read growUpListCtrl.viewModel.get()
                     vm = viewModel.get();
                 }
-                a(0, vm);
+                updateRegistration(0, vm);
 
 
                 if (vm != null) {
@@ -317,7 +317,7 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
                     // read growUpListCtrl.viewModel.get().itemView
                     itemViewGet = vm.itemView;
                 }
-                a(2, itemsGet);
+                updateRegistration(2, itemsGet);
 
 
                 // Padding, clipping and decoration depend only on the vm object, not on its items,
@@ -347,8 +347,8 @@ public class ActStudentGrowUpBinder extends ab implements ClickPositionListener.
                     // read growUpListCtrl.dontRefreshAuto
                     dontRefreshAuto = growUpListCtrl.dontRefreshAuto;
                 }
-                a(3, listenerGetSwipeListener);
-                a(4, dontRefreshAuto);
+                updateRegistration(3, listenerGetSwipeListener);
+                updateRegistration(4, dontRefreshAuto);
 
 
                 if (listenerGetSwipeListener != null) {

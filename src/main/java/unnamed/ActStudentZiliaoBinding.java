@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -74,7 +75,7 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         public void onChange() {
             // Inverse of viewModel.formData.education
             //         is viewModel.formData.setEducation((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindings.getText(nameEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // viewModel.formData != null
             boolean viewModelFormDataJavaLangObjectNull = false;
@@ -113,7 +114,7 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         public void onChange() {
             // Inverse of viewModel.formData.hometown
             //         is viewModel.formData.setHometown((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindings.getText(introEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(introEdit);
             // localize variables for thread safety
             // viewModel
             StudentProfileEditor viewModel = mViewControl;
@@ -151,7 +152,7 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         public void onChange() {
             // Inverse of viewModel.formData.workYears
             //         is viewModel.formData.setWorkYears((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindings.getText(hobbyEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(hobbyEdit);
             // localize variables for thread safety
             // viewModel.formData != null
             boolean viewModelFormDataJavaLangObjectNull = false;
@@ -189,7 +190,7 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         public void onChange() {
             // Inverse of viewModel.formData.emergencyContact
             //         is viewModel.formData.setEmergencyContact((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindings.getText(signEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(signEdit);
             // localize variables for thread safety
             // viewModel.formData != null
             boolean viewModelFormDataJavaLangObjectNull = false;
@@ -227,7 +228,7 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         public void onChange() {
             // Inverse of viewModel.formData.emergencyPhone
             //         is viewModel.formData.setEmergencyPhone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindings.getText(bioEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bioEdit);
             // localize variables for thread safety
             // viewModel
             StudentProfileEditor viewModel = mViewControl;
@@ -265,7 +266,7 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         public void onChange() {
             // Inverse of viewModel.formData.bankName
             //         is viewModel.formData.setBankName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindings.getText(phoneEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -714,28 +715,28 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
 
             // Writing text into an edit field can fire its watcher and with it the inverse
             // listener, pushing the same value back into formData.
-            TextViewBindings.setText(this.nameEdit, viewModelFormDataEducation);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelFormDataEducation);
         }
         // 0x40000 is set only by invalidateAll, so text watchers and click listeners are attached
         // once per full rebind, not on every field change.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            TextViewBindings.setTextWatcher(this.nameEdit, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, nameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameEditandroidTextAttrChanged);
             this.firstRow.setOnClickListener(this.onClick1);
             this.secondRow.setOnClickListener(this.onClick4);
             this.fourthRow.setOnClickListener(this.onClick5);
-            TextViewBindings.setTextWatcher(this.introEdit, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, introEditandroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.hobbyEdit, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, hobbyEditandroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.signEdit, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, signEditandroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.bioEdit, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, bioEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.introEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, introEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.hobbyEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, hobbyEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.signEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, signEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bioEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, bioEditandroidTextAttrChanged);
             this.saveButton.setOnClickListener(this.onClick6);
-            TextViewBindings.setTextWatcher(this.phoneEdit, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, phoneEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneEditandroidTextAttrChanged);
             this.fifthRow.setOnClickListener(this.onClick2);
             this.sixthRow.setOnClickListener(this.onClick3);
         }
         if ((dirtyFlags & 0x40103L) != 0) {
 
-            TextViewBindings.setText(this.firstRowLabel, viewModelFormDataCompany);
+            TextViewBindingAdapter.setText(this.firstRowLabel, viewModelFormDataCompany);
         }
         if ((dirtyFlags & 0x4000bL) != 0) {
 
@@ -754,11 +755,11 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         }
         if ((dirtyFlags & 0x40203L) != 0) {
 
-            TextViewBindings.setText(this.secondRowLabel, viewModelFormDataPosition);
+            TextViewBindingAdapter.setText(this.secondRowLabel, viewModelFormDataPosition);
         }
         if ((dirtyFlags & 0x40403L) != 0) {
 
-            TextViewBindings.setText(this.thirdRowLabel, viewModelFormDataSalary);
+            TextViewBindingAdapter.setText(this.thirdRowLabel, viewModelFormDataSalary);
         }
         if ((dirtyFlags & 0x43003L) != 0) {
 
@@ -768,11 +769,11 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         }
         if ((dirtyFlags & 0x44003L) != 0) {
 
-            TextViewBindings.setText(this.introEdit, viewModelFormDataHometown);
+            TextViewBindingAdapter.setText(this.introEdit, viewModelFormDataHometown);
         }
         if ((dirtyFlags & 0x48003L) != 0) {
 
-            TextViewBindings.setText(this.hobbyEdit, viewModelFormDataWorkYears);
+            TextViewBindingAdapter.setText(this.hobbyEdit, viewModelFormDataWorkYears);
         }
         if ((dirtyFlags & 0x40007L) != 0) {
 
@@ -782,19 +783,19 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         }
         if ((dirtyFlags & 0x50003L) != 0) {
 
-            TextViewBindings.setText(this.signEdit, viewModelFormDataEmergencyContact);
+            TextViewBindingAdapter.setText(this.signEdit, viewModelFormDataEmergencyContact);
         }
         if ((dirtyFlags & 0x60003L) != 0) {
 
-            TextViewBindings.setText(this.bioEdit, viewModelFormDataEmergencyPhone);
+            TextViewBindingAdapter.setText(this.bioEdit, viewModelFormDataEmergencyPhone);
         }
         if ((dirtyFlags & 0x40013L) != 0) {
 
-            TextViewBindings.setText(this.phoneEdit, viewModelFormDataBankName);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelFormDataBankName);
         }
         if ((dirtyFlags & 0x40023L) != 0) {
 
-            TextViewBindings.setText(this.fifthRowLabel, viewModelFormDataIdCard);
+            TextViewBindingAdapter.setText(this.fifthRowLabel, viewModelFormDataIdCard);
         }
         if ((dirtyFlags & 0x40043L) != 0) {
 
@@ -802,7 +803,7 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
         }
         if ((dirtyFlags & 0x40083L) != 0) {
 
-            TextViewBindings.setText(this.genderText, viewModelFormDataAddress);
+            TextViewBindingAdapter.setText(this.genderText, viewModelFormDataAddress);
         }
     }
     // Listener Stub Implementations

@@ -154,7 +154,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
             case 1 :
                 return onChangeViewModelHolder((ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
                 return onChangeSubject((AnonymousViewModel) object, fieldId);
         }
@@ -182,7 +182,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.w Items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList Items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -282,7 +282,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
         String subjectSignature;
         int subjectHasCountViewVISIBLEViewGONE;
         boolean subjectAnonymousViewModelGetTitleEquals1;
-        android.databinding.w itemsItems;
+        android.databinding.ObservableList itemsItems;
         // 0x7fff covers every bit this class sets; with none set, all values fall back to defaults
         // and no view is touched.
         if ((dirtyFlags & 0x7fffL) != 0L) {
@@ -434,7 +434,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
             // Nickname is passed as the image source for the cover; cover_default is the fallback
             // drawable.
             BindingAdapters.setImage(this.coverImage, anonymousViewModelGetNickname, (Drawable) null,
-                    android.databinding.l.c(this.coverImage, R.drawable.cover_default), false);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.coverImage, R.drawable.cover_default), false);
         }
         // One-time setup that runs only on a full rebind: fixed aspect ratio, click listener,
         // layout manager and top margin.
@@ -450,7 +450,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
         }
         if ((dirtyFlags & 0x4098L) != 0L) {
             BindingAdapters.setImageBlur(this.avatarImage, false, anonymousViewModelGetHometown,
-                    android.databinding.l.c(this.avatarImage, R.drawable.avatar_default_big), (Drawable) null, 0);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.avatar_default_big), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x4118L) != 0L) {
             TextBindings.setText(this.subtitleView, subjectOccupation);

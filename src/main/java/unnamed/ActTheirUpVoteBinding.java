@@ -116,7 +116,7 @@ public class ActTheirUpVoteBinding extends ViewDataBinding {
             case 1 :
                 return onChangeViewModelHolder((ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
                 return onChangeListener((ObservableField<SwipeListener>) object, fieldId);
             case 4 :
@@ -148,7 +148,7 @@ public class ActTheirUpVoteBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.w Items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList Items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -206,7 +206,7 @@ public class ActTheirUpVoteBinding extends ViewDataBinding {
         ItemLayout itemView = null;
         ObservableInt handlerPlaceholderState = null;
         int recyclerViewLayoutItemDecoration;
-        android.databinding.w itemsItems;
+        android.databinding.ObservableList itemsItems;
         boolean handlerDontRefreshAutoGet;
         SwipeListener listenerGetValueListener;
         boolean recyclerViewLayoutClipToPadding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public class ActToCommentsBinding extends android.databinding.ViewDataBinding im
         public void onChange() {
             // Inverse of viewControl.content.get()
             //         is viewControl.content.set((java.lang.String) newText)
-            java.lang.String newText = TextViewBindings.getTextString(mboundView1);
+            java.lang.String newText = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewControl.content
             android.databinding.ObservableField<java.lang.String> viewControlCommentText = null;
@@ -306,12 +307,12 @@ public class ActToCommentsBinding extends android.databinding.ViewDataBinding im
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
             // When content or its value is null, null is pushed to the EditText.
-            TextViewBindings.setText(this.mboundView1, viewControlCommentTextGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewControlCommentTextGet);
         }
         // Listeners and the grid layout manager are set only on a full rebind, because they never
         // depend on data.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindings.setTextWatcher(this.mboundView1, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback14);
             RecyclerViewBindings.setLayoutManager(this.commentList, BindingAdapters.grid3());
         }

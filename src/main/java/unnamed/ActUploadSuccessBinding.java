@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -218,7 +219,7 @@ public class ActUploadSuccessBinding extends ViewDataBinding implements ClickPos
             this.titleView.setOnClickListener(this.mCallback5);
             // The watcher is attached once, on a full rebind; it then feeds every edit back
             // through editTextWatcher.
-            TextViewBindings.setTextWatcher(this.inputEditText, (TextViewBindings.BeforeTextChangedListener) null, (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, this.editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.editTextWatcher);
             this.mboundView2.setOnClickListener(this.mCallback4);
         }
 
@@ -226,7 +227,7 @@ public class ActUploadSuccessBinding extends ViewDataBinding implements ClickPos
 
             // Setting text that came from the model can fire the watcher again, which writes the
             // same title back into thanksForm.
-            TextViewBindings.setText(this.inputEditText, inputViewModelTitle);
+            TextViewBindingAdapter.setText(this.inputEditText, inputViewModelTitle);
         }
 
         if ((dirtyFlags & 27L) != 0L) {
@@ -244,7 +245,7 @@ public class ActUploadSuccessBinding extends ViewDataBinding implements ClickPos
 
         @Override
         public void onChange() {
-            String thanksFormTitle = TextViewBindings.getTextString(inputEditText);
+            String thanksFormTitle = TextViewBindingAdapter.getTextString(inputEditText);
             ThanksPresenter viewControl = ActUploadSuccessBinding.this.viewControl;
 
             boolean viewControlJavaLangObjectNull = viewControl != null;

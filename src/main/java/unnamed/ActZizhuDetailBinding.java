@@ -18,9 +18,9 @@ import java.util.List;
  * Binds the act_zizhu_detail layout to a ZizhuDetailCtrl. It routes the six clickable views back
  * to the controller through onItemClick and re-renders only the views whose dirty bits are set.
  */
-public class ActZizhuDetailBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the one view that has an id but no binding expression to its slot in the bindings
      * array. Slot 20 is read back as scrollView in the constructor.
@@ -74,13 +74,13 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
     }
 
     //region Constructor
-    public ActZizhuDetailBinding(android.databinding.j bindingComponent, android.view.View root) {
+    public ActZizhuDetailBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 8 is the number of observable local fields, ids 0 to 7. It must match the cases in
         // the field-change dispatcher and the a(id, ...) registrations in d().
         super(bindingComponent, root, 8);
         // Pulls the 21 tagged views out of the layout. The array index of each view must match the
         // layout order that the casts below assume.
-        final Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         // Clearing each tag after lookup keeps the binding tags from showing up as ordinary view
         // tags later.
         this.tvEmptyHint = (android.widget.TextView) bindings[6];
@@ -127,7 +127,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
         // a binding tag.
         this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[20];
         // Attaches this binding to the root so the root view can be mapped back to it.
-        a(root);
+        setRootTag(root);
         // listeners
         onClickCallback6 = new ClickPositionListener(this, 6);
         onClickCallback5 = new ClickPositionListener(this, 5);
@@ -137,13 +137,13 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
         onClickCallback1 = new ClickPositionListener(this, 1);
         // Forces the first full bind. The -1L initial value is replaced by the full-rebind bit
         // alone.
-        e();
+        invalidateAll();
     }
     //endregion Constructor
 
     //region ViewDataBinding
     @Override
-    public void e() {
+    public void invalidateAll() {
         // The dirty flags are shared with observer callbacks that may run on other threads, so
         // every read and write of the field takes this lock.
         synchronized (this) {
@@ -152,7 +152,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
             dirtyFlags = 0x1000000L;
         }
         // Schedules d() to run instead of running it now.
-        i();
+        requestRebind();
     }
 
     /**
@@ -160,14 +160,14 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
      * this is always true, because the flags start at -1L.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 447 :
@@ -192,26 +192,26 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
         notifyPropertyChanged(447);
         // Requests a rebind. A null controller is allowed, and d() then falls back to null, 0 and
         // false values.
-        super.i();
+        super.requestRebind();
     }
     //endregion Setter
 
     //region Observer
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM) object, fieldId);
             case 1 :
-                return onChangeViewModelRef((android.databinding.v<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM>) object, fieldId);
+                return onChangeViewModelRef((android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
                 return onChangeTabState((android.databinding.ObservableInt) object, fieldId);
             case 4 :
                 return onChangeDetail((MineViewModel) object, fieldId);
             case 5 :
-                return onChangeListener((android.databinding.v<com.jalvorix.wireless.stanley.common.SwipeListener>) object, fieldId);
+                return onChangeListener((android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.SwipeListener>) object, fieldId);
             case 6 :
                 return onChangeRefreshFlag((android.databinding.ObservableBoolean) object, fieldId);
             case 7 :
@@ -234,7 +234,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelRef(android.databinding.v<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM> ViewModelRef, int fieldId) {
+    private boolean onChangeViewModelRef(android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM> ViewModelRef, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -245,7 +245,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.w items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -374,7 +374,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
         }
         return false;
     }
-    private boolean onChangeListener(android.databinding.v<com.jalvorix.wireless.stanley.common.SwipeListener> Listener, int fieldId) {
+    private boolean onChangeListener(android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.SwipeListener> Listener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -411,7 +411,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
 
     //region Execution
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while this pass
         // runs sets fresh bits and gets its own rebind instead of being lost.
         long dirtyFlags = 0;
@@ -441,7 +441,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
         Spannable detailTotalAidSpan20_in_infoView;
         String detailNickname;
         int detailTabsVisibility;
-        android.databinding.w viewModelItems;
+        android.databinding.ObservableList viewModelItems;
         String detailDonationRecordLabel;
         SwipeListener viewControlListenerGet;
         String detailAidRecordLabel;
@@ -462,7 +462,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
                 // Registering under id 7 moves observation to the current placeholderState.
                 // Passing null drops the old observer, so a controller swap does not keep watching
                 // stale state.
-                a(7, viewControlPlaceholderState);
+                updateRegistration(7, viewControlPlaceholderState);
                 if (viewControlPlaceholderState != null) {
                     viewControlPlaceholderStateValue = viewControlPlaceholderState.get();
                 }
@@ -472,7 +472,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
             // Bits 0x1, 0x2 and 0x4 are the inner view model, its holder and its items list. A
             // change to any of them, or to the controller, re-reads the list source.
             if ((dirtyFlags & 0x1000107L) != 0) {
-                android.databinding.v<BaseRecyclerViewVM> viewControlViewModel;
+                android.databinding.ObservableField<BaseRecyclerViewVM> viewControlViewModel;
                 if (viewControl != null) {
                     viewControlViewModel = viewControl.viewModel;
                 } else {
@@ -480,14 +480,14 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
                 }
                 // The holder, the view model inside it and its items are each observed. Replacing
                 // any layer, or mutating the list, triggers a rebind.
-                a(1, viewControlViewModel);
+                updateRegistration(1, viewControlViewModel);
                 BaseRecyclerViewVM viewControlViewModelGet;
                 if (viewControlViewModel != null) {
                     viewControlViewModelGet = viewControlViewModel.get();
                 } else {
                     viewControlViewModelGet = null;
                 }
-                a(0, viewControlViewModelGet);
+                updateRegistration(0, viewControlViewModelGet);
                 if (viewControlViewModelGet != null) {
                     viewModelItems = viewControlViewModelGet.items;
                     viewModelItemView = viewControlViewModelGet.itemView;
@@ -495,7 +495,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
                     viewModelItemView = null;
                     viewModelItems = null;
                 }
-                a(2, viewModelItems);
+                updateRegistration(2, viewModelItems);
                 // Type, top padding and clip-to-padding depend only on the view model and its
                 // holder (mask 0x1000103). An items-only change skips them.
                 if ((dirtyFlags & 0x1000103L) != 0 && viewControlViewModelGet != null) {
@@ -514,7 +514,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
                 } else {
                     viewControlListType = null;
                 }
-                a(3, viewControlListType);
+                updateRegistration(3, viewControlListType);
                 int viewControlListTypeGet;
                 if (viewControlListType != null) {
                     viewControlListTypeGet = viewControlListType.get();
@@ -552,17 +552,17 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
                 }
                 // the tab matching the current list type is highlighted
                 if (listTypeEquals0) {
-                    tabLeftViewTextColor = android.databinding.l.a(this.tabLeftView, R.color.colorPrimary);
+                    tabLeftViewTextColor = android.databinding.DynamicUtil.getColorFromResource(this.tabLeftView, R.color.colorPrimary);
                 } else {
-                    tabLeftViewTextColor = android.databinding.l.a(this.tabLeftView, R.color.text_black);
+                    tabLeftViewTextColor = android.databinding.DynamicUtil.getColorFromResource(this.tabLeftView, R.color.text_black);
                 }
                 if (listTypeEquals1) {
-                    tabMiddleViewTextColor = android.databinding.l.a(this.tabMiddleView, R.color.colorPrimary);
+                    tabMiddleViewTextColor = android.databinding.DynamicUtil.getColorFromResource(this.tabMiddleView, R.color.colorPrimary);
                 } else {
-                    tabMiddleViewTextColor = android.databinding.l.a(this.tabMiddleView, R.color.text_black);
+                    tabMiddleViewTextColor = android.databinding.DynamicUtil.getColorFromResource(this.tabMiddleView, R.color.text_black);
                 }
-                tabRightViewTextColor = listTypeEquals2 ? android.databinding.l.a(this.tabRightView, R.color.colorPrimary)
-                        : android.databinding.l.a(this.tabRightView, R.color.text_black);
+                tabRightViewTextColor = listTypeEquals2 ? android.databinding.DynamicUtil.getColorFromResource(this.tabRightView, R.color.colorPrimary)
+                        : android.databinding.DynamicUtil.getColorFromResource(this.tabRightView, R.color.text_black);
             }
             // 0x1ffff10 covers the detail object bit plus every detail property bit 0x200 to
             // 0x800000. Any one of them, or a controller change, enters this block.
@@ -573,7 +573,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
                 } else {
                     viewControlDetailVm = null;
                 }
-                a(4, viewControlDetailVm);
+                updateRegistration(4, viewControlDetailVm);
                 // Each property is fetched only when its own bit, the detail object bit, the
                 // controller bit or full rebind is set. A missing detailVm leaves the default
                 // value.
@@ -680,7 +680,7 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
             // Both the swipe listener and the no-auto-refresh flag feed one adapter call, so a
             // change to either rereads both.
             if ((dirtyFlags & 0x1000160L) != 0) {
-                android.databinding.v<SwipeListener> viewControlListener;
+                android.databinding.ObservableField<SwipeListener> viewControlListener;
                 ObservableBoolean viewControlDontRefreshAuto;
                 if (viewControl != null) {
                     viewControlListener = viewControl.listener;
@@ -689,8 +689,8 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
                     viewControlDontRefreshAuto = null;
                     viewControlListener = null;
                 }
-                a(5, viewControlListener);
-                a(6, viewControlDontRefreshAuto);
+                updateRegistration(5, viewControlListener);
+                updateRegistration(6, viewControlDontRefreshAuto);
                 if (viewControlListener != null) {
                     viewControlListenerGet = viewControlListener.get();
                 } else {
@@ -897,24 +897,24 @@ public class ActZizhuDetailBinding extends android.databinding.ab implements Cli
     //region InflateBinding
     public static ActZizhuDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActZizhuDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActZizhuDetailBinding)android.databinding.k.a(inflater, R.layout.act_zizhu_detail, root, attachToRoot, bindingComponent);
+    public static ActZizhuDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActZizhuDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_zizhu_detail, root, attachToRoot, bindingComponent);
     }
     public static ActZizhuDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActZizhuDetailBinding inflate(android.view.LayoutInflater inflater,  android.databinding.j bindingComponent) {
+    public static ActZizhuDetailBinding inflate(android.view.LayoutInflater inflater,  android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so layout params from the root tag are not applied until the
         // view is added somewhere.
         return bind(inflater.inflate(R.layout.act_zizhu_detail, null, false), bindingComponent);
     }
 
     public static ActZizhuDetailBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActZizhuDetailBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static ActZizhuDetailBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects views not inflated from act_zizhu_detail, because the index-based casts in the
         // constructor would fail on any other layout.
         if (!"layout/act_zizhu_detail_0".equals(view.getTag())) {

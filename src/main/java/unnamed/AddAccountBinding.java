@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public class AddAccountBinding extends android.databinding.ViewDataBinding imple
         @Override
         public void onChange() {
             // pushes the text of mboundView1 back into vm.bankForm
-            java.lang.String callbackArg_0 = TextViewBindings.getText(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // vm
             com.jalvorix.wireless.stanley.module.mine.viewControl.BankCardPresenter vm = viewControl;
             // vm != null
@@ -103,7 +104,7 @@ public class AddAccountBinding extends android.databinding.ViewDataBinding imple
         @Override
         public void onChange() {
             // pushes the text of mboundView3 back into vm.bankForm
-            java.lang.String callbackArg_0 = TextViewBindings.getText(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // vm
             com.jalvorix.wireless.stanley.module.mine.viewControl.BankCardPresenter vm = viewControl;
             // vm != null
@@ -337,9 +338,9 @@ public class AddAccountBinding extends android.databinding.ViewDataBinding imple
 
             this.tvSubmit.setOnClickListener(mCallback2);
             CompoundButtonBindings.setCheckedListener(this.rbChecked, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);
-            TextViewBindings.setTextWatcher(this.mboundView1, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, accountTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountTextListener);
             this.mboundView2.setOnClickListener(mCallback1);
-            TextViewBindings.setTextWatcher(this.mboundView3, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, bankTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, bankTextListener);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
@@ -351,11 +352,11 @@ public class AddAccountBinding extends android.databinding.ViewDataBinding imple
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
-            TextViewBindings.setText(this.mboundView1, vmBankFormTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, vmBankFormTitle);
         }
         if ((dirtyFlags & 0x53L) != 0) {
 
-            TextViewBindings.setText(this.mboundView3, vmBankFormAvatarUrl);
+            TextViewBindingAdapter.setText(this.mboundView3, vmBankFormAvatarUrl);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public class AddPlanMemberBinding extends android.databinding.ViewDataBinding im
         @Override
         public void onChange() {
             // pushes the search text back into viewModel.phone
-            java.lang.String callbackArg_0 = TextViewBindings.getText(etSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phone
@@ -161,7 +162,7 @@ public class AddPlanMemberBinding extends android.databinding.ViewDataBinding im
             case 1 :
                 return onChangeViewModelItemsObservable((android.databinding.ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeViewModelItemsList((android.databinding.w) object, fieldId);
+                return onChangeViewModelItemsList((android.databinding.ObservableList) object, fieldId);
             case 3 :
                 return onChangeViewModelSearchText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -189,7 +190,7 @@ public class AddPlanMemberBinding extends android.databinding.ViewDataBinding im
         }
         return false;
     }
-    private boolean onChangeViewModelItemsList(android.databinding.w ViewModelItemsList, int fieldId) {
+    private boolean onChangeViewModelItemsList(android.databinding.ObservableList ViewModelItemsList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -228,7 +229,7 @@ public class AddPlanMemberBinding extends android.databinding.ViewDataBinding im
         // viewModel.viewModel.get().itemView
         ItemViewConfig viewModelItemsItemView = null;
         // viewModel.viewModel.get().items
-        android.databinding.w viewModelItemsItems = null;
+        android.databinding.ObservableList viewModelItemsItems = null;
         // viewModel.viewModel.get().clipToPadding
         boolean viewModelItemsClipToPadding = false;
         // viewModel.viewModel.get().type
@@ -295,14 +296,14 @@ public class AddPlanMemberBinding extends android.databinding.ViewDataBinding im
 
             this.mboundView1.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback1);
-            TextViewBindings.setTextWatcher(this.etSearch, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
             // The layout manager is set only once, during setup. Whenever items rebinds later, it
             // reuses this same linear manager.
             RecyclerViewBindings.setLayoutManager(this.rvMembers, BindingAdapters.linear());
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindings.setText(this.etSearch, viewModelPhone1);
+            TextViewBindingAdapter.setText(this.etSearch, viewModelPhone1);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 

@@ -359,7 +359,7 @@ public class ApplicantItemBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x8005L) != 0) {
             // Both image views pass the same null placeholder local, and blur is always false
             // here.
-            BindingAdapters.setImageBlur(this.avatar, false, avatarUrl, android.databinding.l.c(this.avatar, R.drawable.default_round_img_small), avatarAvatarPlaceholderDrawable, 0);
+            BindingAdapters.setImageBlur(this.avatar, false, avatarUrl, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_small), avatarAvatarPlaceholderDrawable, 0);
         }
         if ((dirtyFlags & 0x8003L) != 0) {
             clickArea.setOnClickListener(click);
@@ -398,7 +398,7 @@ public class ApplicantItemBinding extends android.databinding.ViewDataBinding {
             TextBindings.setText(this.witnessNumText, witnessNum);
         }
         if ((dirtyFlags & 0x8081L) != 0) {
-            BindingAdapters.setImageBlur(this.applyPic, false, applyPic, android.databinding.l.c(this.applyPic, R.drawable.default_round_img_small), avatarAvatarPlaceholderDrawable, 0);
+            BindingAdapters.setImageBlur(this.applyPic, false, applyPic, android.databinding.DynamicUtil.getDrawableFromResource(this.applyPic, R.drawable.default_round_img_small), avatarAvatarPlaceholderDrawable, 0);
         }
         if ((dirtyFlags & 0x8101L) != 0) {
             BindingAdapters.viewVisibility(this.divider, isShowStudent);

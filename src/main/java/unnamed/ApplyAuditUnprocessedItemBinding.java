@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -193,24 +194,24 @@ public class ApplyAuditUnprocessedItemBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setImageBlur(this.avatar, false, avatarUrl,
-                    android.databinding.l.c(this.avatar, R.drawable.default_round_img_small), (Drawable) null, 0);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_small), (Drawable) null, 0);
             // rootLayout, tagsLayout and footerLayout all share the detail listener. A null item
             // clears all three listeners.
             this.rootLayout.setOnClickListener(onClickListenerDetail);
-            TextViewBindings.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.tagsLayout.setOnClickListener(onClickListenerDetail);
             BindingAdapters.setTags(this.flowLayout, applicant, 1, false, (BindingAdapters.DeleteCallBack) null, false,
                     false, 1, (String) null);
             this.actionLayout.setOnClickListener(onClickListenerAction);
             this.clickText.setOnClickListener(onClickListenerAgree);
 
-            TextViewBindings.setText(this.statusText, handleState);
+            TextViewBindingAdapter.setText(this.statusText, handleState);
             BindingAdapters.viewVisibility(this.statusText, visibility);
 
-            TextViewBindings.setText(this.reasonText, reason);
+            TextViewBindingAdapter.setText(this.reasonText, reason);
             // nameText shows the refuse reason, and timeText gets no text here. Both share the
             // refusedVisibility flag.
-            TextViewBindings.setText(this.nameText, refuseReason);
+            TextViewBindingAdapter.setText(this.nameText, refuseReason);
 
             BindingAdapters.viewVisibility(this.nameText, refusedVisibility);
             BindingAdapters.viewVisibility(this.timeText, refusedVisibility);
@@ -218,9 +219,9 @@ public class ApplyAuditUnprocessedItemBinding extends ViewDataBinding {
             this.footerLayout.setOnClickListener(onClickListenerDetail);
 
             BindingAdapters.setImageBlur(this.logoImage, false, logoUrl,
-                    android.databinding.l.c(this.logoImage, R.drawable.default_round_img_small), (Drawable) null, 0);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.logoImage, R.drawable.default_round_img_small), (Drawable) null, 0);
 
-            TextViewBindings.setText(this.summaryText, summary);
+            TextViewBindingAdapter.setText(this.summaryText, summary);
         }
     }
 

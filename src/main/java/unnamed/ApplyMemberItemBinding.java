@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -486,11 +487,11 @@ public class ApplyMemberItemBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x400401L) != 0) {
             BindingAdapters.setImageBlur(this.badgeImage, false, badgeUrl,
-                    android.databinding.l.c(this.badgeImage, R.drawable.default_round_img_small), (Drawable) null, 0);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.badgeImage, R.drawable.default_round_img_small), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x400011L) != 0) {
             BindingAdapters.setImageBlur(this.avatar, false, url,
-                    android.databinding.l.c(this.avatar, R.drawable.default_round_img_small), (Drawable) null, 0);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_small), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x400003L) != 0) {
             this.contentLayout.setOnClickListener(itemOnClick);
@@ -499,7 +500,7 @@ public class ApplyMemberItemBinding extends ViewDataBinding {
             BindingAdapters.setLongClickListener(this.contentLayout, onLongClickListener);
         }
         if ((dirtyFlags & 0x400801L) != 0) {
-            TextViewBindings.setText(this.dateText, time);
+            TextViewBindingAdapter.setText(this.dateText, time);
         }
         if ((dirtyFlags & 0x401001L) != 0) {
             this.progressBar.setProgress(progressNum);
@@ -512,10 +513,10 @@ public class ApplyMemberItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x404001L) != 0) {
             // nameText shows userUrl, from bit 14, and the avatar image uses url, from bit 4. The
             // two are separate properties.
-            TextViewBindings.setText(this.nameText, userUrl);
+            TextViewBindingAdapter.setText(this.nameText, userUrl);
         }
         if ((dirtyFlags & 0x408001L) != 0) {
-            TextViewBindings.setText(this.schoolText, description);
+            TextViewBindingAdapter.setText(this.schoolText, description);
         }
         if ((dirtyFlags & 0x410001L) != 0) {
             // The flow layout receives preUrl. The avatars layout receives the tags list, from bit
@@ -526,7 +527,7 @@ public class ApplyMemberItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x420001L) != 0) {
             BindingAdapters.viewVisibility(this.divider, remarkVisibility);
             BindingAdapters.viewVisibility(this.actionLayout, remarkVisibility);
-            TextViewBindings.setText(this.statusText, remark);
+            TextViewBindingAdapter.setText(this.statusText, remark);
         }
         if ((dirtyFlags & 0x440001L) != 0) {
             this.actionLayout.setOnClickListener(detailOnClick);
@@ -541,7 +542,7 @@ public class ApplyMemberItemBinding extends ViewDataBinding {
             BindingAdapters.setUnqualifiedTags(this.unqualifiedTags, unqualifyList);
         }
         if ((dirtyFlags & 0x400041L) != 0) {
-            TextViewBindings.setText(this.remarkText, registerTime);
+            TextViewBindingAdapter.setText(this.remarkText, registerTime);
         }
         if ((dirtyFlags & 0x400101L) != 0) {
             this.arrowImage.setOnClickListener(markOnClick);
@@ -553,13 +554,13 @@ public class ApplyMemberItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x400201L) != 0) {
             BindingAdapters.viewVisibility(this.bottomLayout, addHintVisibility);
-            TextViewBindings.setText(this.extraText, addHint);
+            TextViewBindingAdapter.setText(this.extraText, addHint);
         }
         if ((dirtyFlags & 0x400021L) != 0) {
-            TextViewBindings.setText(this.titleText, userName);
+            TextViewBindingAdapter.setText(this.titleText, userName);
         }
         if ((dirtyFlags & 0x400081L) != 0) {
-            TextViewBindings.setText(this.subtitleText, checkString);
+            TextViewBindingAdapter.setText(this.subtitleText, checkString);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -123,8 +124,8 @@ public class AuditorManageItemBinding extends ViewDataBinding {
             // A null item passes a null URL. The big placeholder drawable is handed to setImage
             // for that case.
             BindingAdapters.setImage(this.avatar, avatar, (Drawable) null,
-                    android.databinding.l.c(this.avatar, R.drawable.default_round_img_big), false);
-            TextViewBindings.setText(this.nameText, name);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_big), false);
+            TextViewBindingAdapter.setText(this.nameText, name);
             // The subject type is passed unchanged, and checkSubjectType decides the text to show.
             BindingAdapters.checkSubjectType(this.subjectTypeText, subjectType);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -115,7 +116,7 @@ public class AuditorManageTitleBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.title.setOnClickListener(viewModelClickListener);
-            TextViewBindings.setText(this.title, viewModelLabel);
+            TextViewBindingAdapter.setText(this.title, viewModelLabel);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -30,7 +31,7 @@ public class BindMobileBinding extends android.databinding.ViewDataBinding  impl
             // Runs when the user edits the phone field; the text is pushed into the form state
             // only when both the presenter and its form state are present, otherwise the edit is
             // dropped.
-            String getPhone = TextViewBindings.getTextString(BindMobileBinding.this.mobileEdit);
+            String getPhone = TextViewBindingAdapter.getTextString(BindMobileBinding.this.mobileEdit);
             BindPhonePresenter viewModel = BindMobileBinding.this.viewModel;
 
 
@@ -57,7 +58,7 @@ public class BindMobileBinding extends android.databinding.ViewDataBinding  impl
         public void onChange() {
             // Same as the phone watcher but for the code field; a null presenter or form state
             // drops the edit.
-            String getCode = TextViewBindings.getTextString(BindMobileBinding.this.codeEdit);
+            String getCode = TextViewBindingAdapter.getTextString(BindMobileBinding.this.codeEdit);
             BindPhonePresenter viewModel = BindMobileBinding.this.viewModel;
 
 
@@ -246,19 +247,19 @@ public class BindMobileBinding extends android.databinding.ViewDataBinding  impl
 
             // Pushing the model value back into the field fires its watcher again; the loop stops
             // only if setText leaves unchanged text alone.
-            TextViewBindings.setText(this.mobileEdit, viewModelHandlerPhone);
+            TextViewBindingAdapter.setText(this.mobileEdit, viewModelHandlerPhone);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindings.setTextWatcher(this.mobileEdit, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, mobileWatcher);
-            TextViewBindings.setTextWatcher(this.codeEdit, (TextViewBindings.BeforeTextChangedListener)null, (TextViewBindings.OnTextChangedListener)null, (TextViewBindings.AfterTextChangedListener)null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mobileEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mobileWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeWatcher);
             this.firstButton.setOnClickListener(firstClickListener);
             this.secondButton.setOnClickListener(secondClickListener);
             this.thirdButton.setOnClickListener(thirdClickListener);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            TextViewBindings.setText(this.codeEdit, viewModelHandlerCode);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelHandlerCode);
         }
     }
     // click callbacks, dispatched by listener id

@@ -457,9 +457,9 @@ public class CommentsBinding extends ViewDataBinding implements ClickPositionLis
                     if ((dirtyFlags & 0x11088L) != 0) {
                         // A zero rate shows no background and primary-colour text. Any other rate
                         // shows the grey rounded background and white text.
-                        rateTextBackground = rateIsZero ? null : android.databinding.l.c(rateText, R.drawable.radius_grey_bg);
-                        rateTextColor = rateIsZero ? android.databinding.l.a(rateText, R.color.colorPrimary)
-                                : android.databinding.l.a(rateText, R.color.white);
+                        rateTextBackground = rateIsZero ? null : android.databinding.DynamicUtil.getDrawableFromResource(rateText, R.drawable.radius_grey_bg);
+                        rateTextColor = rateIsZero ? android.databinding.DynamicUtil.getColorFromResource(rateText, R.color.colorPrimary)
+                                : android.databinding.DynamicUtil.getColorFromResource(rateText, R.color.white);
                     } else {
                         rateTextColor = 0;
                         rateTextBackground = null;
@@ -575,7 +575,7 @@ public class CommentsBinding extends ViewDataBinding implements ClickPositionLis
             // minAmount is passed as the image source, with a default round drawable as the
             // fallback.
             BindingAdapters.setImage(this.avatarImage, minAmount, (Drawable) null,
-                    android.databinding.l.c(this.avatarImage, R.drawable.default_round_img_small), false);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.default_round_img_small), false);
         }
         if ((dirtyFlags & 0x10488L) != 0) {
             TextBindings.setText(this.maxAmountText, maxAmount);

@@ -152,8 +152,8 @@ public class CommonFingerprintActBinding extends ViewDataBinding implements Clic
 
                 // A null URL falls back to the grey default head drawable, used both as the
                 // placeholder and as the error image.
-                BindingAdapters.setImage(this.mboundView5, viewModelPresenterAvatarUrl, android.databinding.l.c(mboundView5, R.drawable.mine_default_head_grey)
-                    , android.databinding.l.c(mboundView5, R.drawable.mine_default_head_grey), false);
+                BindingAdapters.setImage(this.mboundView5, viewModelPresenterAvatarUrl, android.databinding.DynamicUtil.getDrawableFromResource(mboundView5, R.drawable.mine_default_head_grey)
+                    , android.databinding.DynamicUtil.getDrawableFromResource(mboundView5, R.drawable.mine_default_head_grey), false);
             // A null presenter gives a null subtitle, so the text view is cleared rather than left
             // with old content.
             TextBindings.setText(this.mboundView6, viewModelPresenterSubtitle);

@@ -155,7 +155,7 @@ public class CommonListViewBinding extends ViewDataBinding {
             case 2:
                 return onViewModelRefChanged((ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 3:
-                return onItemsChanged((android.databinding.w) object, fieldId);
+                return onItemsChanged((android.databinding.ObservableList) object, fieldId);
             case 4:
                 return onPromptVisibleChanged((ObservableBoolean) object, fieldId);
             case 5:
@@ -205,7 +205,7 @@ public class CommonListViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onItemsChanged(android.databinding.w itemsRef, int fieldId) {
+    private boolean onItemsChanged(android.databinding.ObservableList itemsRef, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -287,7 +287,7 @@ public class CommonListViewBinding extends ViewDataBinding {
         BaseRecyclerViewCtrl viewCtrl = this.viewCtrl;
         ObservableInt placeholderState = null;
         ItemViewSpec itemView = null;
-        android.databinding.w items = null;
+        android.databinding.ObservableList items = null;
         boolean promptVisibleGet = false;
         ObservableBoolean tipsVisibility = null;
         float recyclerViewPaddingTop = 0.0F;

@@ -10,9 +10,9 @@ import com.cyvaza.app.R;
  * Binds the common_view_pager layout to a view-pager controller, keeping the tab strip and tips
  * row visibility in step with the controller's observable booleans.
  */
-public class CommonViewPagerBinding extends android.databinding.ab {
+public class CommonViewPagerBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The values are slots in the array built by the constructor; slots 0 to 2 come from
@@ -31,13 +31,13 @@ public class CommonViewPagerBinding extends android.databinding.ab {
     // variables
     private com.jalvorix.wireless.stanley.common.ui.BaseViewPagerCtrl viewPagerCtrl;
 
-    public CommonViewPagerBinding(android.databinding.j bindingComponent, View root) {
+    public CommonViewPagerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Three observed fields: tabVisibility, tipsVisibility and the controller itself, matching
         // the local field ids 0 to 2 used below.
         super(bindingComponent, root, 3);
         // Six slots in all; the constructor casts slots 0 to 5, so the count must match the views
         // the layout yields.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.toolBar = (com.jalvorix.wireless.views.appbar.ToolBar) bindings[0];
         // The tag is cleared once the view is picked up, so a later bind on the same tree sees no
         // stale layout tag.
@@ -50,22 +50,22 @@ public class CommonViewPagerBinding extends android.databinding.ab {
         this.tips1 = (android.widget.TextView) bindings[3];
         this.tips2 = (android.widget.TextView) bindings[4];
         // Registers this binding on the root view before the first update is requested.
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only the 0x8 flag, which marks a full rebind; the masks 0xf, 0xd and 0xe in d()
             // all include it, so both visibility adapters run.
             mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means an update is pending, including the all-ones start value.
             if (mDirtyFlags != 0) {
@@ -76,7 +76,7 @@ public class CommonViewPagerBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 447 is the id of the controller variable
         if (447 == variableId) {
@@ -91,33 +91,33 @@ public class CommonViewPagerBinding extends android.databinding.ab {
     public void setViewPagerCtrl(com.jalvorix.wireless.stanley.common.ui.BaseViewPagerCtrl viewPagerCtrl) {
         // Starts observing the controller as field 2 before it is stored, so its own change events
         // set the 0x4 flag.
-        a(2, viewPagerCtrl);
+        updateRegistration(2, viewPagerCtrl);
         this.viewPagerCtrl = viewPagerCtrl;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
     public com.jalvorix.wireless.stanley.common.ui.BaseViewPagerCtrl getViewPagerCtrl() {
         return viewPagerCtrl;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Each local field id maps to one flag bit; an id outside 0 to 2 reports no
                 // change.
-                return onChangeTabVisibility((android.databinding.v<Boolean>) object, fieldId);
+                return onChangeTabVisibility((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeTipsVisibility((android.databinding.v<Boolean>) object, fieldId);
+                return onChangeTipsVisibility((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewPagerCtrl((com.jalvorix.wireless.stanley.common.ui.BaseViewPagerCtrl) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTabVisibility(android.databinding.v<Boolean> TabVisibility, int fieldId) {
+    private boolean onChangeTabVisibility(android.databinding.ObservableField<Boolean> TabVisibility, int fieldId) {
         switch (fieldId) {
             // 0: the whole object changed
             case 0: {
@@ -129,7 +129,7 @@ public class CommonViewPagerBinding extends android.databinding.ab {
         }
         return false;
     }
-    private boolean onChangeTipsVisibility(android.databinding.v<Boolean> TipsVisibility, int fieldId) {
+    private boolean onChangeTipsVisibility(android.databinding.ObservableField<Boolean> TipsVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -154,7 +154,7 @@ public class CommonViewPagerBinding extends android.databinding.ab {
 
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together under the lock, so a change that lands during
@@ -165,8 +165,8 @@ public class CommonViewPagerBinding extends android.databinding.ab {
         java.lang.Boolean viewPagerCtrlTabVisibilityGet = null;
         com.jalvorix.wireless.stanley.common.ui.BaseViewPagerCtrl viewPagerCtrl = this.viewPagerCtrl;
         java.lang.Boolean viewPagerCtrlTipsVisibilityGet = null;
-        android.databinding.v<java.lang.Boolean> viewPagerCtrlTabVisibility = null;
-        android.databinding.v<java.lang.Boolean> viewPagerCtrlTipsVisibility = null;
+        android.databinding.ObservableField<java.lang.Boolean> viewPagerCtrlTabVisibility = null;
+        android.databinding.ObservableField<java.lang.Boolean> viewPagerCtrlTipsVisibility = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -181,7 +181,7 @@ public class CommonViewPagerBinding extends android.databinding.ab {
                     }
                     // Runs even when the controller is null, so the old observable is released and
                     // nothing stays registered.
-                    a(0, viewPagerCtrlTabVisibility);
+                    updateRegistration(0, viewPagerCtrlTabVisibility);
 
 
                 if (viewPagerCtrlTabVisibility != null) {
@@ -197,7 +197,7 @@ public class CommonViewPagerBinding extends android.databinding.ab {
                         // read viewPagerCtrl.tipsVisibility
                         viewPagerCtrlTipsVisibility = viewPagerCtrl.tipsVisibility;
                     }
-                    a(1, viewPagerCtrlTipsVisibility);
+                    updateRegistration(1, viewPagerCtrlTipsVisibility);
 
 
                 if (viewPagerCtrlTipsVisibility != null) {
@@ -219,26 +219,26 @@ public class CommonViewPagerBinding extends android.databinding.ab {
     }
 
     public static CommonViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static CommonViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (CommonViewPagerBinding) android.databinding.k.a(inflater, R.layout.common_view_pager, root, attachToRoot, bindingComponent);
+    public static CommonViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (CommonViewPagerBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_view_pager, root, attachToRoot, bindingComponent);
     }
 
     public static CommonViewPagerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static CommonViewPagerBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static CommonViewPagerBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.common_view_pager, null, false), bindingComponent);
     }
 
     public static CommonViewPagerBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static CommonViewPagerBinding bind(View view, android.databinding.j bindingComponent) {
+    public static CommonViewPagerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view from another layout, or one already bound, fails this tag check and throws
         // instead of being cast to the wrong views.
         if (!"layout/common_view_pager_0".equals(view.getTag())) {

@@ -10,9 +10,9 @@ import com.cyvaza.app.R;
  * Binds the common_view_pager_recycler layout: pull-to-load, placeholder, recycler list and a
  * closable tips row, all driven by a recycler controller.
  */
-public class CommonViewPagerRecyclerBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+public class CommonViewPagerRecyclerBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.swipe_target, 5);
@@ -28,11 +28,11 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
     private com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewCtrl recyclerCtrl;
     private final View.OnClickListener mCallback1;
 
-    public CommonViewPagerRecyclerBinding(android.databinding.j bindingComponent, View root) {
+    public CommonViewPagerRecyclerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven observed fields, local ids 0 to 6, one per flag bit 0x1 to 0x40 in the mapping
         // below.
         super(bindingComponent, root, 7);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.swipeToLoadLayout = (com.aspsine.swipetoloadlayout.SwipeToLoadLayout) bindings[0];
         this.swipeToLoadLayout.setTag(null);
         this.placeholderLayout = (com.jalvorix.wireless.views.PlaceholderLayout) bindings[1];
@@ -44,24 +44,24 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
         this.imageView.setTag(null);
         this.tipLayout = (android.widget.RelativeLayout) bindings[2];
         this.tipLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new ClickPositionListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x100 is the rebind bit; every mask in d() includes it, so the first pass sets the
             // layout manager, the click listener and every adapter.
             mDirtyFlags = 0x100L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 447 is the id of the controller variable
         if (447 == variableId) {
@@ -92,25 +92,25 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
     public com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewCtrl getRecyclerCtrl() {
         return recyclerCtrl;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelState((com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM) object, fieldId);
             case 1 :
-                return onChangeViewModel((android.databinding.v<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM>) object, fieldId);
+                return onChangeViewModel((android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
                 return onChangeShowTips((android.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeListener((android.databinding.v<com.jalvorix.wireless.stanley.common.SwipeListener>) object, fieldId);
+                return onChangeListener((android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.SwipeListener>) object, fieldId);
             case 5 :
                 return onChangeDontRefreshAuto((android.databinding.ObservableBoolean) object, fieldId);
             case 6 :
@@ -130,7 +130,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
         }
         return false;
     }
-    private boolean onChangeViewModel(android.databinding.v<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM> ViewModel, int fieldId) {
+    private boolean onChangeViewModel(android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -141,7 +141,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.w Items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList Items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -163,7 +163,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
         }
         return false;
     }
-    private boolean onChangeListener(android.databinding.v<com.jalvorix.wireless.stanley.common.SwipeListener> Listener, int fieldId) {
+    private boolean onChangeListener(android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.SwipeListener> Listener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -199,7 +199,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
 
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -208,7 +208,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
         com.jalvorix.wireless.stanley.common.SwipeListener recyclerCtrlListenerGet = null;
         com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewCtrl recyclerCtrl = this.recyclerCtrl;
         ItemView recyclerCtrlViewModelItemsItemView = null;
-        android.databinding.w recyclerCtrlViewModelItems = null;
+        android.databinding.ObservableList recyclerCtrlViewModelItems = null;
         boolean recyclerCtrlShowTipsGet = false;
         com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM recyclerCtrlViewModelGet = null;
         float recyclerCtrlViewModelItemPaddingTop = 0.0F;
@@ -217,9 +217,9 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
         android.databinding.ObservableBoolean recyclerCtrlShowTips = null;
         int recyclerCtrlViewModelItemType = 0;
         boolean recyclerCtrlDontRefreshAutoGet = false;
-        android.databinding.v<com.jalvorix.wireless.stanley.common.SwipeListener> recyclerCtrlListener = null;
+        android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.SwipeListener> recyclerCtrlListener = null;
         com.jalvorix.wireless.views.PlaceholderLayout.OnPlaceholderRetryListener recyclerCtrlPlaceholderListener = null;
-        android.databinding.v<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM> recyclerCtrlViewModel = null;
+        android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM> recyclerCtrlViewModel = null;
         int recyclerCtrlPlaceholderStateGet = 0;
         android.databinding.ObservableInt recyclerCtrlPlaceholderState = null;
 
@@ -237,7 +237,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
                         // read recyclerCtrl.placeholderState
                         recyclerCtrlPlaceholderState = recyclerCtrl.placeholderState;
                     }
-                    a(6, recyclerCtrlPlaceholderState);
+                    updateRegistration(6, recyclerCtrlPlaceholderState);
 
 
                 if (recyclerCtrlPlaceholderState != null) {
@@ -253,7 +253,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
                         // read recyclerCtrl.viewModel
                         recyclerCtrlViewModel = recyclerCtrl.viewModel;
                     }
-                    a(1, recyclerCtrlViewModel);
+                    updateRegistration(1, recyclerCtrlViewModel);
 
 
                 if (recyclerCtrlViewModel != null) {
@@ -262,7 +262,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
                 }
                 // The current view model is observed as field 0, so replacing its whole object
                 // marks 0x1 and re-reads items and settings.
-                a(0, recyclerCtrlViewModelGet);
+                updateRegistration(0, recyclerCtrlViewModelGet);
 
 
                 if (recyclerCtrlViewModelGet != null) {
@@ -272,7 +272,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
                     recyclerCtrlViewModelItemsItemView = recyclerCtrlViewModelGet.itemView;
                 }
                 // Runs even when the view model is null, so the old items list is released.
-                a(2, recyclerCtrlViewModelItems);
+                updateRegistration(2, recyclerCtrlViewModelItems);
 
                 // Type, padding and clipToPadding are read only when the holder exists; otherwise
                 // they keep 0, 0.0 and false.
@@ -298,7 +298,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
                         // read recyclerCtrl.showTips
                         recyclerCtrlShowTips = recyclerCtrl.showTips;
                     }
-                    a(3, recyclerCtrlShowTips);
+                    updateRegistration(3, recyclerCtrlShowTips);
 
 
                 if (recyclerCtrlShowTips != null) {
@@ -316,8 +316,8 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
                         // read recyclerCtrl.dontRefreshAuto
                         recyclerCtrlDontRefreshAuto = recyclerCtrl.dontRefreshAuto;
                     }
-                    a(4, recyclerCtrlListener);
-                    a(5, recyclerCtrlDontRefreshAuto);
+                    updateRegistration(4, recyclerCtrlListener);
+                    updateRegistration(5, recyclerCtrlDontRefreshAuto);
 
 
                 if (recyclerCtrlListener != null) {
@@ -383,26 +383,26 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ab imple
     }
 
     public static CommonViewPagerRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static CommonViewPagerRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (CommonViewPagerRecyclerBinding) android.databinding.k.a(inflater, R.layout.common_view_pager_recycler, root, attachToRoot, bindingComponent);
+    public static CommonViewPagerRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (CommonViewPagerRecyclerBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_view_pager_recycler, root, attachToRoot, bindingComponent);
     }
 
     public static CommonViewPagerRecyclerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static CommonViewPagerRecyclerBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static CommonViewPagerRecyclerBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.common_view_pager_recycler, null, false), bindingComponent);
     }
 
     public static CommonViewPagerRecyclerBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static CommonViewPagerRecyclerBinding bind(View view, android.databinding.j bindingComponent) {
+    public static CommonViewPagerRecyclerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view from another layout, or one already bound, fails the tag check and throws.
         if (!"layout/common_view_pager_recycler_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -106,7 +107,7 @@ public class ContractItemBinding extends android.databinding.ViewDataBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindings.setText(this.title, contractNickName);
+            TextViewBindingAdapter.setText(this.title, contractNickName);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -113,7 +114,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             // The listener writes the edited text into the form. Nothing is stored when
             // viewControl or its applyForm is null, so edits made before a controller is set are
             // dropped.
-            String mobileEditAndroidTextString = TextViewBindings.getText(mboundView11);
+            String mobileEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView11);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -134,7 +135,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             boolean viewControlApplyFormJavaLangObjectNull = true;
             // Same write-back rule as the mobile field: with a missing controller or form, the
             // edit is dropped.
-            String nameEditAndroidTextString = TextViewBindings.getText(mboundView21);
+            String nameEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView21);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -150,7 +151,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
-            String ageEditAndroidTextString = TextViewBindings.getText(mboundView22);
+            String ageEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView22);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -166,7 +167,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
-            String heightEditAndroidTextString = TextViewBindings.getText(mboundView24);
+            String heightEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView24);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -182,7 +183,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
-            String weightEditAndroidTextString = TextViewBindings.getText(mboundView27);
+            String weightEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView27);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -198,7 +199,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
-            String incomeEditAndroidTextString = TextViewBindings.getText(mboundView28);
+            String incomeEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView28);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -214,7 +215,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
-            String addressEditAndroidTextString = TextViewBindings.getText(mboundView32);
+            String addressEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView32);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -230,7 +231,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
-            String detailEditAndroidTextString = TextViewBindings.getText(mboundView33);
+            String detailEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView33);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -246,7 +247,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
-            String phoneEditAndroidTextString = TextViewBindings.getText(mboundView35);
+            String phoneEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView35);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -262,7 +263,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean emailEdittAndroidTextApplyFormJavaLangObjectNull = true;
-            String emailEditAndroidTextString = TextViewBindings.getText(mboundView38);
+            String emailEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView38);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -278,7 +279,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean introEdittAndroidTextApplyFormJavaLangObjectNull = true;
-            String wechatEditAndroidTextString = TextViewBindings.getText(mboundView39);
+            String wechatEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView39);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -295,7 +296,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean introEdittAndroidTextApplyFormJavaLangObjectNull = true;
             // Same write-back rule as the other fields, here feeding setIntro from mboundView43.
-            String introEditAndroidTextString = TextViewBindings.getText(mboundView43);
+            String introEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView43);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -313,7 +314,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             boolean descEdittAndroidTextApplyFormJavaLangObjectNull = true;
             // mboundView44 is a scrolling edit view. It goes through the same text getter as the
             // plain EditText fields.
-            String descEditAndroidTextString = TextViewBindings.getText(mboundView44);
+            String descEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView44);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -329,7 +330,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean remarkEdittAndroidTextApplyFormJavaLangObjectNull = true;
-            String remarkEditAndroidTextString = TextViewBindings.getText(mboundView45);
+            String remarkEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView45);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -345,7 +346,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean remarkEdittAndroidTextApplyFormJavaLangObjectNull = true;
-            String noteEditAndroidTextString = TextViewBindings.getText(mboundView46);
+            String noteEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView46);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -361,7 +362,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean remarkEdittAndroidTextApplyFormJavaLangObjectNull = true;
-            String titleEditAndroidTextString = TextViewBindings.getText(mboundView6);
+            String titleEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView6);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -377,7 +378,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         @Override
         public void onChange() {
             boolean remarkEdittAndroidTextApplyFormJavaLangObjectNull = true;
-            String subtitleEditAndroidTextString = TextViewBindings.getText(mboundView7);
+            String subtitleEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView7);
             CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
@@ -613,7 +614,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             case 1:
                 return onChangeItems((ObservableField) object, fieldId);
             case 2:
-                return onChangeItemsState((android.databinding.w) object, fieldId);
+                return onChangeItemsState((android.databinding.ObservableList) object, fieldId);
             case 3:
                 return onChangeViewData((ApplyForm) object, fieldId);
             default:
@@ -656,7 +657,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
     /**
      * Bit 4 only triggers a re-bind of the item list, not of type or clipToPadding.
      */
-    private boolean onChangeItemsState(android.databinding.w itemsState, int fieldId) {
+    private boolean onChangeItemsState(android.databinding.ObservableList itemsState, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -936,7 +937,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         String viewControlApplyFormCompanyPhoto = null;
         ItemView viewModelItemView = null;
         int viewModelType = 0;
-        android.databinding.w viewModelItems = null;
+        android.databinding.ObservableList viewModelItems = null;
         // Bits 0 to 43 cover every flag that onFieldChange, setViewControl or invalidateAll can
         // set. If none of them is set, nothing is read from viewControl, and only the view updates
         // below whose mask still matches are applied.
@@ -1158,7 +1159,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         // getter above. A value left at its null/false default is therefore never written over
         // live content, unless its own bits were dirty.
         if ((0x80000000038L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView1, viewControlApplyFormNotice);
+            TextViewBindingAdapter.setText(this.mboundView1, viewControlApplyFormNotice);
         }
         if ((0x80000000058L & dirtyFlags) != 0) {
             BindingAdapters.viewVisibility(this.mboundView1, viewControlApplyFormNoticeVisible);
@@ -1170,60 +1171,60 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             this.mboundView10.setOnClickListener(this.mCallback17);
             // The inverse listener copies user edits back into the form. The three plain text
             // callbacks are left null.
-            TextViewBindings.setTextWatcher(this.mboundView11, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.mobileEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView11, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mobileEditandroidTextAttrChanged);
             this.mboundView12.setOnClickListener(this.mCallback18);
             this.mboundView15.setOnClickListener(this.mCallback32);
             this.mboundView19.setOnClickListener(this.mCallback20);
             this.mboundView2.setOnClickListener(this.mCallback19);
-            TextViewBindings.setTextWatcher(this.mboundView21, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.nameEdittAndroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.mboundView22, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.ageEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView21, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.nameEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView22, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.ageEdittAndroidTextAttrChanged);
             this.mboundView23.setOnClickListener(this.mCallback28);
-            TextViewBindings.setTextWatcher(this.mboundView24, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.heightEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView24, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.heightEdittAndroidTextAttrChanged);
             this.mboundView25.setOnClickListener(this.mCallback24);
-            TextViewBindings.setTextWatcher(this.mboundView27, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.weightEdittAndroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.mboundView28, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.incomeEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView27, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.weightEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView28, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.incomeEdittAndroidTextAttrChanged);
             this.mboundView30.setOnClickListener(this.mCallback23);
-            TextViewBindings.setTextWatcher(this.mboundView32, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.addressEdittAndroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.mboundView33, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.detailEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView32, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.addressEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView33, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.detailEdittAndroidTextAttrChanged);
             this.mboundView34.setOnClickListener(this.mCallback26);
-            TextViewBindings.setTextWatcher(this.mboundView35, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.phoneEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView35, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.phoneEdittAndroidTextAttrChanged);
             this.mboundView36.setOnClickListener(this.mCallback34);
-            TextViewBindings.setTextWatcher(this.mboundView38, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.emailEdittAndroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.mboundView39, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.wechatEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView38, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.emailEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView39, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.wechatEdittAndroidTextAttrChanged);
             this.mboundView4.setOnClickListener(this.mCallback21);
             this.mboundView41.setOnClickListener(this.mCallback33);
-            TextViewBindings.setTextWatcher(this.mboundView43, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.introEdittAndroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.mboundView44, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.descEdittAndroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.mboundView45, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.remarkEdittAndroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.mboundView46, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.noteEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView43, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.introEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView44, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.descEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView45, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.remarkEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView46, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.noteEdittAndroidTextAttrChanged);
             this.mboundView48.setOnClickListener(this.mCallback31);
             this.mboundView49.setOnClickListener(this.mCallback25);
             this.mboundView50.setOnClickListener(this.mCallback27);
             this.mboundView52.setOnClickListener(this.mCallback29);
-            TextViewBindings.setTextWatcher(this.mboundView6, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.titleEdittAndroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.mboundView7, (TextViewBindings.BeforeTextChanged) null, (TextViewBindings.OnTextChanged) null, (TextViewBindings.AfterTextChanged) null, this.subtitleEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.titleEdittAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.subtitleEdittAndroidTextAttrChanged);
             this.mboundView8.setOnClickListener(this.mCallback22);
             // The layout manager has to be set before the items are bound further down. On the
             // first pass both run in the same call, in this order.
             RecyclerViewBindings.setLayoutManager(this.recyclerView, LayoutManagerFactories.createDefault());
         }
         if ((0x80000004018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView10, viewControlApplyFormCountry);
+            TextViewBindingAdapter.setText(this.mboundView10, viewControlApplyFormCountry);
         }
         if ((0x80000008018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView11, viewControlApplyFormMobile);
+            TextViewBindingAdapter.setText(this.mboundView11, viewControlApplyFormMobile);
         }
         if ((0x80000010018L & dirtyFlags) != 0) {
             BindingAdapters.setImage(this.mboundView13, viewControlApplyFormPersonPhoto, (Drawable) null, (Drawable) null, false);
         }
         if ((0x80000020018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView14, viewControlApplyFormPersonPhotoLabel);
+            TextViewBindingAdapter.setText(this.mboundView14, viewControlApplyFormPersonPhotoLabel);
         }
         if ((0x80000040018L & dirtyFlags) != 0) {
             BindingAdapters.setImage(this.mboundView16, viewControlApplyFormCompanyPhoto, (Drawable) null, (Drawable) null, false);
         }
         if ((0x80000080018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView17, viewControlApplyFormCompanyPhotoLabel);
+            TextViewBindingAdapter.setText(this.mboundView17, viewControlApplyFormCompanyPhotoLabel);
         }
         // Exactly one of these sections is visible for kinds 1 to 4. For kind 2, only mboundView18
         // shows.
@@ -1234,99 +1235,99 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             BindingAdapters.viewVisibility(this.mboundView40, viewControlApplicantKind4);
         }
         if ((0x80000000098L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView2, viewControlApplyFormOwnerType);
+            TextViewBindingAdapter.setText(this.mboundView2, viewControlApplyFormOwnerType);
         }
         if ((0x80000100018L & dirtyFlags) != 0) {
             // The same default drawable is passed both as the placeholder and as the error image.
             // A missing or failed head image therefore looks the same as one that is still
             // loading.
             BindingAdapters.setImage(this.mboundView20, viewControlApplyFormCompanyHead,
-                    android.databinding.l.c(this.mboundView20, com.cyvaza.app.R.drawable.avatar_default_small),
-                    android.databinding.l.c(this.mboundView20, com.cyvaza.app.R.drawable.avatar_default_small), false);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView20, com.cyvaza.app.R.drawable.avatar_default_small),
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView20, com.cyvaza.app.R.drawable.avatar_default_small), false);
         }
         if ((0x80000200018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView21, viewControlApplyFormName);
+            TextViewBindingAdapter.setText(this.mboundView21, viewControlApplyFormName);
         }
         if ((0x80000400018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView22, viewControlApplyFormAge);
+            TextViewBindingAdapter.setText(this.mboundView22, viewControlApplyFormAge);
         }
         if ((0x80000800018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView23, viewControlApplyFormEnterprisePaper);
+            TextViewBindingAdapter.setText(this.mboundView23, viewControlApplyFormEnterprisePaper);
         }
         if ((0x80001000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView24, viewControlApplyFormHeight);
+            TextViewBindingAdapter.setText(this.mboundView24, viewControlApplyFormHeight);
         }
         if ((0x80002000018L & dirtyFlags) != 0) {
             BindingAdapters.setImage(this.mboundView26, viewControlApplyFormInstitutionPhoto, (Drawable) null, (Drawable) null, false);
         }
         if ((0x80004000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView27, viewControlApplyFormWeight);
+            TextViewBindingAdapter.setText(this.mboundView27, viewControlApplyFormWeight);
         }
         if ((0x80008000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView28, viewControlApplyFormIncome);
+            TextViewBindingAdapter.setText(this.mboundView28, viewControlApplyFormIncome);
         }
         if ((0x80010000018L & dirtyFlags) != 0) {
             BindingAdapters.setImage(this.mboundView31, viewControlApplyFormInstitutionHead,
-                    android.databinding.l.c(this.mboundView31, com.cyvaza.app.R.drawable.avatar_default_small),
-                    android.databinding.l.c(this.mboundView31, com.cyvaza.app.R.drawable.avatar_default_small), false);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView31, com.cyvaza.app.R.drawable.avatar_default_small),
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView31, com.cyvaza.app.R.drawable.avatar_default_small), false);
         }
         if ((0x80020000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView32, viewControlApplyFormAddress);
+            TextViewBindingAdapter.setText(this.mboundView32, viewControlApplyFormAddress);
         }
         if ((0x80040000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView33, viewControlApplyFormDetail);
+            TextViewBindingAdapter.setText(this.mboundView33, viewControlApplyFormDetail);
         }
         if ((0x80080000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView34, viewControlApplyFormEnterpriseOther);
+            TextViewBindingAdapter.setText(this.mboundView34, viewControlApplyFormEnterpriseOther);
         }
         if ((0x80100000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView35, viewControlApplyFormPhone);
+            TextViewBindingAdapter.setText(this.mboundView35, viewControlApplyFormPhone);
         }
         if ((0x80200000018L & dirtyFlags) != 0) {
             BindingAdapters.setImage(this.mboundView37, viewControlApplyFormGroupPhoto, (Drawable) null, (Drawable) null, false);
         }
         if ((0x80400000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView38, viewControlApplyFormEmail);
+            TextViewBindingAdapter.setText(this.mboundView38, viewControlApplyFormEmail);
         }
         if ((0x80800000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView39, viewControlApplyFormWechat);
+            TextViewBindingAdapter.setText(this.mboundView39, viewControlApplyFormWechat);
         }
         if ((0x81000000018L & dirtyFlags) != 0) {
             BindingAdapters.setImage(this.mboundView42, viewControlApplyFormGroupHead,
-                    android.databinding.l.c(this.mboundView42, com.cyvaza.app.R.drawable.avatar_default_small),
-                    android.databinding.l.c(this.mboundView42, com.cyvaza.app.R.drawable.avatar_default_small), false);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView42, com.cyvaza.app.R.drawable.avatar_default_small),
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView42, com.cyvaza.app.R.drawable.avatar_default_small), false);
         }
         if ((0x82000000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView43, viewControlApplyFormIntro);
+            TextViewBindingAdapter.setText(this.mboundView43, viewControlApplyFormIntro);
         }
         if ((0x84000000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView44, viewControlApplyFormDesc);
+            TextViewBindingAdapter.setText(this.mboundView44, viewControlApplyFormDesc);
         }
         if ((0x88000000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView45, viewControlApplyFormRemark);
+            TextViewBindingAdapter.setText(this.mboundView45, viewControlApplyFormRemark);
         }
         if ((0x90000000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView46, viewControlApplyFormNote);
+            TextViewBindingAdapter.setText(this.mboundView46, viewControlApplyFormNote);
         }
         if ((0xa0000000018L & dirtyFlags) != 0) {
             this.mboundView47.setVisibility(mboundView47Visibility);
         }
         if ((0x80000000218L & dirtyFlags) != 0) {
             BindingAdapters.setImage(this.mboundView5, viewControlApplyFormPersonHead,
-                    android.databinding.l.c(this.mboundView5, com.cyvaza.app.R.drawable.avatar_default_small),
-                    android.databinding.l.c(this.mboundView5, com.cyvaza.app.R.drawable.avatar_default_small), false);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView5, com.cyvaza.app.R.drawable.avatar_default_small),
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView5, com.cyvaza.app.R.drawable.avatar_default_small), false);
         }
         if ((0xc0000000018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView51, viewControlApplyFormPickerTitle);
+            TextViewBindingAdapter.setText(this.mboundView51, viewControlApplyFormPickerTitle);
         }
         if ((0x80000000418L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView6, viewControlApplyFormTitle);
+            TextViewBindingAdapter.setText(this.mboundView6, viewControlApplyFormTitle);
         }
         if ((0x80000000818L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView7, viewControlApplyFormSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView7, viewControlApplyFormSubtitle);
         }
         if ((0x80000001018L & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView8, viewControlApplyFormPersonPaper);
+            TextViewBindingAdapter.setText(this.mboundView8, viewControlApplyFormPersonPaper);
         }
         if ((0x80000002018L & dirtyFlags) != 0) {
             this.mboundView9.setVisibility(mboundView9Visibility);

@@ -10,9 +10,9 @@ import com.cyvaza.app.R;
  * Binds the entrust_manage_guide_act layout; its action button forwards clicks to the guide
  * controller.
  */
-public class EntrustManageGuideActBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+public class EntrustManageGuideActBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.questions, 2);
@@ -25,34 +25,34 @@ public class EntrustManageGuideActBinding extends android.databinding.ab impleme
     private FaqBannerController guideCtrl;
     private final View.OnClickListener mCallback1;
 
-    public EntrustManageGuideActBinding(android.databinding.j bindingComponent, View root) {
+    public EntrustManageGuideActBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No observed fields, so the field-change handler below always reports no change.
         super(bindingComponent, root, 0);
         // Three slots: tagged views at 0 and 1, and the questions view at slot 2 from the id
         // table.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.toolBar = (com.jalvorix.wireless.views.appbar.ToolBar) bindings[0];
         this.toolBar.setTag(null);
         this.actionButton = (com.jalvorix.wireless.views.NoDoubleClickTextView) bindings[1];
         this.actionButton.setTag(null);
         this.questionsLayout = (android.widget.LinearLayout) bindings[2];
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new ClickPositionListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the rebind bit; it alone attaches the click listener.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class EntrustManageGuideActBinding extends android.databinding.ab impleme
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 447 is the id of the controller variable
         if (447 == variableId) {
@@ -82,19 +82,19 @@ public class EntrustManageGuideActBinding extends android.databinding.ab impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
     public FaqBannerController getGuideCtrl() {
         return guideCtrl;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,26 +128,26 @@ public class EntrustManageGuideActBinding extends android.databinding.ab impleme
     }
 
     public static EntrustManageGuideActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static EntrustManageGuideActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (EntrustManageGuideActBinding) android.databinding.k.a(inflater, R.layout.entrust_manage_guide_act, root, attachToRoot, bindingComponent);
+    public static EntrustManageGuideActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (EntrustManageGuideActBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.entrust_manage_guide_act, root, attachToRoot, bindingComponent);
     }
 
     public static EntrustManageGuideActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static EntrustManageGuideActBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static EntrustManageGuideActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.entrust_manage_guide_act, null, false), bindingComponent);
     }
 
     public static EntrustManageGuideActBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static EntrustManageGuideActBinding bind(View view, android.databinding.j bindingComponent) {
+    public static EntrustManageGuideActBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/entrust_manage_guide_act_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

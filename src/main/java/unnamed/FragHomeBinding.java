@@ -160,23 +160,23 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
             case 1:
                 return onVmItemsChanged((BaseRecyclerViewVM) obj, fieldId);
             case 2:
-                return onViewModelChanged((android.databinding.v<BaseRecyclerViewVM>) obj, fieldId);
+                return onViewModelChanged((android.databinding.ObservableField<BaseRecyclerViewVM>) obj, fieldId);
             case 3:
-                return onItemsChanged((android.databinding.w) obj, fieldId);
+                return onItemsChanged((android.databinding.ObservableList) obj, fieldId);
             case 4:
-                return onPlanBannerChanged((android.databinding.v<ApplyStatusHolder.ApplyStatus>) obj, fieldId);
+                return onPlanBannerChanged((android.databinding.ObservableField<ApplyStatusHolder.ApplyStatus>) obj, fieldId);
             case 5:
                 return onStateChanged((ObservableInt) obj, fieldId);
             case 6:
-                return onDrawableChanged((android.databinding.v<Drawable>) obj, fieldId);
+                return onDrawableChanged((android.databinding.ObservableField<Drawable>) obj, fieldId);
             case 7:
-                return onItemViewChanged((android.databinding.w) obj, fieldId);
+                return onItemViewChanged((android.databinding.ObservableList) obj, fieldId);
             case 8:
-                return onBannerVmChanged((android.databinding.v<BaseRecyclerViewVM>) obj, fieldId);
+                return onBannerVmChanged((android.databinding.ObservableField<BaseRecyclerViewVM>) obj, fieldId);
             case 9:
                 return onHeaderChanged((BannerViewModel) obj, fieldId);
             case 10:
-                return onListenerChanged((android.databinding.v<SwipeListener>) obj, fieldId);
+                return onListenerChanged((android.databinding.ObservableField<SwipeListener>) obj, fieldId);
             case 11:
                 return onRefreshFlagChanged((ObservableBoolean) obj, fieldId);
         }
@@ -211,7 +211,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
         return false;
     }
 
-    private boolean onViewModelChanged(android.databinding.v<BaseRecyclerViewVM> ViewModel,
+    private boolean onViewModelChanged(android.databinding.ObservableField<BaseRecyclerViewVM> ViewModel,
         int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -224,7 +224,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
         return false;
     }
 
-    private boolean onItemsChanged(android.databinding.w items,
+    private boolean onItemsChanged(android.databinding.ObservableList items,
         int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -237,7 +237,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
         return false;
     }
 
-    private boolean onPlanBannerChanged(android.databinding.v<ApplyStatusHolder.ApplyStatus> planBanner,
+    private boolean onPlanBannerChanged(android.databinding.ObservableField<ApplyStatusHolder.ApplyStatus> planBanner,
         int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -263,7 +263,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
         return false;
     }
 
-    private boolean onDrawableChanged(android.databinding.v<Drawable> Drawable,
+    private boolean onDrawableChanged(android.databinding.ObservableField<Drawable> Drawable,
         int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -276,7 +276,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
         return false;
     }
 
-    private boolean onItemViewChanged(android.databinding.w itemView,
+    private boolean onItemViewChanged(android.databinding.ObservableList itemView,
         int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -289,7 +289,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
         return false;
     }
 
-    private boolean onBannerVmChanged(android.databinding.v<BaseRecyclerViewVM> bannerVm,
+    private boolean onBannerVmChanged(android.databinding.ObservableField<BaseRecyclerViewVM> bannerVm,
         int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -329,7 +329,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
         return false;
     }
 
-    private boolean onListenerChanged(android.databinding.v<SwipeListener> listener,
+    private boolean onListenerChanged(android.databinding.ObservableField<SwipeListener> listener,
         int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -364,18 +364,18 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.v<BaseRecyclerViewVM> viewModelFlag = null;
+        android.databinding.ObservableField<BaseRecyclerViewVM> viewModelFlag = null;
         int type = 0;
         ItemView guideItemView = null;
         HomePageCtrl viewModel = mViewModel;
         ApplyStatusHolder.ApplyStatus planBannerFlag = null;
         boolean vmClipToPadding = false;
-        android.databinding.w guideItems = null;
+        android.databinding.ObservableList guideItems = null;
         BannerViewModel headerBannerVmFlag = null;
         SwipeListener userListener;
         int guideOffsetFlag;
         Drawable guideBackgroundFlag;
-        android.databinding.w itemsFlag;
+        android.databinding.ObservableList itemsFlag;
         boolean guideClipToPadding;
         int guideType;
         boolean dontRefreshAuto;
@@ -427,7 +427,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
                 itemView = null;
             }
             if ((dirtyFlags & 0x9010L) != 0) {
-                android.databinding.v<ApplyStatusHolder.ApplyStatus> gridLayoutFlag;
+                android.databinding.ObservableField<ApplyStatusHolder.ApplyStatus> gridLayoutFlag;
                 if (viewModel != null) {
                     gridLayoutFlag = viewModel.gridLayout;
                 } else {
@@ -469,7 +469,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
                 guideOffsetFlag = 0;
             }
             if ((dirtyFlags & 0x9040L) != 0) {
-                android.databinding.v<Drawable> guideBackground;
+                android.databinding.ObservableField<Drawable> guideBackground;
                 if (viewModel != null) {
                     guideBackground = viewModel.guideBackground;
                 } else {
@@ -487,7 +487,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
             // 0x9182 adds the guideViewModel holder (0x100), its VM (0x2) and that VM's items
             // (0x80). The guide list feeds swipeTarget, not recyclerView.
             if ((dirtyFlags & 0x9182L) != 0) {
-                android.databinding.v<BaseRecyclerViewVM> guideViewModelFlag;
+                android.databinding.ObservableField<BaseRecyclerViewVM> guideViewModelFlag;
                 if (viewModel != null) {
                     guideViewModelFlag = viewModel.guideViewModel;
                 } else {
@@ -549,7 +549,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
                 isLoading = false;
             }
             if ((dirtyFlags & 0x9c00L) != 0) {
-                android.databinding.v<SwipeListener> listenerFlag;
+                android.databinding.ObservableField<SwipeListener> listenerFlag;
                 ObservableBoolean refreshFlag;
                 if (viewModel != null) {
                     listenerFlag = viewModel.listener;

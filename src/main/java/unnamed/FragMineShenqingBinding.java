@@ -27,9 +27,9 @@ import java.util.List;
  * MinePageCtrl.studentInfo into the views and forwards 23 click sources to the controller. Dirty
  * bits record which inputs changed, so d() rewrites only the views that depend on them.
  */
-public class FragMineShenqingBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+public class FragMineShenqingBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
 
-    private static final android.databinding.ab.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -133,11 +133,11 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public FragMineShenqingBinding(android.databinding.j bindingComponent, View root) {
+    public FragMineShenqingBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Slot 58 comes from head_view in viewIdMap and is exposed as statusBar. Slots 54 to 58
         // keep their tags, while every bound view has its tag cleared.
-        Object[] bindings = a(bindingComponent, root, 59, includes, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 59, includes, viewIdMap);
         this.statusBar = (StatusBarRelativeLayout) bindings[58];
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -251,7 +251,7 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
         this.programNameView.setTag(null);
         this.scrollView = (HeadZoomScrollView) bindings[1];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Each listener carries the id that onItemClick switches on. A new id needs its own case
         // there, or the click does nothing.
         mCallback23 = new ClickPositionListener(this, 23);
@@ -277,19 +277,19 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
         mCallback5 = new ClickPositionListener(this, 5);
         mCallback1 = new ClickPositionListener(this, 1);
         mCallback2 = new ClickPositionListener(this, 2);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20000000L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -299,7 +299,7 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 447 :
@@ -323,7 +323,7 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     public MinePageCtrl getViewControl() {
@@ -331,7 +331,7 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((AidApplyViewModel) object, fieldId);
@@ -515,7 +515,7 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A model change that arrives while views are being
         // written ORs its bit into the now-zero mDirtyFlags, so it is kept for the next pass
@@ -579,7 +579,7 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
             if (viewControl != null) {
                 model = viewControl.studentInfo;
             }
-            a(0, model);
+            updateRegistration(0, model);
             // Every per-view mask ends in 0x3 (model and viewControl) and carries 0x20000000, plus
             // one property bit. Example: 0x20000403 reads the image list when field 406 (0x400),
             // the whole model, viewControl or a full rebind is dirty. Otherwise the value keeps
@@ -677,24 +677,24 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
                     }
                 }
                 if (statusZero) {
-                    statusZeroDrawable = android.databinding.l.c(mboundView32, com.cyvaza.app.R.drawable.shenhuise);
+                    statusZeroDrawable = android.databinding.DynamicUtil.getDrawableFromResource(mboundView32, com.cyvaza.app.R.drawable.shenhuise);
                 } else {
-                    statusZeroDrawable = android.databinding.l.c(mboundView32, com.cyvaza.app.R.drawable.icon_wanchen);
+                    statusZeroDrawable = android.databinding.DynamicUtil.getDrawableFromResource(mboundView32, com.cyvaza.app.R.drawable.icon_wanchen);
                 }
                 if (statusZero) {
-                    statusZeroLineColor = android.databinding.l.a(mboundView33, com.cyvaza.app.R.color.progress_grey);
+                    statusZeroLineColor = android.databinding.DynamicUtil.getColorFromResource(mboundView33, com.cyvaza.app.R.color.progress_grey);
                 } else {
-                    statusZeroLineColor = android.databinding.l.a(mboundView33, com.cyvaza.app.R.color.progress_green);
+                    statusZeroLineColor = android.databinding.DynamicUtil.getColorFromResource(mboundView33, com.cyvaza.app.R.color.progress_green);
                 }
                 if (statusTwo) {
-                    statusTwoLineColor = android.databinding.l.a(mboundView35, com.cyvaza.app.R.color.progress_green);
+                    statusTwoLineColor = android.databinding.DynamicUtil.getColorFromResource(mboundView35, com.cyvaza.app.R.color.progress_green);
                 } else {
-                    statusTwoLineColor = android.databinding.l.a(mboundView35, com.cyvaza.app.R.color.progress_grey);
+                    statusTwoLineColor = android.databinding.DynamicUtil.getColorFromResource(mboundView35, com.cyvaza.app.R.color.progress_grey);
                 }
                 if (statusTwo) {
-                    statusTwoDrawable = android.databinding.l.c(mboundView36, com.cyvaza.app.R.drawable.lvse);
+                    statusTwoDrawable = android.databinding.DynamicUtil.getDrawableFromResource(mboundView36, com.cyvaza.app.R.drawable.lvse);
                 } else {
-                    statusTwoDrawable = android.databinding.l.c(mboundView36, com.cyvaza.app.R.drawable.huise);
+                    statusTwoDrawable = android.databinding.DynamicUtil.getDrawableFromResource(mboundView36, com.cyvaza.app.R.drawable.huise);
                 }
                 boolean statusZeroOrOne = statusZero | statusOne;
                 if (statusValue >= 0) {
@@ -731,7 +731,7 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
                         dirtyFlags |= 0x100000000L;
                     }
                 }
-                showActionDrawable = showAction ? android.databinding.l.c(programNameView, com.cyvaza.app.R.drawable.ic_xuexinwang) : null;
+                showActionDrawable = showAction ? android.databinding.DynamicUtil.getDrawableFromResource(programNameView, com.cyvaza.app.R.drawable.ic_xuexinwang) : null;
             }
             if ((dirtyFlags & 0x20004003L) != 0L && model != null) {
                 pledgedPercent = model.getPledgedPercent();
@@ -856,8 +856,8 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
             statusMinusOne = false;
         }
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            statusOneDrawable = statusOne ? android.databinding.l.c(mboundView34, com.cyvaza.app.R.drawable.lvse)
-                    : android.databinding.l.c(mboundView34, com.cyvaza.app.R.drawable.icon_wanchen);
+            statusOneDrawable = statusOne ? android.databinding.DynamicUtil.getDrawableFromResource(mboundView34, com.cyvaza.app.R.drawable.lvse)
+                    : android.databinding.DynamicUtil.getDrawableFromResource(mboundView34, com.cyvaza.app.R.drawable.icon_wanchen);
         }
         // Reached when the pledge group is hidden (0x20000000000) or the model is pledged
         // (0x8000000000). The model and the needed fields are read again here because the first
@@ -866,7 +866,7 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
             if (viewControl != null) {
                 model = viewControl.studentInfo;
             }
-            a(0, model);
+            updateRegistration(0, model);
             if ((dirtyFlags & 0x20000000000L) != 0L) {
                 if (model != null) {
                     receivedAmountShown = model.hasReceivedAmount();
@@ -890,7 +890,7 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
         // mboundView34 takes huise for status "0" and otherwise the image chosen under 0x40000000.
         // It is null when status was not read this pass, and the view is not written then either.
         Drawable statusOneIcon = (dirtyFlags & 0x20000043L) != 0L
-                ? statusZero ? android.databinding.l.c(mboundView34, com.cyvaza.app.R.drawable.huise) : statusOneDrawable : null;
+                ? statusZero ? android.databinding.DynamicUtil.getDrawableFromResource(mboundView34, com.cyvaza.app.R.drawable.huise) : statusOneDrawable : null;
         // mboundView20 is visible only when the pledge group is hidden and no received amount is
         // shown.
         boolean pledgeLineVisible = (dirtyFlags & 0x20000a03L) != 0L ? notPledgeGroupVisible ? notReceivedAmount : false : false;
@@ -1000,8 +1000,8 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
             TextViewAdapters.setText(this.mboundView25, studentName);
         }
         if ((dirtyFlags & 0x20000007L) != 0L) {
-            BindingAdapters.setImage(this.mboundView3, title, android.databinding.l.c(this.mboundView3, com.cyvaza.app.R.drawable.cover_default),
-                    android.databinding.l.c(this.mboundView3, com.cyvaza.app.R.drawable.cover_default), false);
+            BindingAdapters.setImage(this.mboundView3, title, android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView3, com.cyvaza.app.R.drawable.cover_default),
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView3, com.cyvaza.app.R.drawable.cover_default), false);
         }
         // Text and visibility of mboundView30 come from two different fields under separate bits,
         // so each can update without the other.
@@ -1042,8 +1042,8 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
         }
         if ((dirtyFlags & 0x2000000bL) != 0L) {
             BindingAdapters.setImageBlur(this.mboundView5, false, subtitle,
-                    android.databinding.l.c(this.mboundView5, com.cyvaza.app.R.drawable.avatar_default_big),
-                    android.databinding.l.c(this.mboundView5, com.cyvaza.app.R.drawable.avatar_default_big), 0);
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView5, com.cyvaza.app.R.drawable.avatar_default_big),
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView5, com.cyvaza.app.R.drawable.avatar_default_big), 0);
         }
         if ((dirtyFlags & 0x20000083L) != 0L) {
             TextViewAdapters.setText(this.mboundView9, programCode);
@@ -1173,28 +1173,28 @@ public class FragMineShenqingBinding extends android.databinding.ab implements C
     }
 
     public static FragMineShenqingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragMineShenqingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (FragMineShenqingBinding) android.databinding.k.a(inflater, com.cyvaza.app.R.layout.frag_mine_shenqing, root, attachToRoot, bindingComponent);
+    public static FragMineShenqingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragMineShenqingBinding) android.databinding.DataBindingUtil.inflate(inflater, com.cyvaza.app.R.layout.frag_mine_shenqing, root, attachToRoot, bindingComponent);
     }
 
     public static FragMineShenqingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragMineShenqingBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static FragMineShenqingBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the root's layout parameters are not
         // resolved against a container.
         return bind(inflater.inflate(com.cyvaza.app.R.layout.frag_mine_shenqing, null, false), bindingComponent);
     }
 
     public static FragMineShenqingBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragMineShenqingBinding bind(View view, android.databinding.j bindingComponent) {
+    public static FragMineShenqingBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from frag_mine_shenqing carries this tag. Any other view, including
         // one with a null tag, gets a RuntimeException instead of a mismatched binding.
         if (!"layout/frag_mine_shenqing_0".equals(view.getTag())) {

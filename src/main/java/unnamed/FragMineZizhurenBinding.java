@@ -1092,8 +1092,8 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                     // An up arrow is used while the bottom section is expanded, and a down arrow
                     // while it is collapsed.
                     msgArrowDrawable = bottomExpanded
-                            ? android.databinding.l.c(tvMsg, R.drawable.arrow_up_white)
-                            : android.databinding.l.c(tvMsg, R.drawable.arrow_down_white);
+                            ? android.databinding.DynamicUtil.getDrawableFromResource(tvMsg, R.drawable.arrow_up_white)
+                            : android.databinding.DynamicUtil.getDrawableFromResource(tvMsg, R.drawable.arrow_down_white);
                 } else {
                     msgArrowDrawable = null;
                     bottomExpanded = false;
@@ -1268,8 +1268,8 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         }
         if ((0x10000002000c0L & dirtyFlags) != 0L) {
             BindingAdapters.setImage(avatarView, avatarUrl,
-                    android.databinding.l.c(avatarView, R.drawable.avatar_default_big),
-                    android.databinding.l.c(avatarView, R.drawable.avatar_default_big), false);
+                    android.databinding.DynamicUtil.getDrawableFromResource(avatarView, R.drawable.avatar_default_big),
+                    android.databinding.DynamicUtil.getDrawableFromResource(avatarView, R.drawable.avatar_default_big), false);
         }
         if ((0x10000004000c0L & dirtyFlags) != 0L) {
             TextBindings.setText(tvNickname, nickname);
@@ -1301,8 +1301,8 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             TextBindings.setText(tvMediumCover, mediumCoverText);
         }
         if ((0x10000000001c0L & dirtyFlags) != 0L) {
-            BindingAdapters.setImage(ivCover, coverUrl, android.databinding.l.c(ivCover, R.drawable.cover_default),
-                    android.databinding.l.c(ivCover, R.drawable.cover_default), false);
+            BindingAdapters.setImage(ivCover, coverUrl, android.databinding.DynamicUtil.getDrawableFromResource(ivCover, R.drawable.cover_default),
+                    android.databinding.DynamicUtil.getDrawableFromResource(ivCover, R.drawable.cover_default), false);
         }
         if ((0x10000800000c0L & dirtyFlags) != 0L) {
             TextBindings.setText(tvCity, cityText);
@@ -1379,7 +1379,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         }
         if ((0x10000000008c0L & dirtyFlags) != 0L) {
             BindingAdapters.setImageBlur(ivBlur, false, blurImageUrl,
-                    android.databinding.l.c(ivBlur, R.drawable.avatar_default_big), (Drawable) null, 0);
+                    android.databinding.DynamicUtil.getDrawableFromResource(ivBlur, R.drawable.avatar_default_big), (Drawable) null, 0);
         }
         if ((0x10000000010c0L & dirtyFlags) != 0L) {
             BindingAdapters.viewVisibility(ivDot, dotVisible);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
@@ -175,13 +176,13 @@ public class FundingPlanTypeOneBinding extends android.databinding.ViewDataBindi
             BindingAdapters.setImage(this.avatar, dongtaiAvatarUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, false);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextViewBindings.setText(this.nameText, dongtaiName);
+            TextViewBindingAdapter.setText(this.nameText, dongtaiName);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewBindings.setText(this.amountText, dongtaiSumAmount);
+            TextViewBindingAdapter.setText(this.amountText, dongtaiSumAmount);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindings.setText(this.customText, dongtaiCustom);
+            TextViewBindingAdapter.setText(this.customText, dongtaiCustom);
         }
     }
     @Override

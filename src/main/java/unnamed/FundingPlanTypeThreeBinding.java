@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -194,7 +195,7 @@ public class FundingPlanTypeThreeBinding extends android.databinding.ViewDataBin
             BindingAdapters.setImage(this.avatar, dongtaiAvatarUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, false);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            TextViewBindings.setText(this.nameText, dongtaiName);
+            TextViewBindingAdapter.setText(this.nameText, dongtaiName);
         }
         if ((dirtyFlags & 0x411L) != 0) {
             // The visibility helper takes a boolean, so showNum controls the whole number row, not
@@ -202,13 +203,13 @@ public class FundingPlanTypeThreeBinding extends android.databinding.ViewDataBin
             BindingAdapters.viewVisibility(this.numContainer, dongtaiShowNum);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            TextViewBindings.setText(this.numText, dongtaiNum);
+            TextViewBindingAdapter.setText(this.numText, dongtaiNum);
         }
         if ((dirtyFlags & 0x441L) != 0) {
             BindingAdapters.setImage(this.coverImage, dongtaiCoverUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, false);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            TextViewBindings.setText(this.introText, dongtaiIntroduce);
+            TextViewBindingAdapter.setText(this.introText, dongtaiIntroduce);
         }
         if ((dirtyFlags & 0x501L) != 0) {
             // Receives null when dongtai is null.
@@ -219,7 +220,7 @@ public class FundingPlanTypeThreeBinding extends android.databinding.ViewDataBin
             // the custom container is shown at a time.
             BindingAdapters.viewVisibility(this.flowLayout, dongtaiCustomEmpty);
             BindingAdapters.viewVisibility(this.customContainer, dongtaiCustomNotEmpty);
-            TextViewBindings.setText(this.customText, dongtaiCustom);
+            TextViewBindingAdapter.setText(this.customText, dongtaiCustom);
         }
     }
     @Override

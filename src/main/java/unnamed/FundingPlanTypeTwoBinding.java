@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -433,33 +434,33 @@ public class FundingPlanTypeTwoBinding extends ViewDataBinding  {
             // Passing the emptiness flag shows tagLayout only when there is no custom text.
             BindingAdapters.viewVisibility(this.tagLayout, dongtaiCustomEmpty);
             BindingAdapters.viewVisibility(this.customLayout, customVisible);
-            TextViewBindings.setText(this.custom, dongtaiCustom);
+            TextViewBindingAdapter.setText(this.custom, dongtaiCustom);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
-            TextViewBindings.setText(this.nameText, dongtaiName);
+            TextViewBindingAdapter.setText(this.nameText, dongtaiName);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
             BindingAdapters.viewVisibility(this.numLayout, dongtaiShowNum);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
-            TextViewBindings.setText(this.numText, dongtaiNum);
+            TextViewBindingAdapter.setText(this.numText, dongtaiNum);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
             BindingAdapters.setImage(this.image, dongtaiCoverUrl, (Drawable) null, (Drawable) null, false);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
-            TextViewBindings.setText(this.intro, dongtaiIntroduce);
+            TextViewBindingAdapter.setText(this.intro, dongtaiIntroduce);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
-            TextViewBindings.setText(this.sumAmountText, dongtaiSumAmount);
+            TextViewBindingAdapter.setText(this.sumAmountText, dongtaiSumAmount);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
             // scaleText's text comes from scale (0x200), while its visibility comes from feedback
             // (0x400). Changing either property updates only that half.
-            TextViewBindings.setText(this.scaleText, dongtaiScale);
+            TextViewBindingAdapter.setText(this.scaleText, dongtaiScale);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-            TextViewBindings.setText(this.yearsText, dongtaiYears);
+            TextViewBindingAdapter.setText(this.yearsText, dongtaiYears);
         }
     }
     /* flag mapping

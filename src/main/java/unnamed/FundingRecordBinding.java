@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -285,11 +286,11 @@ public class FundingRecordBinding extends ViewDataBinding  {
             this.mboundView0.setOnClickListener(recordAddClickListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewBindings.setText(this.subtitle, recordSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, recordSubtitle);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // headerTitle (0x40) is shown in amountText despite the view's name.
-            TextViewBindings.setText(this.amountText, recordHeaderTitle);
+            TextViewBindingAdapter.setText(this.amountText, recordHeaderTitle);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             this.AvatarImageTextView.setOnClickListener(recordSubmitClickListener);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -194,18 +195,18 @@ public class FundingRecordItemBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // typeStr is shown as the title. With a null record, null text is set.
-            TextViewBindings.setText(this.title, recordTypeStr);
+            TextViewBindingAdapter.setText(this.title, recordTypeStr);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // Colours are applied only together with the status text. Replacing the record
             // re-evaluates them, so a reused row never keeps the grey from an earlier pending
             // record.
             this.title.setTextColor(titleColor);
-            TextViewBindings.setText(this.subtitle, recordStatus);
+            TextViewBindingAdapter.setText(this.subtitle, recordStatus);
             this.subtitle.setTextColor(subtitleColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindings.setText(this.amount, recordTimeStr);
+            TextViewBindingAdapter.setText(this.amount, recordTimeStr);
         }
     }
     /* flag mapping

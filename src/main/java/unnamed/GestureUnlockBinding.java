@@ -3,7 +3,7 @@ package unnamed;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.l;
+import android.databinding.DynamicUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -246,8 +246,8 @@ public class GestureUnlockBinding extends ViewDataBinding {
             this.avatar.setVisibility(avatarLOrgJavaLangStringIImageView);
             // The title string is passed as the image source. The same default head drawable is
             // passed in both drawable positions.
-            BindingAdapters.setImage(this.avatar, dataTitle, l.c(this.avatar, R.drawable.mine_default_head),
-                    l.c(this.avatar, R.drawable.mine_default_head), false);
+            BindingAdapters.setImage(this.avatar, dataTitle, DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.mine_default_head),
+                    DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.mine_default_head), false);
             TextViewAdapters.setText(this.nameText, dataAvatarLJavaLangStringJavaLangStringImageViewBoolean);
             this.nameText.setVisibility(avatarLOrgJavaLangStringIImageView);
             // The right button is shown only when there is no old pattern, the opposite of the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -226,7 +227,7 @@ public class ItemApplyAuditProcessedBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The subject string is passed as the image source, and the drawable is the fallback.
-            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.mAvatar, false, avatar, android.databinding.l.c(mAvatar, R.drawable.default_round_img_small), (android.graphics.drawable.Drawable)null, 0);
+            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.mAvatar, false, avatar, android.databinding.DynamicUtil.getDrawableFromResource(mAvatar, R.drawable.default_round_img_small), (android.graphics.drawable.Drawable)null, 0);
             this.mContainer.setOnClickListener(deleteListener);
             TextViewBindingAdapter.setText(this.mTitle, amount);
             // Clicks on the container, the tags container and the footer all go to the same delete
@@ -235,7 +236,7 @@ public class ItemApplyAuditProcessedBinding extends android.databinding.ViewData
             com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setTags(this.mFlowLayout, itemApplicant, 1, false, (com.jalvorix.wireless.stanley.common.binding.BindingAdapters.DeleteCallBack) null, false, false, 1, (java.lang.String) null);
             // The second avatar view gets the subject image with blur, and then the note image
             // through setImage. Both calls run on every bind.
-            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.mAvatarImage, false, avatar, android.databinding.l.c(mAvatarImage, R.drawable.default_round_img_small), (android.graphics.drawable.Drawable)null, 0);
+            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.mAvatarImage, false, avatar, android.databinding.DynamicUtil.getDrawableFromResource(mAvatarImage, R.drawable.default_round_img_small), (android.graphics.drawable.Drawable)null, 0);
             com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImage(this.mAvatarImage, itemNote, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, false);
             TextViewBindingAdapter.setText(this.mNameText, itemContentPreview);
             TextViewBindingAdapter.setText(this.mTimeText, resultLabel);
@@ -252,7 +253,7 @@ public class ItemApplyAuditProcessedBinding extends android.databinding.ViewData
             com.jalvorix.wireless.stanley.common.binding.BindingAdapters.viewVisibility(this.mReasonText, integerReason);
             com.jalvorix.wireless.stanley.common.binding.BindingAdapters.viewVisibility(this.mLabelText, integerReason);
             this.mFooter.setOnClickListener(deleteListener);
-            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.mPhotoImage, false, remark, android.databinding.l.c(mPhotoImage, R.drawable.default_round_img_small), (android.graphics.drawable.Drawable)null, 0);
+            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.mPhotoImage, false, remark, android.databinding.DynamicUtil.getDrawableFromResource(mPhotoImage, R.drawable.default_round_img_small), (android.graphics.drawable.Drawable)null, 0);
             TextViewBindingAdapter.setText(this.mDescriptionText, date);
         }
     }

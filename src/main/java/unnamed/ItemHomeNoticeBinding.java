@@ -14,9 +14,9 @@ import com.cyvaza.app.R;
  * Binds one item_home_notice row to a DongtaiMo. Bits in mDirtyFlags: 0x1 whole dongtai, 0x2
  * createTime, 0x4 click, 0x8 signInfo, 0x10 title, 0x20 link, 0x40 full rebind.
  */
-public class ItemHomeNoticeBinding extends android.databinding.ab {
+public class ItemHomeNoticeBinding extends android.databinding.ViewDataBinding {
   
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     
     /**
@@ -42,11 +42,11 @@ public class ItemHomeNoticeBinding extends android.databinding.ab {
     
     private LinkClickListener linkClickListener;
 
-    public ItemHomeNoticeBinding(android.databinding.j bindingComponent, View root) {
+    public ItemHomeNoticeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 matches the single observed variable, dongtai, registered as local field 0.
         super(bindingComponent, root, 1);
         // 6 is the number of views in views[]; indexes 0 to 5 are cast below in that order.
-        final Object[] views = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.rootView = ((LinearLayout) views[0]);
         // Each bound view's layout tag is cleared once it has been collected.
         this.rootView.setTag(null);
@@ -60,19 +60,19 @@ public class ItemHomeNoticeBinding extends android.databinding.ab {
         this.tvTitle.setTag(null);
         this.tvLink = ((TextView) views[5]);
         this.tvLink.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class ItemHomeNoticeBinding extends android.databinding.ab {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 174 :
@@ -97,13 +97,13 @@ public class ItemHomeNoticeBinding extends android.databinding.ab {
     public void setDongtai(DongtaiMo dongtai) {
         // Registers the new object as local field 0 before it is stored, so its field changes
         // reach onChangeDongtai.
-        a(0, dongtai);
+        updateRegistration(0, dongtai);
         this.dongtai = dongtai;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public DongtaiMo getDongtai() {
@@ -111,7 +111,7 @@ public class ItemHomeNoticeBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other id is reported as unhandled.
         switch (localFieldId) {
             case 0 :
@@ -169,7 +169,7 @@ public class ItemHomeNoticeBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -345,21 +345,21 @@ public class ItemHomeNoticeBinding extends android.databinding.ab {
         }
     }
     public static ItemHomeNoticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomeNoticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ItemHomeNoticeBinding)android.databinding.k.a(inflater, R.layout.item_home_notice, root, attachToRoot, bindingComponent);
+    public static ItemHomeNoticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemHomeNoticeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_home_notice, root, attachToRoot, bindingComponent);
     }
     public static ItemHomeNoticeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomeNoticeBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemHomeNoticeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_home_notice, null, false), bindingComponent);
     }
     public static ItemHomeNoticeBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomeNoticeBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static ItemHomeNoticeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, null included, throws, so only a view inflated from item_home_notice is
         // accepted.
         if (!"layout/item_home_notice_0".equals(view.getTag())) {

@@ -14,9 +14,9 @@ import com.cyvaza.app.R;
  * Binds one item_home_plan_three row to a GuideItemVM. Bits: 0x1 whole item, 0x2 picUrl, 0x4
  * title, 0x8 titleB, 0x10 full rebind.
  */
-public class ItemHomePlanThreeBinding extends android.databinding.ab {
+public class ItemHomePlanThreeBinding extends android.databinding.ViewDataBinding {
   
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     
     private long mDirtyFlags = -1L;
@@ -32,11 +32,11 @@ public class ItemHomePlanThreeBinding extends android.databinding.ab {
     
     private GuideItemVM guideItem;
 
-    public ItemHomePlanThreeBinding(android.databinding.j bindingComponent, View root) {
+    public ItemHomePlanThreeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 matches the single observed variable, guideItem, held as local field 0.
         super(bindingComponent, root, 1);
         // 4 is the number of views collected, indexes 0 to 3.
-        final Object[] views = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootView = ((LinearLayout) views[0]);
         this.rootView.setTag(null);
         this.ivPic = ((ImageView) views[1]);
@@ -45,20 +45,20 @@ public class ItemHomePlanThreeBinding extends android.databinding.ab {
         this.tvTitle.setTag(null);
         this.tvTitleB = ((TextView) views[3]);
         this.tvTitleB.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x10. Each mask in d() includes it, so every view is refreshed.
                 mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class ItemHomePlanThreeBinding extends android.databinding.ab {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 174 is accepted; any other returns false.
         switch (variableId) {
@@ -84,13 +84,13 @@ public class ItemHomePlanThreeBinding extends android.databinding.ab {
     public void setGuideItem(GuideItemVM guideItem) {
         // Registers the item as local field 0 before storing it, so its field changes reach
         // onChangeGuideItem.
-        a(0, guideItem);
+        updateRegistration(0, guideItem);
         this.guideItem = guideItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public GuideItemVM getGuideItem() {
@@ -98,7 +98,7 @@ public class ItemHomePlanThreeBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGuideItem((GuideItemVM) object, fieldId);
@@ -140,7 +140,7 @@ public class ItemHomePlanThreeBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; later changes queue for the next pass.
         synchronized(this) {
@@ -191,21 +191,21 @@ public class ItemHomePlanThreeBinding extends android.databinding.ab {
         }
     }
     public static ItemHomePlanThreeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomePlanThreeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ItemHomePlanThreeBinding)android.databinding.k.a(inflater, R.layout.item_home_plan_three, root, attachToRoot, bindingComponent);
+    public static ItemHomePlanThreeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemHomePlanThreeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_home_plan_three, root, attachToRoot, bindingComponent);
     }
     public static ItemHomePlanThreeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomePlanThreeBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemHomePlanThreeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_home_plan_three, null, false), bindingComponent);
     }
     public static ItemHomePlanThreeBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomePlanThreeBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static ItemHomePlanThreeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag differs, null included, throws.
         if (!"layout/item_home_plan_three_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

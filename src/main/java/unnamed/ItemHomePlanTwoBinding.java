@@ -16,9 +16,9 @@ import me.grantland.widget.AutofitTextView;
  * Binds one item_home_plan_two row to a GuideItemVM. Bits: 0x1 whole item, 0x2 picUrl, 0x4 title,
  * 0x8 titleB, 0x10 showLine, 0x20 full rebind.
  */
-public class ItemHomePlanTwoBinding extends android.databinding.ab {
+public class ItemHomePlanTwoBinding extends android.databinding.ViewDataBinding {
   
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     
     private long mDirtyFlags = -1L;
@@ -36,10 +36,10 @@ public class ItemHomePlanTwoBinding extends android.databinding.ab {
     
     private GuideItemVM guideItem;
 
-    public ItemHomePlanTwoBinding(android.databinding.j bindingComponent, View root) {
+    public ItemHomePlanTwoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 5 is the number of views collected, indexes 0 to 4.
-        final Object[] views = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootView = ((LinearLayout) views[0]);
         this.rootView.setTag(null);
         this.ivPic = ((ImageView) views[1]);
@@ -50,20 +50,20 @@ public class ItemHomePlanTwoBinding extends android.databinding.ab {
         this.tvTitleB.setTag(null);
         this.lineView = ((View) views[4]);
         this.lineView.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x20, which every mask in d() contains, forcing a full refresh.
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ItemHomePlanTwoBinding extends android.databinding.ab {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 174 is accepted; any other returns false.
         switch (variableId) {
@@ -88,13 +88,13 @@ public class ItemHomePlanTwoBinding extends android.databinding.ab {
     
     public void setGuideItem(GuideItemVM guideItem) {
         // Registers the item as local field 0 so its field changes reach onChangeGuideItem.
-        a(0, guideItem);
+        updateRegistration(0, guideItem);
         this.guideItem = guideItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public GuideItemVM getGuideItem() {
@@ -102,7 +102,7 @@ public class ItemHomePlanTwoBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGuideItem((GuideItemVM) object, fieldId);
@@ -151,7 +151,7 @@ public class ItemHomePlanTwoBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; later changes queue for the next pass.
         synchronized(this) {
@@ -208,21 +208,21 @@ public class ItemHomePlanTwoBinding extends android.databinding.ab {
         }
     }
     public static ItemHomePlanTwoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomePlanTwoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ItemHomePlanTwoBinding)android.databinding.k.a(inflater, R.layout.item_home_plan_two, root, attachToRoot, bindingComponent);
+    public static ItemHomePlanTwoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemHomePlanTwoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_home_plan_two, root, attachToRoot, bindingComponent);
     }
     public static ItemHomePlanTwoBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomePlanTwoBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemHomePlanTwoBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_home_plan_two, null, false), bindingComponent);
     }
     public static ItemHomePlanTwoBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomePlanTwoBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static ItemHomePlanTwoBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag differs, null included, throws.
         if (!"layout/item_home_plan_two_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

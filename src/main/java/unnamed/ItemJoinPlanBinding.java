@@ -12,9 +12,9 @@ import com.cyvaza.app.R;
  * Binds one item_join_plan row to an ApplyStatusItem. Bits: 0x1 whole item, 0x2 code, 0x4 message,
  * 0x8 full rebind.
  */
-public class ItemJoinPlanBinding extends android.databinding.ab {
+public class ItemJoinPlanBinding extends android.databinding.ViewDataBinding {
   
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     
     private long mDirtyFlags = -1L;
@@ -28,31 +28,31 @@ public class ItemJoinPlanBinding extends android.databinding.ab {
     
     private ApplyStatusItem item;
 
-    public ItemJoinPlanBinding(android.databinding.j bindingComponent, View root) {
+    public ItemJoinPlanBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 matches the single observed variable, item, held as local field 0.
         super(bindingComponent, root, 1);
         // 3 is the number of views collected, indexes 0 to 2.
-        final Object[] views = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootView = ((LinearLayout) views[0]);
         this.rootView.setTag(null);
         this.avatarView = ((AvatarImageView) views[1]);
         this.avatarView.setTag(null);
         this.tvName = ((TextView) views[2]);
         this.tvName.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x8. Both masks in d() contain it, so both views refresh.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ItemJoinPlanBinding extends android.databinding.ab {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 174 is accepted; any other returns false.
         switch (variableId) {
@@ -77,13 +77,13 @@ public class ItemJoinPlanBinding extends android.databinding.ab {
     
     public void setItem(ApplyStatusItem item) {
         // Registers the item as local field 0 so its field changes reach onChangeItem.
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public ApplyStatusItem getItem() {
@@ -91,7 +91,7 @@ public class ItemJoinPlanBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((ApplyStatusItem) object, fieldId);
@@ -126,7 +126,7 @@ public class ItemJoinPlanBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; later changes queue for the next pass.
         synchronized(this) {
@@ -156,29 +156,29 @@ public class ItemJoinPlanBinding extends android.databinding.ab {
         // drawable is passed in both drawable slots.
         if ((dirtyFlags & 0xbL) != 0) {
             com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImage(this.avatarView, itemCode, 
-                android.databinding.l.c(this.avatarView, R.drawable.default_round_img_small), 
-                android.databinding.l.c(this.avatarView, R.drawable.default_round_img_small), false);
+                android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.default_round_img_small), 
+                android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.default_round_img_small), false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextBindings.setText(this.tvName, itemMessage);
         }
     }
     public static ItemJoinPlanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemJoinPlanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ItemJoinPlanBinding)android.databinding.k.a(inflater, R.layout.item_join_plan, root, attachToRoot, bindingComponent);
+    public static ItemJoinPlanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemJoinPlanBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_join_plan, root, attachToRoot, bindingComponent);
     }
     public static ItemJoinPlanBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemJoinPlanBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemJoinPlanBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_join_plan, null, false), bindingComponent);
     }
     public static ItemJoinPlanBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemJoinPlanBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static ItemJoinPlanBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag differs, null included, throws.
         if (!"layout/item_join_plan_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -84,7 +85,7 @@ public class ItemTheirFundingBinding extends android.databinding.ViewDataBinding
         }
         java.lang.String dataTotalText = null;
         boolean dataClipToPadding = false;
-        android.databinding.w itemsItems = null;
+        android.databinding.ObservableList itemsItems = null;
         java.lang.String dataFooter = null;
         android.view.View.OnClickListener dataCollapseClickListener = null;
         boolean dataIsCollapsed = false;
@@ -177,15 +178,15 @@ public class ItemTheirFundingBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x109l) != 0) {
 
-            TextViewBindings.setText(this.clickTv, dataTitle);
+            TextViewBindingAdapter.setText(this.clickTv, dataTitle);
         }
         if ((dirtyFlags & 0x111l) != 0) {
 
-            TextViewBindings.setText(this.amountTv, dataFooter);
+            TextViewBindingAdapter.setText(this.amountTv, dataFooter);
         }
         if ((dirtyFlags & 0x121l) != 0) {
 
-            TextViewBindings.setText(this.regularTv, dataTotalText);
+            TextViewBindingAdapter.setText(this.regularTv, dataTotalText);
         }
         if ((dirtyFlags & 0x141l) != 0) {
 
@@ -249,7 +250,7 @@ public class ItemTheirFundingBinding extends android.databinding.ViewDataBinding
             case 0 :
                 return onChangeData((FundListViewModel) object, fieldId);
             case 1 :
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -301,7 +302,7 @@ public class ItemTheirFundingBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.w items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

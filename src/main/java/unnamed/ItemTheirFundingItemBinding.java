@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,8 +120,8 @@ public class ItemTheirFundingItemBinding extends android.databinding.ViewDataBin
 
             // Both name views get the same text; which one is visible is decided by the count
             // group below.
-            TextViewBindings.setText(this.leftTv, dataDisplayName);
-            TextViewBindings.setText(this.rightTv, dataDisplayName);
+            TextViewBindingAdapter.setText(this.leftTv, dataDisplayName);
+            TextViewBindingAdapter.setText(this.rightTv, dataDisplayName);
         }
         if ((dirtyFlags & 0x31l) != 0) {
 
@@ -129,7 +130,7 @@ public class ItemTheirFundingItemBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0x21l) != 0) {
 
-            TextViewBindings.setText(this.regularTv, dataFormattedTitle);
+            TextViewBindingAdapter.setText(this.regularTv, dataFormattedTitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -79,16 +80,16 @@ public class ItemTheirUpVoteBinding extends android.databinding.ViewDataBinding 
 
             // The avatar falls back to the default round drawable from the avatar view's context;
             // the other arguments are passed as the shown constants.
-            BindingAdapters.setImageBlur(this.avatarView, false, dataRemark, android.databinding.l.c(this.avatarView, R.drawable.default_round_img_small), (Drawable) null, 0);
+            BindingAdapters.setImageBlur(this.avatarView, false, dataRemark, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.default_round_img_small), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x19l) != 0) {
 
             // nameTv shows type and subTv shows status.
-            TextViewBindings.setText(this.nameTv, dataType);
+            TextViewBindingAdapter.setText(this.nameTv, dataType);
         }
         if ((dirtyFlags & 0x15l) != 0) {
 
-            TextViewBindings.setText(this.subTv, dataStatus);
+            TextViewBindingAdapter.setText(this.subTv, dataStatus);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,11 +72,11 @@ public class ItemTheirUpVoteTitleBinding extends android.databinding.ViewDataBin
         // invalidation; it ignores code changes.
         if ((dirtyFlags & 0xbl) != 0) {
 
-            TextViewBindings.setText(this.titleTv, dataName);
+            TextViewBindingAdapter.setText(this.titleTv, dataName);
         }
         if ((dirtyFlags & 0xdl) != 0) {
 
-            TextViewBindings.setText(this.subTitleTv, dataCode);
+            TextViewBindingAdapter.setText(this.subTitleTv, dataCode);
         }
     }
 

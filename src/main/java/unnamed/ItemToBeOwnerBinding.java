@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -158,11 +159,11 @@ public class ItemToBeOwnerBinding extends ViewDataBinding {
         if ((11 & dirtyFlags) != 0) {
             // Drawable and colour are written together under the selection mask so they never
             // disagree with each other.
-            TextViewBindings.setDrawable(this.ownerView, itemOwnerTextViewDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.ownerView, itemOwnerTextViewDrawable);
             this.ownerView.setTextColor(ownerViewTextColor);
         }
         if ((13 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.ownerView, itemOwnerStr);
+            TextViewBindingAdapter.setText(this.ownerView, itemOwnerStr);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -317,34 +318,34 @@ public class ItemTuiwenBinding extends ViewDataBinding {
             BindingAdapters.setImage(this.avatarView, dongtaiProfilePhoto, DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.banner_default), DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.banner_default), false);
         }
         if ((4105 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.labelOneView, dongtaiLabelOne);
+            TextViewBindingAdapter.setText(this.labelOneView, dongtaiLabelOne);
             this.labelOneView.setVisibility(labelOneTextViewVISIBLE);
         }
         if ((4113 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.labelTwoView, dongtaiLabelTwo);
+            TextViewBindingAdapter.setText(this.labelTwoView, dongtaiLabelTwo);
             this.labelTwoView.setVisibility(labelTwoTextViewVISIBLE);
         }
         if ((4129 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.labelThreeView, dongtaiLabelThree);
+            TextViewBindingAdapter.setText(this.labelThreeView, dongtaiLabelThree);
             this.labelThreeView.setVisibility(labelThreeTextViewVISIBLE);
         }
         if ((4161 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.updateTimeView, dongtaiUpdateTime);
+            TextViewBindingAdapter.setText(this.updateTimeView, dongtaiUpdateTime);
         }
         if ((4225 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.titleView, dongtaiTitle);
+            TextViewBindingAdapter.setText(this.titleView, dongtaiTitle);
         }
         if ((4353 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.readNumView, dongtaiReadNum);
+            TextViewBindingAdapter.setText(this.readNumView, dongtaiReadNum);
         }
         if ((4609 & dirtyFlags) != 0) {
-            TextViewBindings.setDrawable(this.upvoteView, upvoteViewDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.upvoteView, upvoteViewDrawable);
         }
         if ((5121 & dirtyFlags) != 0) {
             this.upvoteView.setOnClickListener(dongtaiDianzan);
         }
         if ((6145 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.upvoteView, dongtaiUpvoteNum);
+            TextViewBindingAdapter.setText(this.upvoteView, dongtaiUpvoteNum);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -293,28 +294,28 @@ public class ItemYibeijianzhengBinding extends ViewDataBinding {
             BindingAdapters.setImageBlur(this.avatarView, dongtaiAvatarHide, dongtaiAvatarUrl, DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.avatar_default_big), (Drawable) null, 0);
         }
         if ((4105 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.nameView, dongtaiName);
+            TextViewBindingAdapter.setText(this.nameView, dongtaiName);
         }
         if ((4113 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.schoolView, dongtaiSchoolInfo);
+            TextViewBindingAdapter.setText(this.schoolView, dongtaiSchoolInfo);
         }
         if ((4129 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.createTimeView, dongtaiCreateTime);
+            TextViewBindingAdapter.setText(this.createTimeView, dongtaiCreateTime);
         }
         if ((4161 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.signView, dongtaiSignInfo);
+            TextViewBindingAdapter.setText(this.signView, dongtaiSignInfo);
         }
         if ((4481 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.witnessView, witnessText);
+            TextViewBindingAdapter.setText(this.witnessView, witnessText);
         }
         if ((4609 & dirtyFlags) != 0) {
-            TextViewBindings.setDrawable(this.likeView, likeViewDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.likeView, likeViewDrawable);
         }
         if ((5121 & dirtyFlags) != 0) {
             this.likeView.setOnClickListener(dongtaiDianzan);
         }
         if ((6145 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.likeView, dongtaiLikes);
+            TextViewBindingAdapter.setText(this.likeView, dongtaiLikes);
         }
     }
 

@@ -169,7 +169,7 @@ public class JianzhenrenItemBinding extends android.databinding.ViewDataBinding 
         // Every dirty state reaches here, since the outer mask is 0xf. The avatar is rebound on
         // each pass, with 10 as the last argument.
         if ((dirtyFlags & 0xfL) != 0) {
-            BindingAdapters.setImageBlur(this.avatar, blur, avatarPath, android.databinding.l.c(this.avatar, R.drawable.avatar_default_big), avatarAvatarPlaceholderDrawable, 10);
+            BindingAdapters.setImageBlur(this.avatar, blur, avatarPath, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.avatar_default_big), avatarAvatarPlaceholderDrawable, 10);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

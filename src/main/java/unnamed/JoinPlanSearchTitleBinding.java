@@ -11,13 +11,13 @@ import com.cyvaza.app.R;
  * 加入的行程搜索标题
  */
 
-public class JoinPlanSearchTitleBinding extends android.databinding.ab {
+public class JoinPlanSearchTitleBinding extends android.databinding.ViewDataBinding {
 
     /**
      * No included layouts and no extra id-mapped views, so the only view fetched below is the
      * root.
      */
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View titleView;
     // runtime
@@ -26,33 +26,33 @@ public class JoinPlanSearchTitleBinding extends android.databinding.ab {
     /**
      * Throws if the view's tag is not this layout's tag, so it must come from the matching layout.
      */
-    public JoinPlanSearchTitleBinding(android.databinding.j bindingComponent, View root) {
+    public JoinPlanSearchTitleBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
 
         this.titleView = ((View) bindings[0]);
         titleView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // the item variable is accepted but not bound by this layout
@@ -77,7 +77,7 @@ public class JoinPlanSearchTitleBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((ApplyStatusItem) object, fieldId);
@@ -101,7 +101,7 @@ public class JoinPlanSearchTitleBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -110,26 +110,26 @@ public class JoinPlanSearchTitleBinding extends android.databinding.ab {
     }
 
     public static JoinPlanSearchTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static JoinPlanSearchTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (JoinPlanSearchTitleBinding) android.databinding.k.a(inflater, R.layout.item_join_plan_search_title, root, attachToRoot, bindingComponent);
+    public static JoinPlanSearchTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (JoinPlanSearchTitleBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_join_plan_search_title, root, attachToRoot, bindingComponent);
     }
 
     public static JoinPlanSearchTitleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static JoinPlanSearchTitleBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static JoinPlanSearchTitleBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_join_plan_search_title, null, false), bindingComponent);
     }
 
     public static JoinPlanSearchTitleBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static JoinPlanSearchTitleBinding bind(View view, android.databinding.j bindingComponent) {
+    public static JoinPlanSearchTitleBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The literal comes first, so a null tag gives a mismatch and the exception rather than a
         // NullPointerException.
         if (!"layout/item_join_plan_search_title_0".equals(view.getTag())) {

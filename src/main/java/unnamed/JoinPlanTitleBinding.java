@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +13,8 @@ import com.cyvaza.app.R;
  * 加入的行程标题
  */
 
-public class JoinPlanTitleBinding extends android.databinding.ab {
-    private static final android.databinding.ab.b sIncludes = null;
+public class JoinPlanTitleBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView titleText;
     /**
@@ -26,32 +27,32 @@ public class JoinPlanTitleBinding extends android.databinding.ab {
     /**
      * Throws if the view's tag is not this layout's tag, so it must come from the matching layout.
      */
-    public JoinPlanTitleBinding(android.databinding.j bindingComponent, View root) {
+    public JoinPlanTitleBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.titleText = ((TextView) bindings[0]);
         this.titleText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // id of the item variable
@@ -70,13 +71,13 @@ public class JoinPlanTitleBinding extends android.databinding.ab {
      * name.
      */
     public void setItem(ApplyStatusItem Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public ApplyStatusItem getItem() {
@@ -84,7 +85,7 @@ public class JoinPlanTitleBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((ApplyStatusItem) object, fieldId);
@@ -115,7 +116,7 @@ public class JoinPlanTitleBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -130,31 +131,31 @@ public class JoinPlanTitleBinding extends android.databinding.ab {
         name = ((dirtyFlags & 7) != 0 && (Item) != (null)) ? Item.getName() : null;
 
         if ((dirtyFlags & 7) != 0) {
-            TextViewBindings.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 
     public static JoinPlanTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static JoinPlanTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (JoinPlanTitleBinding) android.databinding.k.a(inflater, R.layout.item_join_plan_title, root, attachToRoot, bindingComponent);
+    public static JoinPlanTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (JoinPlanTitleBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_join_plan_title, root, attachToRoot, bindingComponent);
     }
 
     public static JoinPlanTitleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static JoinPlanTitleBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static JoinPlanTitleBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_join_plan_title, null, false), bindingComponent);
     }
 
     public static JoinPlanTitleBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static JoinPlanTitleBinding bind(View view, android.databinding.j bindingComponent) {
+    public static JoinPlanTitleBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_join_plan_title_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

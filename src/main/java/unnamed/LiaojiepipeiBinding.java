@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -231,23 +232,23 @@ public class LiaojiepipeiBinding extends ViewDataBinding implements ClickPositio
         }
         if ((dirtyFlags & 0x87L) != 0) {
 
-            TextViewBindings.setText(this.nameText, dataSubtitle);
+            TextViewBindingAdapter.setText(this.nameText, dataSubtitle);
         }
         if ((dirtyFlags & 0x8bL) != 0) {
 
-            TextViewBindings.setText(this.hintText, android_resources_getString_act_liaojiepipei_next_dataHeading);
+            TextViewBindingAdapter.setText(this.hintText, android_resources_getString_act_liaojiepipei_next_dataHeading);
         }
         if ((dirtyFlags & 0x93L) != 0) {
 
-            TextViewBindings.setText(this.tipText, dataTitleSpan);
+            TextViewBindingAdapter.setText(this.tipText, dataTitleSpan);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
-            TextViewBindings.setText(this.descText, dataDetailSpan);
+            TextViewBindingAdapter.setText(this.descText, dataDetailSpan);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 
-            TextViewBindings.setText(this.priceText, dataFooterSpan);
+            TextViewBindingAdapter.setText(this.priceText, dataFooterSpan);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 

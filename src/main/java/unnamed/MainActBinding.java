@@ -54,21 +54,21 @@ public class MainActBinding extends ViewDataBinding {
         // The root's layout tag is only needed until mapping has finished, so it is cleared here.
         this.mboundView0.setTag(null);
         this.tabs = (BottomNavigationBar) bindings[4];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding uses a single bit, 0x1, to mean "rebind everything".
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -87,7 +87,7 @@ public class MainActBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +10,9 @@ import android.widget.TextView;
 
 import com.cyvaza.app.R;
 
-public class MonthItemBinding extends android.databinding.ab {
+public class MonthItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final RelativeLayout rootLayout;
     private final TextView monthText;
@@ -22,36 +23,36 @@ public class MonthItemBinding extends android.databinding.ab {
     /**
      * Throws if the view's tag is not this layout's tag, so it must come from the matching layout.
      */
-    public MonthItemBinding(android.databinding.j bindingComponent, View root) {
+    public MonthItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Two views are bound: the root at index 0 and the text at index 1. The constructor casts
         // each one, and a different view type in the layout throws here.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.monthText = ((TextView) bindings[1]);
         this.monthText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // id of the item variable
@@ -71,13 +72,13 @@ public class MonthItemBinding extends android.databinding.ab {
      * text.
      */
     public void setItem(DetailViewModel Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public DetailViewModel getItem() {
@@ -85,7 +86,7 @@ public class MonthItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((DetailViewModel) object, fieldId);
@@ -110,7 +111,7 @@ public class MonthItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -124,31 +125,31 @@ public class MonthItemBinding extends android.databinding.ab {
         text = ((dirtyFlags & 3) != 0 && (Item) != (null)) ? Item.getHometown() : null;
 
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindings.setText(this.monthText, text);
+            TextViewBindingAdapter.setText(this.monthText, text);
         }
     }
 
     public static MonthItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MonthItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MonthItemBinding) android.databinding.k.a(inflater, R.layout.item_month, root, attachToRoot, bindingComponent);
+    public static MonthItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MonthItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_month, root, attachToRoot, bindingComponent);
     }
 
     public static MonthItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MonthItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MonthItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_month, null, false), bindingComponent);
     }
 
     public static MonthItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MonthItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static MonthItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_month_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

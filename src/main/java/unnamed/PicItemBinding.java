@@ -15,9 +15,9 @@ import com.jalvorix.wireless.stanley.module.mine.entity.AddPicMo;
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.cyvaza.app.R;
 
-public class PicItemBinding extends android.databinding.ab {
+public class PicItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final RelativeLayout rootLayout;
     private final ImageView picImage;
@@ -30,11 +30,11 @@ public class PicItemBinding extends android.databinding.ab {
     // runtime
     private long mDirtyFlags = -1;
 
-    public PicItemBinding(android.databinding.j bindingComponent, View root) {
+    public PicItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Seven views are bound, at indices 0 to 6, and each cast must match the layout's view
         // types.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.picImage = ((ImageView) bindings[1]);
@@ -49,27 +49,27 @@ public class PicItemBinding extends android.databinding.ab {
         this.uploadingLayout.setTag(null);
         this.statusIcon = ((ImageView) bindings[6]);
         this.statusIcon.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // id of the item variable
@@ -87,13 +87,13 @@ public class PicItemBinding extends android.databinding.ab {
      * Registers the new pic before storing it, then marks bit 1 so every group in d() recomputes.
      */
     public void setPic(AddPicMo Pic) {
-        a(0, Pic);
+        updateRegistration(0, Pic);
         this.mPic = Pic;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public AddPicMo getPic() {
@@ -101,7 +101,7 @@ public class PicItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePic((AddPicMo) object, fieldId);
@@ -144,7 +144,7 @@ public class PicItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -211,7 +211,7 @@ public class PicItemBinding extends android.databinding.ab {
         if ((dirtyFlags & 19) != 0) {
 
             // A null or failing path falls back to default_cover_url in the last drawable slot.
-            BindingAdapters.setImage(this.picImage, picPath, (Drawable) null, android.databinding.l.c(picImage, R.drawable.default_cover_url), false);
+            BindingAdapters.setImage(this.picImage, picPath, (Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(picImage, R.drawable.default_cover_url), false);
         }
         if ((dirtyFlags & 21) != 0) {
 
@@ -230,26 +230,26 @@ public class PicItemBinding extends android.databinding.ab {
     }
 
     public static PicItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PicItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (PicItemBinding) android.databinding.k.a(inflater, R.layout.item_pic, root, attachToRoot, bindingComponent);
+    public static PicItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (PicItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_pic, root, attachToRoot, bindingComponent);
     }
 
     public static PicItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PicItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static PicItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_pic, null, false), bindingComponent);
     }
 
     public static PicItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PicItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static PicItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_pic_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -18,9 +19,9 @@ import com.cyvaza.app.R;
  * Binds one item of type DongtaiMo to a nine-view row. Each observable property of the item has
  * its own dirty bit, so only the views that depend on a changed property are refreshed.
  */
-public class PipeiItemBinding extends android.databinding.ab {
+public class PipeiItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout container;
     private final AvatarImageView avatarView;
@@ -38,10 +39,10 @@ public class PipeiItemBinding extends android.databinding.ab {
      */
     private long mDirtyFlags = -1L;
 
-    public PipeiItemBinding(android.databinding.j bindingComponent, View root) {
+    public PipeiItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observed local fields. Slot 0 is the item, registered by setItem.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.avatarView = (AvatarImageView) bindings[1];
@@ -62,23 +63,23 @@ public class PipeiItemBinding extends android.databinding.ab {
         this.applyButton.setTag(null);
         // Must run before e(), so the root is linked to this binding before the first rebind is
         // scheduled.
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Sets only bit 10, the full-rebind flag. Every mask tested in d() includes 0x400,
                 // so this one bit refreshes all views.
                 mDirtyFlags = 0x400L;
         }
         // Requests a rebind. The views are only updated later, when d() runs.
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +89,7 @@ public class PipeiItemBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // 174 is the variable id used for item. Any other id is rejected, and the method
@@ -105,21 +106,21 @@ public class PipeiItemBinding extends android.databinding.ab {
     public void setItem(DongtaiMo Item) {
         // Registers the new item in observed slot 0. Property changes on it then reach
         // onChangeItem. This must happen before the field is replaced.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             // Bit 0 is part of every mask in d(), so replacing the item refreshes every view.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
     public DongtaiMo getItem() {
         return item;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((DongtaiMo) object, fieldId);
@@ -196,7 +197,7 @@ public class PipeiItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads the flags and clears them in one locked step. A change that arrives while the
@@ -270,19 +271,19 @@ public class PipeiItemBinding extends android.databinding.ab {
         if ((dirtyFlags & 0x403L) != 0) {
             // The default round image is the placeholder while itemAvatarUrl loads. It is also
             // shown when the URL is null.
-            BindingAdapters.setImageBlur(this.avatarView, false, itemAvatarUrl, android.databinding.l.c(this.avatarView, R.drawable.default_round_img_small), (Drawable) null, 0);
+            BindingAdapters.setImageBlur(this.avatarView, false, itemAvatarUrl, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.default_round_img_small), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            TextViewBindings.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            TextViewBindings.setText(this.schoolView, itemSchoolInfo);
+            TextViewBindingAdapter.setText(this.schoolView, itemSchoolInfo);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            TextViewBindings.setText(this.witnessView, itemWitnessNum);
+            TextViewBindingAdapter.setText(this.witnessView, itemWitnessNum);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            TextViewBindings.setText(this.signView, itemSignInfo);
+            TextViewBindingAdapter.setText(this.signView, itemSignInfo);
         }
         if ((dirtyFlags & 0x441L) != 0) {
             BindingAdapters.setTags(this.tagsLayout, itemTags, 1, false, (BindingAdapters.DeleteCallBack) null, false, false, 0, (String) null);
@@ -296,7 +297,7 @@ public class PipeiItemBinding extends android.databinding.ab {
             this.applyButton.setOnClickListener(itemMatch);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindings.setText(this.applyButton, javaLangStringFormatApplyButtonResourcesGetStringRStringZizhuren_pipei_zizhuItemApplyAmount);
+            TextViewBindingAdapter.setText(this.applyButton, javaLangStringFormatApplyButtonResourcesGetStringRStringZizhuren_pipei_zizhuItemApplyAmount);
         }
     }
     /* flag mapping
@@ -313,21 +314,21 @@ public class PipeiItemBinding extends android.databinding.ab {
         flag 10 (0x400L): null
     flag mapping end*/
     public static PipeiItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static PipeiItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (PipeiItemBinding)android.databinding.k.a(inflater, R.layout.act_item_pipei, root, attachToRoot, bindingComponent);
+    public static PipeiItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (PipeiItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_item_pipei, root, attachToRoot, bindingComponent);
     }
     public static PipeiItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static PipeiItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static PipeiItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_item_pipei, null, false), bindingComponent);
     }
     public static PipeiItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static PipeiItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static PipeiItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Accepts only a root that carries this layout's tag. Binding any other view throws.
         if (!"layout/act_item_pipei_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

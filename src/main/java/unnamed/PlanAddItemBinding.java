@@ -9,42 +9,42 @@ import android.widget.LinearLayout;
 import com.jalvorix.wireless.stanley.module.mine.entity.PlanItemMo;
 import com.cyvaza.app.R;
 
-public class PlanAddItemBinding extends android.databinding.ab {
+public class PlanAddItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
     // runtime
     private long mDirtyFlags = -1;
 
-    public PlanAddItemBinding(android.databinding.j bindingComponent, View root) {
+    public PlanAddItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The last argument is 0 where the other bindings pass 1, and the field-change handler
         // here always returns false.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // the item variable is accepted but not bound by this layout
@@ -69,12 +69,12 @@ public class PlanAddItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,26 +83,26 @@ public class PlanAddItemBinding extends android.databinding.ab {
     }
 
     public static PlanAddItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PlanAddItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (PlanAddItemBinding) android.databinding.k.a(inflater, R.layout.item_plan_add, root, attachToRoot, bindingComponent);
+    public static PlanAddItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (PlanAddItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_plan_add, root, attachToRoot, bindingComponent);
     }
 
     public static PlanAddItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PlanAddItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static PlanAddItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_plan_add, null, false), bindingComponent);
     }
 
     public static PlanAddItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PlanAddItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static PlanAddItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The literal comes first, so a null tag gives a mismatch and the exception.
         if (!"layout/item_plan_add_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +13,9 @@ import com.jalvorix.wireless.stanley.module.mine.entity.PlanItemMo;
 import com.jalvorix.wireless.views.AvatarImageView;
 import com.cyvaza.app.R;
 
-public class PlanItemBinding extends android.databinding.ab {
+public class PlanItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
     private final AvatarImageView avatarImage;
@@ -23,38 +24,38 @@ public class PlanItemBinding extends android.databinding.ab {
     // runtime
     private long mDirtyFlags = -1;
 
-    public PlanItemBinding(android.databinding.j bindingComponent, View root) {
+    public PlanItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 0 here matches the handler below, which always returns false. Changes inside a
         // PlanItemMo are not observed, so only setPlanItem refreshes the row.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.avatarImage = ((AvatarImageView) bindings[1]);
         this.avatarImage.setTag(null);
         this.nicknameText = ((TextView) bindings[2]);
         this.nicknameText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // id of the item variable
@@ -78,7 +79,7 @@ public class PlanItemBinding extends android.databinding.ab {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public PlanItemMo getPlanItem() {
@@ -86,12 +87,12 @@ public class PlanItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int nickNameColor = 0;
         java.lang.String planItemNickName = null;
@@ -126,41 +127,41 @@ public class PlanItemBinding extends android.databinding.ab {
                 }
             }
 
-            nickNameColor = freezeStatusZero ? android.databinding.l.a(this.nicknameText, R.color.text_view_black_title) : android.databinding.l.a(this.nicknameText, R.color.text_grey);
+            nickNameColor = freezeStatusZero ? android.databinding.DynamicUtil.getColorFromResource(this.nicknameText, R.color.text_view_black_title) : android.databinding.DynamicUtil.getColorFromResource(this.nicknameText, R.color.text_grey);
         }
         if ((dirtyFlags & 3) != 0) {
 
             BindingAdapters.setMsg(this.avatarImage, planItemCommentNum);
             // The same default avatar is passed for both drawable slots, so a missing photo and a
             // failed load look the same.
-            BindingAdapters.setImage(this.avatarImage, planItemProfilePhoto, android.databinding.l.c(this.avatarImage, R.drawable.avatar_default_big), android.databinding.l.c(this.avatarImage, R.drawable.avatar_default_big), false);
+            BindingAdapters.setImage(this.avatarImage, planItemProfilePhoto, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.avatar_default_big), android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.avatar_default_big), false);
             this.nicknameText.setTextColor(nickNameColor);
-            TextViewBindings.setText(this.nicknameText, planItemNickName);
+            TextViewBindingAdapter.setText(this.nicknameText, planItemNickName);
         }
 
     }
 
     public static PlanItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PlanItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (PlanItemBinding) android.databinding.k.a(inflater, R.layout.item_plan, root, attachToRoot, bindingComponent);
+    public static PlanItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (PlanItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_plan, root, attachToRoot, bindingComponent);
     }
 
     public static PlanItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PlanItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static PlanItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_plan, null, false), bindingComponent);
     }
 
     public static PlanItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PlanItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static PlanItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_plan_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,37 +14,37 @@ import com.cyvaza.app.R;
  * Binds the one-TextView layout for PlanMemberItemVM. It has two dirty bits: bit 0 for the item
  * and bit 1 for a full rebind.
  */
-public class PlanMemberHideBinding extends android.databinding.ab {
+public class PlanMemberHideBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView messageView;
     private PlanMemberItemVM item;
     private long mDirtyFlags = -1L;
 
-    public PlanMemberHideBinding(android.databinding.j bindingComponent, View root) {
+    public PlanMemberHideBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Observes no local fields. setItem never registers the item, so changes inside it do not
         // refresh the view. Only a new setItem call does.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.messageView = (TextView) bindings[0];
         this.messageView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Bit 1 is the full-rebind flag. It falls inside mask 0x3, so the message view is
                 // rebound.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +54,7 @@ public class PlanMemberHideBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 174 :
@@ -74,20 +75,20 @@ public class PlanMemberHideBinding extends android.databinding.ab {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
     public PlanMemberItemVM getItem() {
         return item;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change is ever accepted.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes the flags and clears them under the lock, so later changes schedule a new
@@ -108,7 +109,7 @@ public class PlanMemberHideBinding extends android.databinding.ab {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.messageView, itemShowMsg);
+            TextViewBindingAdapter.setText(this.messageView, itemShowMsg);
         }
     }
     /* flag mapping
@@ -116,21 +117,21 @@ public class PlanMemberHideBinding extends android.databinding.ab {
         flag 1 (0x2L): null
     flag mapping end*/
     public static PlanMemberHideBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static PlanMemberHideBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (PlanMemberHideBinding)android.databinding.k.a(inflater, R.layout.act_item_plan_member_hide, root, attachToRoot, bindingComponent);
+    public static PlanMemberHideBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (PlanMemberHideBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_item_plan_member_hide, root, attachToRoot, bindingComponent);
     }
     public static PlanMemberHideBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static PlanMemberHideBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static PlanMemberHideBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_item_plan_member_hide, null, false), bindingComponent);
     }
     public static PlanMemberHideBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static PlanMemberHideBinding bind(View view, android.databinding.j bindingComponent) {
+    public static PlanMemberHideBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout can be bound. Anything else throws.
         if (!"layout/act_item_plan_member_hide_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

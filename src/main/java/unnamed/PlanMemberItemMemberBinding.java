@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -157,7 +158,7 @@ public class PlanMemberItemMemberBinding extends android.databinding.ViewDataBin
             BindingAdapters.viewVisibility(this.ivCancel, viewModelShowCancel);
             // The default avatar drawable is passed to the adapter together with the avatar
             // address, which may be null.
-            BindingAdapters.setImage(this.ivAvatar, viewModelAvatar, (Drawable) null, android.databinding.l.c(this.ivAvatar, R.drawable.avatar_default_big), false);
+            BindingAdapters.setImage(this.ivAvatar, viewModelAvatar, (Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(this.ivAvatar, R.drawable.avatar_default_big), false);
             BindingAdapters.viewVisibility(this.ivSex, viewModelMemberTypeEqual1);
             BindingAdapters.viewVisibility(this.ivStatus, viewModelActivationStatusEqual0);
             TextViewBindingAdapter.setText(this.tvName, viewModelName);

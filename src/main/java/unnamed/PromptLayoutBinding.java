@@ -30,21 +30,21 @@ public class PromptLayoutBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
-        a(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the rebind-everything bit is set here; setVisible adds 0x1.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -75,7 +75,7 @@ public class PromptLayoutBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(449);
-        super.i();
+        super.requestRebind();
     }
 
     public boolean getVisible() {
@@ -88,7 +88,7 @@ public class PromptLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         boolean visible = false;
         int visibleviewINVISIBLEViewGONE = 0;

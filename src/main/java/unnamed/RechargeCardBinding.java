@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.util.SparseIntArray;
@@ -21,9 +22,9 @@ import com.cyvaza.app.R;
  * Binds a recharge card to RechargeItemVM. The amount drives the card background, the amount text
  * and the close icon together.
  */
-public class RechargeCardBinding extends android.databinding.ab {
+public class RechargeCardBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views 6 and 7 have ids but no bindings. They are looked up by id and exposed as public
      * fields, and their tags are left untouched.
@@ -44,10 +45,10 @@ public class RechargeCardBinding extends android.databinding.ab {
     private RechargeItemVM item;
     private long mDirtyFlags = -1L;
 
-    public RechargeCardBinding(android.databinding.j bindingComponent, View root) {
+    public RechargeCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field: slot 0, the item.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.bottomView = (LinearLayout) bindings[7];
         this.cardLayout = (RelativeLayout) bindings[0];
         this.cardLayout.setTag(null);
@@ -62,22 +63,22 @@ public class RechargeCardBinding extends android.databinding.ab {
         this.closeImage = (ImageView) bindings[1];
         this.closeImage.setTag(null);
         this.titleLayout = (LinearLayout) bindings[6];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Bit 5 (0x20) is the full-rebind flag. It is also the only bit that applies the
                 // avatar placeholder.
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +88,7 @@ public class RechargeCardBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 174 :
@@ -102,20 +103,20 @@ public class RechargeCardBinding extends android.databinding.ab {
     public void setItem(RechargeItemVM Item) {
         // Registers the item in slot 0 before storing it, so its property notifications are routed
         // to onChangeItem.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
     public RechargeItemVM getItem() {
         return item;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((RechargeItemVM) object, fieldId);
@@ -162,7 +163,7 @@ public class RechargeCardBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -210,22 +211,22 @@ public class RechargeCardBinding extends android.databinding.ab {
             // These three calls share the amount mask 0x23, so background, text and close icon
             // always change together.
             BindingAdapters.rechargeItemBg(this.cardLayout, itemAmount);
-            TextViewBindings.setText(this.amountView, itemAmountToSpannableRStringAmount);
+            TextViewBindingAdapter.setText(this.amountView, itemAmountToSpannableRStringAmount);
             BindingAdapters.rechargeItemClose(this.closeImage, itemAmount);
         }
         // On a full rebind the placeholder is set first. The setImage call that follows can then
         // replace it with the avatar in the same pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setImageBlur(this.avatarView, false, (String) null, android.databinding.l.c(this.avatarView, R.drawable.avatar_default_big), (Drawable) null, 0);
+            BindingAdapters.setImageBlur(this.avatarView, false, (String) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.avatar_default_big), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             BindingAdapters.setImage(this.avatarView, itemAvatar, (Drawable) null, (Drawable) null, false);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindings.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindings.setText(this.dateView, itemDate);
+            TextViewBindingAdapter.setText(this.dateView, itemDate);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.closeImage.setOnClickListener(itemClick);
@@ -240,21 +241,21 @@ public class RechargeCardBinding extends android.databinding.ab {
         flag 5 (0x20L): null
     flag mapping end*/
     public static RechargeCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RechargeCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (RechargeCardBinding)android.databinding.k.a(inflater, R.layout.act_item_recharge_card, root, attachToRoot, bindingComponent);
+    public static RechargeCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (RechargeCardBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_item_recharge_card, root, attachToRoot, bindingComponent);
     }
     public static RechargeCardBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RechargeCardBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static RechargeCardBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_item_recharge_card, null, false), bindingComponent);
     }
     public static RechargeCardBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RechargeCardBinding bind(View view, android.databinding.j bindingComponent) {
+    public static RechargeCardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/act_item_recharge_card_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -111,7 +111,7 @@ public class RecyclerWithoutRefreshBinding extends ViewDataBinding {
             case 1:
                 return onViewModelRefChanged((ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2:
-                return onItemsChanged((android.databinding.w) object, fieldId);
+                return onItemsChanged((android.databinding.ObservableList) object, fieldId);
             case 3:
                 return onPlaceholderStateChanged((ObservableInt) object, fieldId);
         }
@@ -142,7 +142,7 @@ public class RecyclerWithoutRefreshBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onItemsChanged(android.databinding.w itemsRef, int fieldId) {
+    private boolean onItemsChanged(android.databinding.ObservableList itemsRef, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -175,7 +175,7 @@ public class RecyclerWithoutRefreshBinding extends ViewDataBinding {
         }
         PlaceholderLayout.OnPlaceholderRetryListener placeholderListener = null;
         ObservableInt placeholderState = null;
-        android.databinding.w items = null;
+        android.databinding.ObservableList items = null;
         boolean recyclerViewSetClipToPaddingRecyclerViewClipToPadding = false;
         int placeholderStateInt = 0;
         ObservableField<BaseRecyclerViewVM> viewModelRef = null;

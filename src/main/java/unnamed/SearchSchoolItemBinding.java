@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -14,35 +15,35 @@ import com.cyvaza.app.R;
  * Binds one TextView to the spannable of a school search result. Bit 0 is the item and bit 1 is a
  * full rebind.
  */
-public class SearchSchoolItemBinding extends android.databinding.ab {
+public class SearchSchoolItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView schoolView;
     private SearchSchoolResultItemMo item;
     private long mDirtyFlags = -1L;
 
-    public SearchSchoolItemBinding(android.databinding.j bindingComponent, View root) {
+    public SearchSchoolItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No observed fields. Changes inside the item are seen only through a new setItem call.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.schoolView = (TextView) bindings[0];
         this.schoolView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 // The full-rebind bit 0x2 lies inside mask 0x3, so the school text is rebound.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +53,7 @@ public class SearchSchoolItemBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 174 :
@@ -74,19 +75,19 @@ public class SearchSchoolItemBinding extends android.databinding.ab {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
     public SearchSchoolResultItemMo getItem() {
         return item;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags in one locked step, so concurrent changes are kept for
@@ -108,7 +109,7 @@ public class SearchSchoolItemBinding extends android.databinding.ab {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The spannable is passed through as is, so any styling it carries is kept.
-            TextViewBindings.setText(this.schoolView, itemSpannable);
+            TextViewBindingAdapter.setText(this.schoolView, itemSpannable);
         }
     }
     /* flag mapping
@@ -116,21 +117,21 @@ public class SearchSchoolItemBinding extends android.databinding.ab {
         flag 1 (0x2L): null
     flag mapping end*/
     public static SearchSchoolItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SearchSchoolItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (SearchSchoolItemBinding)android.databinding.k.a(inflater, R.layout.act_item_search_school, root, attachToRoot, bindingComponent);
+    public static SearchSchoolItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (SearchSchoolItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_item_search_school, root, attachToRoot, bindingComponent);
     }
     public static SearchSchoolItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SearchSchoolItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static SearchSchoolItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_item_search_school, null, false), bindingComponent);
     }
     public static SearchSchoolItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SearchSchoolItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static SearchSchoolItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects views that lack this layout's tag. Otherwise the casts in the constructor could
         // fail.
         if (!"layout/act_item_search_school_0".equals(view.getTag())) {

@@ -259,7 +259,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             case 1:
                 return onChangeViewModelItems((ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2:
-                return onChangeItemsList((android.databinding.w) object, fieldId);
+                return onChangeItemsList((android.databinding.ObservableList) object, fieldId);
             case 3:
                 return onChangeDetailInfo((ApplyDetailVM) object, fieldId);
             case 4:
@@ -299,7 +299,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
         }
     }
 
-    private boolean onChangeItemsList(android.databinding.w ItemsList, int fieldId) {
+    private boolean onChangeItemsList(android.databinding.ObservableList ItemsList, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -537,7 +537,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             this.dirtyFlags = 0;
         }
         ObservableField<BaseRecyclerViewVM> viewModelField = null;
-        android.databinding.w viewModelItems = null;
+        android.databinding.ObservableList viewModelItems = null;
         ItemView viewModelItemView = null;
         int viewModelType = 0;
         String infoHobby = null;
@@ -790,7 +790,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
         // From this point on the views are only written, not read. Each block repeats the mask
         // used to compute its value, so a view is touched only when one of its inputs changed.
         if ((0x10000800048L & dirtyFlags) != 0) {
-            BindingAdapters.setImage(this.avatarImage, infoAvatar, (Drawable) null, android.databinding.l.c(this.avatarImage, R.drawable.default_round_img_small), false);
+            BindingAdapters.setImage(this.avatarImage, infoAvatar, (Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.default_round_img_small), false);
         }
         if ((0x10000000050L & dirtyFlags) != 0) {
             BindingAdapters.viewVisibility(this.containerLayout, canSponsorShown);
@@ -835,7 +835,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             TextBindings.setText(this.genderText, genderClarify);
         }
         if ((0x100000000c8L & dirtyFlags) != 0) {
-            BindingAdapters.setImage(this.coverImage, infoCover, android.databinding.l.c(this.coverImage, R.drawable.cover_default), android.databinding.l.c(this.coverImage, R.drawable.cover_default), false);
+            BindingAdapters.setImage(this.coverImage, infoCover, android.databinding.DynamicUtil.getDrawableFromResource(this.coverImage, R.drawable.cover_default), android.databinding.DynamicUtil.getDrawableFromResource(this.coverImage, R.drawable.cover_default), false);
         }
         if ((0x10010000048L & dirtyFlags) != 0) {
             TextBindings.setText(this.nicknameText, infoNickname);
@@ -866,7 +866,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
         if ((0x10000000168L & dirtyFlags) != 0) {
             // With no presenter, blurBackground was set to true above, so the fallback is a
             // blurred image.
-            BindingAdapters.setImageBlur(this.backgroundImage, blurBackground, infoBackground, android.databinding.l.c(this.backgroundImage, R.drawable.avatar_default_big), (Drawable) null, 10);
+            BindingAdapters.setImageBlur(this.backgroundImage, blurBackground, infoBackground, android.databinding.DynamicUtil.getDrawableFromResource(this.backgroundImage, R.drawable.avatar_default_big), (Drawable) null, 10);
         }
         if ((0x11000000048L & dirtyFlags) != 0) {
             BindingAdapters.setShowAll(this.hobbyText, 3, infoHobby, "展开");

@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.ab;
-import android.databinding.j;
-import android.databinding.k;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -31,12 +32,12 @@ import com.cyvaza.app.R;
 /**
  * frag_shenqing 布局的数据绑定类
  */
-public class ShenqingFragmentBinding extends ab implements ClickPositionListener.Callback {
+public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPositionListener.Callback {
     
     /**
      * No included layouts, so null is passed where the include table would go.
      */
-    private static final ab.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     
     /**
      * Views that carry an id but no binding expression, mapped to their slots in the bindings
@@ -237,12 +238,12 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
      * Takes a view already tagged for frag_shenqing. Use inflate or bind rather than calling this
      * directly.
      */
-    public ShenqingFragmentBinding(j b, View v) {
+    public ShenqingFragmentBinding(DataBindingComponent b, View v) {
         // The 7 matches the local observable ids 0 to 6 dispatched in the change handler below.
         super(b, v, 7);
         
         // The 46 is the total slot count, 0 to 45. Every index read below must fall inside it.
-        Object[] bindings = a(b, v, 46, includes, sViewsWithIds);
+        Object[] bindings = mapBindings(b, v, 46, includes, sViewsWithIds);
         
         // Slot numbers follow layout order, not field names. For example, radioOptionOne is slot
         // 13 and radioOptionTwo is slot 11.
@@ -331,7 +332,7 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
         
         // The listeners are created after the views are assigned. Each carries the source id that
         // onItemClick switches on.
-        this.a(v);
+        this.setRootTag(v);
         // Ids 1 to 25 each reach exactly one case in onItemClick. Several ids lead to the same
         // controller method.
         this.handlerNine = new ClickPositionListener(this, 9);
@@ -362,26 +363,26 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
         
         // The last constructor step marks everything dirty so the first binding pass fills every
         // view.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags =  1024L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 447:
@@ -403,7 +404,7 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
     
     public StudentListCtrl2 getData() {
@@ -411,20 +412,20 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((BaseRecyclerViewVM) object, fieldId);
             case 1 :
-                return onChangeItemsRef((android.databinding.v<BaseRecyclerViewVM>) object, fieldId);
+                return onChangeItemsRef((android.databinding.ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
                 return onChangePlaceholderState((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeItemsList((android.databinding.w) object, fieldId);
+                return onChangeItemsList((android.databinding.ObservableList) object, fieldId);
             case 4 :
                 return onChangeStateModel((ToggleViewModel) object, fieldId);
             case 5 :
-                return onChangeListener((android.databinding.v<com.jalvorix.wireless.stanley.common.SwipeListener>) object, fieldId);
+                return onChangeListener((android.databinding.ObservableField<com.jalvorix.wireless.stanley.common.SwipeListener>) object, fieldId);
             case 6 :
                 return onChangeDontRefresh((ObservableBoolean) object, fieldId);
         }
@@ -447,7 +448,7 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
         return false;
     }
     
-    private boolean onChangeItemsRef(android.databinding.v<BaseRecyclerViewVM> ItemsRef, int fieldId) {
+    private boolean onChangeItemsRef(android.databinding.ObservableField<BaseRecyclerViewVM> ItemsRef, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -471,7 +472,7 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
         return false;
     }
     
-    private boolean onChangeItemsList(android.databinding.w ItemsList, int fieldId) {
+    private boolean onChangeItemsList(android.databinding.ObservableList ItemsList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -509,7 +510,7 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
         return false;
     }
     
-    private boolean onChangeListener(android.databinding.v<SwipeListener> Listener, int fieldId) {
+    private boolean onChangeListener(android.databinding.ObservableField<SwipeListener> Listener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -534,19 +535,19 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.v<BaseRecyclerViewVM> viewModelRef = null;
+        android.databinding.ObservableField<BaseRecyclerViewVM> viewModelRef = null;
         BaseRecyclerViewVM viewModel = null;
         int viewModelViewModelType = 0;
-        android.databinding.w viewModelItemsList = null;
+        android.databinding.ObservableList viewModelItemsList = null;
         StudentListCtrl2 data = this.data;
         boolean viewModelIsViewModelClipToBottom = false;
-        android.databinding.v<SwipeListener> dataListener = null;
+        android.databinding.ObservableField<SwipeListener> dataListener = null;
         SwipeListener dataListenerGet = null;
         int dataPlaceholderStateValue = 0;
         ToggleViewModel stateModel = null;
@@ -578,13 +579,13 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
                 // Each level of the chain is registered before it is dereferenced. A null at any
                 // level leaves the later values at their defaults, so the binding never throws on
                 // a missing controller.
-                a(1, viewModelRef);
+                updateRegistration(1, viewModelRef);
                 
                 if (viewModelRef != null) {
                     // read data.viewModel.get()
                     viewModel = viewModelRef.get();
                 }
-                a(0, viewModel);
+                updateRegistration(0, viewModel);
                 
                 if (viewModel != null) {
                     // read data.viewModel.get().items
@@ -592,7 +593,7 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
                     // read data.viewModel.get().itemView
                     viewModelItemView = viewModel.itemView;
                 }
-                a(3, viewModelItemsList);
+                updateRegistration(3, viewModelItemsList);
                 
                 // 0x483 leaves out 0x8. A mere item-list change skips re-reading type and
                 // clipToPadding, and the decoration block below.
@@ -614,7 +615,7 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
                     // read data.placeholderState
                     dataPlaceholderState = data.placeholderState;
                 }
-                a(2, dataPlaceholderState);
+                updateRegistration(2, dataPlaceholderState);
                 
                 if (dataPlaceholderState != null) {
                     // read data.placeholderState.get()
@@ -635,7 +636,7 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
                     // read data.permissionState
                     stateModel = data.permissionState;
                 }
-                a(4, stateModel);
+                updateRegistration(4, stateModel);
                 
                 if ((dirtyFlags & 0x590L) != 0 && stateModel != null) {
                     // read data.permissionState.isLoading()
@@ -664,10 +665,10 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
                     }
                     
                     // enabled: left label highlighted with check icon; otherwise the right one
-                    colorLeftLabelTextDark = stateModelIsStateModelEnabled ? android.databinding.l.a(leftLabel, R.color.colorPrimary) : android.databinding.l.a(leftLabel, R.color.text_dark);
-                    drawableLeftLabelAndroidColorColorPrimary = stateModelIsStateModelEnabled ? android.databinding.l.c(leftLabel, R.drawable.icon_gou) : null;
-                    drawableRightLabelAndroidColorTextDark = stateModelIsStateModelEnabled ? null : android.databinding.l.c(rightLabel, R.drawable.icon_gou);
-                    colorRightLabelColorPrimary = stateModelIsStateModelEnabled ? android.databinding.l.a(rightLabel, R.color.text_dark) : android.databinding.l.a(rightLabel, R.color.colorPrimary);
+                    colorLeftLabelTextDark = stateModelIsStateModelEnabled ? android.databinding.DynamicUtil.getColorFromResource(leftLabel, R.color.colorPrimary) : android.databinding.DynamicUtil.getColorFromResource(leftLabel, R.color.text_dark);
+                    drawableLeftLabelAndroidColorColorPrimary = stateModelIsStateModelEnabled ? android.databinding.DynamicUtil.getDrawableFromResource(leftLabel, R.drawable.icon_gou) : null;
+                    drawableRightLabelAndroidColorTextDark = stateModelIsStateModelEnabled ? null : android.databinding.DynamicUtil.getDrawableFromResource(rightLabel, R.drawable.icon_gou);
+                    colorRightLabelColorPrimary = stateModelIsStateModelEnabled ? android.databinding.DynamicUtil.getColorFromResource(rightLabel, R.color.text_dark) : android.databinding.DynamicUtil.getColorFromResource(rightLabel, R.color.colorPrimary);
                 }
             }
             
@@ -681,8 +682,8 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
                     // read data.dontRefreshAuto
                     dataDontRefresh = data.dontRefreshAuto;
                 }
-                a(5, dataListener);
-                a(6, dataDontRefresh);
+                updateRegistration(5, dataListener);
+                updateRegistration(6, dataDontRefresh);
                 
                 if (dataListener != null) {
                     // read data.listener.get()
@@ -758,9 +759,9 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
         // Runs on the same 0x690 mask that computed the colors and drawables. Without it, stale
         // defaults of 0 and null would be applied.
         if ((dirtyFlags & 0x690L) != 0) {
-            TextViewBindings.setDrawable(this.leftLabel, drawableLeftLabelAndroidColorColorPrimary);
+            TextViewBindingAdapter.setDrawableLeft(this.leftLabel, drawableLeftLabelAndroidColorColorPrimary);
             this.leftLabel.setTextColor(colorLeftLabelTextDark);
-            TextViewBindings.setDrawable(this.rightLabel, drawableRightLabelAndroidColorTextDark);
+            TextViewBindingAdapter.setDrawableLeft(this.rightLabel, drawableRightLabelAndroidColorTextDark);
             this.rightLabel.setTextColor(colorRightLabelColorPrimary);
         }
         if ((dirtyFlags & 0x483L) != 0) {
@@ -999,22 +1000,22 @@ public class ShenqingFragmentBinding extends ab implements ClickPositionListener
      * Uses the default binding component.
      */
     public static ShenqingFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, k.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ShenqingFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, j bindingComponent) {
-        return (ShenqingFragmentBinding)k.a(inflater, R.layout.frag_shenqing, root, attachToRoot, bindingComponent);
+    public static ShenqingFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ShenqingFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.frag_shenqing, root, attachToRoot, bindingComponent);
     }
     public static ShenqingFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, k.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ShenqingFragmentBinding inflate(LayoutInflater inflater, j bindingComponent) {
+    public static ShenqingFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root gets no parent layout params.
         return bind(inflater.inflate(R.layout.frag_shenqing, null, false), bindingComponent);
     }
     public static ShenqingFragmentBinding bind(View view) {
-        return bind(view, k.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ShenqingFragmentBinding bind(View view, j bindingComponent) {
+    public static ShenqingFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root tag must match layout/frag_shenqing_0. Any other view, or an untagged one,
         // fails with a RuntimeException before any cast.
         if (!"layout/frag_shenqing_0".equals(view.getTag())) {

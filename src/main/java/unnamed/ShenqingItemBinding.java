@@ -237,7 +237,7 @@ public class ShenqingItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x20dL) != 0) {
             // The placeholder local is never assigned, so null is passed in that position.
-            BindingAdapters.setImageBlur(this.avatar, blur, avatarUrl, android.databinding.l.c(this.avatar, R.drawable.default_round_img_small), avatarAvatarPlaceholderDrawable, 0);
+            BindingAdapters.setImageBlur(this.avatar, blur, avatarUrl, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_small), avatarAvatarPlaceholderDrawable, 0);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 

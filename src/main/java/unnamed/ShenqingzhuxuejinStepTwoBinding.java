@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -65,7 +66,7 @@ public class ShenqingzhuxuejinStepTwoBinding extends ViewDataBinding implements 
     private InverseBindingListener inputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String titleStringObserved = TextViewBindings.getTextString(amountEdit);
+            String titleStringObserved = TextViewBindingAdapter.getTextString(amountEdit);
             FundApplyCtrl viewControlData = viewControl;
             if ((viewControlData != null) ? true : false) {
                 FundApplyViewModel applyFormFundApplyViewControl = viewControlData.applyForm;
@@ -83,7 +84,7 @@ public class ShenqingzhuxuejinStepTwoBinding extends ViewDataBinding implements 
     private InverseBindingListener amountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String remarkStringObserved = TextViewBindings.getTextString(amountInput);
+            String remarkStringObserved = TextViewBindingAdapter.getTextString(amountInput);
             FundApplyCtrl viewControlData = viewControl;
             if ((viewControlData) != null ? true : false) {
                 FundApplyViewModel applyFormFundApplyViewControl = viewControlData.applyForm;
@@ -190,7 +191,7 @@ public class ShenqingzhuxuejinStepTwoBinding extends ViewDataBinding implements 
             case 1 :
                 return onChangeViewModelObservable((ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
                 return onChangeViewControlData((FundApplyViewModel) object, fieldId);
         }
@@ -219,7 +220,7 @@ public class ShenqingzhuxuejinStepTwoBinding extends ViewDataBinding implements 
         return false;
     }
 
-    private boolean onChangeItems(android.databinding.w items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList items, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -301,7 +302,7 @@ public class ShenqingzhuxuejinStepTwoBinding extends ViewDataBinding implements 
         BaseRecyclerViewVM viewModel = null;
         String contactViewControlApplyFormGetContact = null;
         String aidTypeViewControlApplyFormGetAidType = null;
-        android.databinding.w items = null;
+        android.databinding.ObservableList items = null;
         String remarkViewControlApplyFormGetRemark = null;
         FundApplyViewModel viewControlApplyForm = null;
 
@@ -424,10 +425,10 @@ public class ShenqingzhuxuejinStepTwoBinding extends ViewDataBinding implements 
 
             this.actionText.setOnClickListener(this.firstClickListener);
 
-            TextViewBindings.setTextWatcher(this.amountEdit, (TextViewBindings.BeforeTextChangedListener) null, (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, inputListener);
             this.helpText.setOnClickListener(this.secondClickListener);
 
-            TextViewBindings.setTextWatcher(this.amountInput, (TextViewBindings.BeforeTextChangedListener) null, (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, amountListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, amountListener);
             this.agreeText.setOnClickListener(this.thirdClickListener);
             this.protocolText.setOnClickListener(this.fourthClickListener);
             RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.grid3());
@@ -437,7 +438,7 @@ public class ShenqingzhuxuejinStepTwoBinding extends ViewDataBinding implements 
             // Each view is updated only when its own property bit, the applyForm bit 0x8, the
             // controller bit 0x10 or the full bit 0x1000 is set. For example, purpose uses
             // 0x20|0x8|0x10|0x1000 = 0x1038.
-            TextViewBindings.setText(this.actionText, purposeViewControlApplyFormGetPurpose);
+            TextViewBindingAdapter.setText(this.actionText, purposeViewControlApplyFormGetPurpose);
         }
         if ((dirtyFlags & 0x1058L) != 0) {
 
@@ -447,23 +448,23 @@ public class ShenqingzhuxuejinStepTwoBinding extends ViewDataBinding implements 
 
             // amountEdit displays the title, matching its inverse listener, which writes back to
             // setTitle.
-            TextViewBindings.setText(this.amountEdit, titleViewControlApplyFormGetTitle);
+            TextViewBindingAdapter.setText(this.amountEdit, titleViewControlApplyFormGetTitle);
         }
         if ((dirtyFlags & 0x1118L) != 0) {
 
-            TextViewBindings.setText(this.labelText, receiveModeViewControlApplyFormGetReceiveMode);
+            TextViewBindingAdapter.setText(this.labelText, receiveModeViewControlApplyFormGetReceiveMode);
         }
         if ((dirtyFlags & 0x1218L) != 0) {
 
-            TextViewBindings.setText(this.helpText, aidTypeViewControlApplyFormGetAidType);
+            TextViewBindingAdapter.setText(this.helpText, aidTypeViewControlApplyFormGetAidType);
         }
         if ((dirtyFlags & 0x1418L) != 0) {
 
-            TextViewBindings.setText(this.amountInput, remarkViewControlApplyFormGetRemark);
+            TextViewBindingAdapter.setText(this.amountInput, remarkViewControlApplyFormGetRemark);
         }
         if ((dirtyFlags & 0x1818L) != 0) {
 
-            TextViewBindings.setText(this.agreeText, contactViewControlApplyFormGetContact);
+            TextViewBindingAdapter.setText(this.agreeText, contactViewControlApplyFormGetContact);
         }
         if ((dirtyFlags & 0x1013L) != 0) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -38,7 +39,7 @@ public class ShowGrowUpBinding extends ViewDataBinding {
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String contentStringObserved = TextViewBindings.getTextString(inputEdit);
+            String contentStringObserved = TextViewBindingAdapter.getTextString(inputEdit);
             PicCommentCtrl viewControlData = viewControl;
             if ((viewControlData) != null ? true : false) {
                 ObservableField<String> contentStringObjectObservable = viewControlData.content;
@@ -123,7 +124,7 @@ public class ShowGrowUpBinding extends ViewDataBinding {
             case 1 :
                 return onChangeViewModelObservable((ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
                 return onChangeTitle((ObservableField<String>) object, fieldId);
         }
@@ -149,7 +150,7 @@ public class ShowGrowUpBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.w items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList items, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -183,7 +184,7 @@ public class ShowGrowUpBinding extends ViewDataBinding {
         int typeInt0 = 0;
         String titleContentGet = null;
         ObservableField<BaseRecyclerViewVM> viewModelObservable = null;
-        android.databinding.w items = null;
+        android.databinding.ObservableList items = null;
         PicCommentCtrl viewControl = this.viewControl;
         ItemView itemView = null;
         BaseRecyclerViewVM viewModel = null;
@@ -242,13 +243,13 @@ public class ShowGrowUpBinding extends ViewDataBinding {
         // expected to skip text that is unchanged, which avoids a loop.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindings.setText(this.inputEdit, titleContentGet);
+            TextViewBindingAdapter.setText(this.inputEdit, titleContentGet);
         }
         // The watcher and layout manager are installed only on a full rebind, so each is attached
         // once.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindings.setTextWatcher(this.inputEdit, (TextViewBindings.BeforeTextChangedListener) null, (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, textWatcher);
             RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.grid3());
         }
         // The decoration depends on viewModel.type only; an items-only change (0x4) leaves it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -16,8 +17,8 @@ import com.jalvorix.wireless.views.appbar.ToolBar;
 import com.jalvorix.wireless.views.textview.MediumTextView;
 import com.cyvaza.app.R;
 
-public class StepOneBinding extends android.databinding.ab implements ClickPositionListener.Callback {
-    private static final android.databinding.ab.b INCLUDES = null;
+public class StepOneBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private FundingApplyPresenter viewModel;
     // each bit marks a part of the layout that has to be bound again
@@ -54,11 +55,11 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
     }
 
 
-    public StepOneBinding(android.databinding.j bindingComponent, View root) {
+    public StepOneBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 21 slots: 0 to 18 are tagged views in the layout and 19, 20 come from sViewsWithIds, the
         // only two views that keep their tag.
-        final Object[] bindings = a(bindingComponent, root, 21, INCLUDES, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, INCLUDES, sViewsWithIds);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
         this.planLayout = (LinearLayout) bindings[1];
@@ -99,27 +100,27 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
         this.repaymentText.setTag(null);
         this.protocolHint = (TextView) bindings[19];
         this.rightTv = (TextView) bindings[20];
-        this.a(root);
+        this.setRootTag(root);
         // listeners
         this.submitClickListener = new ClickPositionListener(this, 4);
         this.agreementClickListener = new ClickPositionListener(this, 3);
         this.tipClickListener = new ClickPositionListener(this, 2);
         this.planClickListener = new ClickPositionListener(this, 1);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8000 is the full-rebind bit, used only here; every mask in d() includes it, so the
             // next bind refreshes every view and attaches the click listeners.
             this.mDirtyFlags = 0x8000L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is waiting for the next d() call.
             return this.mDirtyFlags != 0L;
@@ -127,7 +128,7 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 447: {
@@ -151,7 +152,7 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -235,7 +236,7 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onFormDataChange((FundingDetailObservable) object, fieldId);
@@ -249,7 +250,7 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Dirty bits are copied and cleared under the lock, so a change flagged during binding
         // stays set for the following pass rather than being lost.
         long dirtyFlags = 0;
@@ -284,7 +285,7 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
             // Registers item as the observable in local slot 0, so its field changes come back
             // through onFormDataChange; passing null when there is no presenter or no formData
             // leaves nothing observed in that slot.
-            a(0, item);
+            updateRegistration(0, item);
 
             // Each mask is 0x8000 (full rebind) plus 0x3 (form data or presenter replaced) plus
             // the bit of the one field it reads; here 0x20 is field 108, so 0x8023 = 0x8000 | 0x20
@@ -381,13 +382,13 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
             this.submitText.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 0x8203L) != 0) {
-            TextViewBindings.setText(this.feeText, fee);
+            TextViewBindingAdapter.setText(this.feeText, fee);
         }
         if ((dirtyFlags & 0x8403L) != 0) {
             BindingAdapters.viewVisibility(this.tipIcon, tipIconVisible);
         }
         if ((dirtyFlags & 0x8803L) != 0) {
-            TextViewBindings.setText(this.tipText, tip);
+            TextViewBindingAdapter.setText(this.tipText, tip);
         }
         // Summary and detail follow planChosen while the empty-plan layout takes the opposite, so
         // exactly one of the two states is visible after each bind.
@@ -397,38 +398,38 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
             BindingAdapters.viewVisibility(this.planDetailLayout, planChosen);
         }
         if ((dirtyFlags & 0x9003L) != 0) {
-            TextViewBindings.setText(this.totalText, total);
+            TextViewBindingAdapter.setText(this.totalText, total);
         }
         if ((dirtyFlags & 0xa003L) != 0) {
-            TextViewBindings.setText(this.interestText, interest);
+            TextViewBindingAdapter.setText(this.interestText, interest);
         }
         if ((dirtyFlags & 0xc003L) != 0) {
-            TextViewBindings.setText(this.monthlyText, monthly);
+            TextViewBindingAdapter.setText(this.monthlyText, monthly);
         }
         // Field 252 sets bit 0x1000, which the total mask 0x9003 shares; the avatar mask 0x8007
         // instead carries bit 0x4 from field 253.
         if ((dirtyFlags & 0x8007L) != 0) {
 
             BindingAdapters.setImage(this.avatarImage, avatarUrl,
-                    android.databinding.l.c(this.avatarImage, R.drawable.icon_choose_plan_add),
-                    android.databinding.l.c(this.avatarImage, R.drawable.default_round_img_small),
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.icon_choose_plan_add),
+                    android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.default_round_img_small),
                     false
             );
         }
         if ((dirtyFlags & 0x800bL) != 0) {
-            TextViewBindings.setText(this.planNameText, planName);
+            TextViewBindingAdapter.setText(this.planNameText, planName);
         }
         if ((dirtyFlags & 0x8023L) != 0) {
-            TextViewBindings.setText(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.amountText, amount);
         }
         if ((dirtyFlags & 0x8043L) != 0) {
-            TextViewBindings.setText(this.termText, term);
+            TextViewBindingAdapter.setText(this.termText, term);
         }
         if ((dirtyFlags & 0x8083L) != 0) {
-            TextViewBindings.setText(this.rateText, rate);
+            TextViewBindingAdapter.setText(this.rateText, rate);
         }
         if ((dirtyFlags & 0x8103L) != 0) {
-            TextViewBindings.setText(this.repaymentText, repayment);
+            TextViewBindingAdapter.setText(this.repaymentText, repayment);
         }
     }
 
@@ -472,28 +473,28 @@ public class StepOneBinding extends android.databinding.ab implements ClickPosit
     }
 
     public static StepOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static StepOneBinding inflate(LayoutInflater
-                                                 inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (StepOneBinding) android.databinding.k.a(inflater, R.layout.act_apply_funding_step_one, root, attachToRoot, bindingComponent);
+                                                 inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (StepOneBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_apply_funding_step_one, root, attachToRoot, bindingComponent);
     }
 
     public static StepOneBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static StepOneBinding inflate(LayoutInflater
-                                                 inflater, android.databinding.j bindingComponent) {
+                                                 inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_apply_funding_step_one, null, false), bindingComponent);
     }
 
     public static StepOneBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static StepOneBinding bind(View view, android.databinding.j bindingComponent) {
+    public static StepOneBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws when the view was not inflated from this layout, because the constructor casts
         // fixed slots of the bindings array to specific view types.
         if (!"layout/act_apply_funding_step_one_0".equals(view.getTag())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +14,18 @@ import com.jalvorix.wireless.views.appbar.ToolBar;
 import com.jalvorix.wireless.views.editText.EditTextWithScrollView;
 import com.cyvaza.app.R;
 
-public class StepThreeBinding extends android.databinding.ab implements ClickPositionListener.Callback {
-    private static final android.databinding.ab.b sIncludes = null;
+public class StepThreeBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private ApplyInfoPresenter viewModel;
     /**
      * Two-way binding: copies edited text back into infoState, silently dropping it when there is
      * no presenter or no infoState yet.
      */
-    private android.databinding.n nameWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener nameWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = TextViewBindings.getText(StepThreeBinding.this.nameEdit);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(StepThreeBinding.this.nameEdit);
             ApplyInfoPresenter viewModel = StepThreeBinding.this.viewModel;
             boolean viewMNotNull = false;
             viewMNotNull = viewModel != null;
@@ -40,10 +41,10 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
             }
         }
     };
-    private android.databinding.n idWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener idWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = TextViewBindings.getText(StepThreeBinding.this.idEdit);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(StepThreeBinding.this.idEdit);
             ApplyInfoPresenter viewModel = StepThreeBinding.this.viewModel;
             boolean viewMNotNull = false;
             viewMNotNull = viewModel != null;
@@ -59,10 +60,10 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
             }
         }
     };
-    private android.databinding.n addressWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener addressWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = TextViewBindings.getText(StepThreeBinding.this.addressEdit);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(StepThreeBinding.this.addressEdit);
             ApplyInfoPresenter viewModel = StepThreeBinding.this.viewModel;
             boolean viewMNotNull = false;
             viewMNotNull = viewModel != null;
@@ -78,10 +79,10 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
             }
         }
     };
-    private android.databinding.n noteWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener noteWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = TextViewBindings.getText(StepThreeBinding.this.noteEdit);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(StepThreeBinding.this.noteEdit);
             ApplyInfoPresenter viewModel = StepThreeBinding.this.viewModel;
             boolean viewMNotNull = false;
             viewMNotNull = viewModel != null;
@@ -111,10 +112,10 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
     private final View.OnClickListener clickListener2;
 
 
-    public StepThreeBinding(android.databinding.j bindingComponent, View root) {
+    public StepThreeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Eight slots, all tagged views; no ids are kept apart, so sViewsWithIds is null.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[1];
@@ -131,32 +132,32 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
         this.noteEdit.setTag(null);
         this.nextText = (NoDoubleClickTextView) bindings[7];
         this.nextText.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         // listeners
         this.clickListener1 = new ClickPositionListener(this, 2);
         this.clickListener2 = new ClickPositionListener(this, 1);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is the full-rebind bit; each mask in d() such as 0x8b = 0x80 | 0x8 | 0x2 | 0x1
             // includes it.
             this.mDirtyFlags = 0x80L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 447: {
@@ -176,7 +177,7 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -219,7 +220,7 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onInfoStateChange((BankCardObservable) object, fieldId);
@@ -233,7 +234,7 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String address = null;
         boolean avatarVisible = false;
@@ -255,7 +256,7 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
 
             // Observes infoState in slot 0 so its changes reach onInfoStateChange; null stops
             // observing.
-            a(0, item);
+            updateRegistration(0, item);
 
             if ((dirtyFlags & 0xa3L) != 0) {
 
@@ -299,23 +300,23 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.avatarImage.setOnClickListener(this.clickListener2);
-            TextViewBindings.setTextWatcher(this.nameEdit, null, null, null, nameWatcher);
-            TextViewBindings.setTextWatcher(this.idEdit, null, null, null, idWatcher);
-            TextViewBindings.setTextWatcher(this.addressEdit, null, null, null, addressWatcher);
-            TextViewBindings.setTextWatcher(this.noteEdit, null, null, null, noteWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.idEdit, null, null, null, idWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, noteWatcher);
             this.nextText.setOnClickListener(this.clickListener1);
         }
         if ((dirtyFlags & 0x8bL) != 0) {
-            TextViewBindings.setText(this.nameEdit, name);
+            TextViewBindingAdapter.setText(this.nameEdit, name);
         }
         if ((dirtyFlags & 0x93L) != 0) {
-            TextViewBindings.setText(this.idEdit, idNumber);
+            TextViewBindingAdapter.setText(this.idEdit, idNumber);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
-            TextViewBindings.setText(this.addressEdit, address);
+            TextViewBindingAdapter.setText(this.addressEdit, address);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            TextViewBindings.setText(this.noteEdit, note);
+            TextViewBindingAdapter.setText(this.noteEdit, note);
         }
     }
 
@@ -343,28 +344,28 @@ public class StepThreeBinding extends android.databinding.ab implements ClickPos
     }
 
     public static StepThreeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static StepThreeBinding inflate(LayoutInflater
-                                                 inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (StepThreeBinding) android.databinding.k.a(inflater, R.layout.act_apply_funding_step_three, root, attachToRoot, bindingComponent);
+                                                 inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (StepThreeBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_apply_funding_step_three, root, attachToRoot, bindingComponent);
     }
 
     public static StepThreeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static StepThreeBinding inflate(LayoutInflater
-                                                 inflater, android.databinding.j bindingComponent) {
+                                                 inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_apply_funding_step_three, null, false), bindingComponent);
     }
 
     public static StepThreeBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static StepThreeBinding bind(View view, android.databinding.j bindingComponent) {
+    public static StepThreeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects views from other layouts, since the constructor casts each slot to a fixed view
         // type.
         if (!"layout/act_apply_funding_step_three_0".equals(view.getTag())) {

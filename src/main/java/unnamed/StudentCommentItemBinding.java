@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -256,7 +257,7 @@ public class StudentCommentItemBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            TextViewBindings.setText(this.joinTime, commentJoinTime);
+            TextViewBindingAdapter.setText(this.joinTime, commentJoinTime);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
@@ -266,15 +267,15 @@ public class StudentCommentItemBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindings.setText(this.contentView, contentNewComment);
+            TextViewBindingAdapter.setText(this.contentView, contentNewComment);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            TextViewBindings.setText(this.nickName, nickNameComment);
+            TextViewBindingAdapter.setText(this.nickName, nickNameComment);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextViewBindings.setText(this.numNew, commentNumNew);
+            TextViewBindingAdapter.setText(this.numNew, commentNumNew);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -94,25 +95,25 @@ public class ToFoundationActBinding extends ViewDataBinding implements ClickPosi
         this.linkView.setTag(null);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
-        a(view);
+        setRootTag(view);
         // listeners
         this.clickListenerC = new ClickPositionListener(this, 3);
         this.clickListenerB = new ClickPositionListener(this, 2);
         this.clickListenerA = new ClickPositionListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, so the one-time setup under 0x1000 in d() runs.
             mDirtyFlags = 0x1000L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -138,7 +139,7 @@ public class ToFoundationActBinding extends ViewDataBinding implements ClickPosi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(447);
-        super.i();
+        super.requestRebind();
     }
 
     public FoundationInfoCtrl getViewModel() {
@@ -230,7 +231,7 @@ public class ToFoundationActBinding extends ViewDataBinding implements ClickPosi
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -340,7 +341,7 @@ public class ToFoundationActBinding extends ViewDataBinding implements ClickPosi
         }
         if ((dirtyFlags & 0x1007L) != 0) {
 
-            TextViewBindings.setText(this.descriptionView, dataHighlightText);
+            TextViewBindingAdapter.setText(this.descriptionView, dataHighlightText);
         }
         // These run only on a full rebind, so listeners and the movement method are attached once
         // rather than on every property change.
@@ -351,16 +352,16 @@ public class ToFoundationActBinding extends ViewDataBinding implements ClickPosi
             this.actionView.setOnClickListener(clickListenerA);
             // The avatar gets the default logo before any date-driven setImage call below replaces
             // it.
-            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.avatarView, false, (String) null, android.databinding.l.c(this.avatarView, R.drawable.default_foundation_logo), (Drawable) null, 0);
+            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.avatarView, false, (String) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.default_foundation_logo), (Drawable) null, 0);
             this.linkView.setOnClickListener(clickListenerB);
         }
         if ((dirtyFlags & 0x1203L) != 0) {
 
-            TextViewBindings.setText(this.subtitleView, dataProjectCode);
+            TextViewBindingAdapter.setText(this.subtitleView, dataProjectCode);
         }
         if ((dirtyFlags & 0x1403L) != 0) {
 
-            TextViewBindings.setText(this.authButtonView, dataImageUrl);
+            TextViewBindingAdapter.setText(this.authButtonView, dataImageUrl);
         }
         if ((dirtyFlags & 0x1803L) != 0) {
 
@@ -368,27 +369,27 @@ public class ToFoundationActBinding extends ViewDataBinding implements ClickPosi
         }
         if ((dirtyFlags & 0x100bL) != 0) {
 
-            TextViewBindings.setText(this.titleView, dataAmount);
+            TextViewBindingAdapter.setText(this.titleView, dataAmount);
         }
         if ((dirtyFlags & 0x1013L) != 0) {
 
-            TextViewBindings.setText(this.hintView, dataCountLabel);
+            TextViewBindingAdapter.setText(this.hintView, dataCountLabel);
         }
         if ((dirtyFlags & 0x1023L) != 0) {
 
-            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.backgroundImage, false, dataNote, android.databinding.l.c(this.backgroundImage, R.drawable.default_foundation_bg), android.databinding.l.c(this.backgroundImage, R.drawable.default_foundation_bg), 10);
+            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImageBlur(this.backgroundImage, false, dataNote, android.databinding.DynamicUtil.getDrawableFromResource(this.backgroundImage, R.drawable.default_foundation_bg), android.databinding.DynamicUtil.getDrawableFromResource(this.backgroundImage, R.drawable.default_foundation_bg), 10);
         }
         if ((dirtyFlags & 0x1043L) != 0) {
 
-            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImage(this.avatarView, dataDate, android.databinding.l.c(this.avatarView, R.drawable.default_foundation_logo), (Drawable) null, false);
+            com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImage(this.avatarView, dataDate, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.default_foundation_logo), (Drawable) null, false);
         }
         if ((dirtyFlags & 0x1083L) != 0) {
 
-            TextViewBindings.setText(this.nameView, ctrlInfoTitle);
+            TextViewBindingAdapter.setText(this.nameView, ctrlInfoTitle);
         }
         if ((dirtyFlags & 0x1103L) != 0) {
 
-            TextViewBindings.setText(this.bodyView, dataDescription);
+            TextViewBindingAdapter.setText(this.bodyView, dataDescription);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -271,14 +272,14 @@ public class XiaoyuanChengzhangItemBinding extends android.databinding.ViewDataB
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindings.setText(this.reimburseName, itemImburseName);
-            TextViewBindings.setText(this.addTime, itemAddTime);
-            TextViewBindings.setText(this.grade, itemNianji);
-            TextViewBindings.setText(this.content, itemContent);
+            TextViewBindingAdapter.setText(this.reimburseName, itemImburseName);
+            TextViewBindingAdapter.setText(this.addTime, itemAddTime);
+            TextViewBindingAdapter.setText(this.grade, itemNianji);
+            TextViewBindingAdapter.setText(this.content, itemContent);
             // The drawable is set before the text. When status is not "3", null is passed, which
             // clears the icon left by a previously bound row.
-            TextViewBindings.setDrawable(this.status, statusDrawable);
-            TextViewBindings.setText(this.status, itemStatusEquals2ItemReadItemDianzan);
+            TextViewBindingAdapter.setDrawableLeft(this.status, statusDrawable);
+            TextViewBindingAdapter.setText(this.status, itemStatusEquals2ItemReadItemDianzan);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -283,10 +284,10 @@ public class XueshengBaoxiItemBinding extends android.databinding.ViewDataBindin
             // The same placeholder is used for loading and for errors. The final false is the
             // opposite of the true passed for the avatar in StudentCommentItemBinding.
             com.jalvorix.wireless.stanley.common.binding.BindingAdapters.setImage(this.avatar, itemAvatarPath, android.databinding.DynamicUtil.getDrawableFromResource(avatar, R.drawable.default_round_img_small), android.databinding.DynamicUtil.getDrawableFromResource(avatar, R.drawable.default_round_img_small), false);
-            TextViewBindings.setText(this.name, itemName);
-            TextViewBindings.setText(this.grade, itemNianji);
-            TextViewBindings.setText(this.message, itemMessage);
-            TextViewBindings.setText(this.addTime, itemAddTime);
+            TextViewBindingAdapter.setText(this.name, itemName);
+            TextViewBindingAdapter.setText(this.grade, itemNianji);
+            TextViewBindingAdapter.setText(this.message, itemMessage);
+            TextViewBindingAdapter.setText(this.addTime, itemAddTime);
             this.likeButton.setOnClickListener(itemDianzanClick);
         }
     }

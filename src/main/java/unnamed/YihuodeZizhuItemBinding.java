@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -18,8 +19,8 @@ import com.cyvaza.app.R;
  * Binds a DongtaiMo item to the views of item_yihuodezizhu. Each view has a dirty bit, and d()
  * rewrites only the views whose bits are set.
  */
-public class YihuodeZizhuItemBinding extends android.databinding.ab {
-    private static final android.databinding.ab.b sIncludes = null;
+public class YihuodeZizhuItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
     private final AvatarImageView avatarView;
@@ -37,11 +38,11 @@ public class YihuodeZizhuItemBinding extends android.databinding.ab {
      */
     private long dirtyFlags = -1L;
 
-    public YihuodeZizhuItemBinding(android.databinding.j bindingComponent, View root) {
+    public YihuodeZizhuItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Eight tagged views, from bindings[0] to bindings[7], in layout order. Clearing each tag
         // keeps the binder from finding the same view twice.
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarView = (AvatarImageView) bindings[1];
@@ -58,29 +59,29 @@ public class YihuodeZizhuItemBinding extends android.databinding.ab {
         this.moneyText.setTag(null);
         this.likeText = (TextView) bindings[7];
         this.likeText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2048 is 0x800, the bit that every view's mask in d() includes. Setting it alone
             // forces one complete rebind.
             this.dirtyFlags = 2048;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 174 is the variable id of "item". Any other id is rejected with false, so a caller
             // can tell that the variable does not belong to this layout.
@@ -96,14 +97,14 @@ public class YihuodeZizhuItemBinding extends android.databinding.ab {
         // Registers item as observed field 0, so its property changes reach onFieldChange. This
         // has to come before the field is replaced, so that the listener moves off the previous
         // item.
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(174);
         // Schedules d(). Nothing changes on screen until that pass runs.
-        super.i();
+        super.requestRebind();
     }
 
     public DongtaiMo getItem() {
@@ -111,7 +112,7 @@ public class YihuodeZizhuItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange((DongtaiMo) object, fieldId);
@@ -193,7 +194,7 @@ public class YihuodeZizhuItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -238,7 +239,7 @@ public class YihuodeZizhuItemBinding extends android.databinding.ab {
 
 
                 // read myUpvote ? @drawable/icon_like_normal : @drawable/icon_like_active
-                itemMyUpvoteLikeTextAndroidGraphicsDrawable = myUpvote ? android.databinding.l.c(likeText, R.drawable.icon_like_normal) : android.databinding.l.c(likeText, R.drawable.icon_like_active);
+                itemMyUpvoteLikeTextAndroidGraphicsDrawable = myUpvote ? android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_normal) : android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_active);
             }
             if ((dirtyFlags & 0x801) != 0) {
 
@@ -327,31 +328,31 @@ public class YihuodeZizhuItemBinding extends android.databinding.ab {
 
             // The default image is loaded from resources on every avatar update. A null url and a
             // false isAvatarHide are passed through when item is null.
-            BindingAdapters.setImageBlur(this.avatarView, isAvatarHide, avatarUrl, android.databinding.l.c(this.avatarView, R.drawable.avatar_default_big), (Drawable) null, 0);
+            BindingAdapters.setImageBlur(this.avatarView, isAvatarHide, avatarUrl, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.avatar_default_big), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x809) != 0) {
 
-            TextViewBindings.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x811) != 0) {
 
-            TextViewBindings.setText(this.schoolInfoText, schoolInfo);
+            TextViewBindingAdapter.setText(this.schoolInfoText, schoolInfo);
         }
         if ((dirtyFlags & 0x821) != 0) {
 
-            TextViewBindings.setText(this.createTimeText, createTime);
+            TextViewBindingAdapter.setText(this.createTimeText, createTime);
         }
         if ((dirtyFlags & 0x841) != 0) {
 
-            TextViewBindings.setText(this.signInfoText, signInfo);
+            TextViewBindingAdapter.setText(this.signInfoText, signInfo);
         }
         if ((dirtyFlags & 0x881) != 0) {
 
-            TextViewBindings.setText(this.moneyText, money);
+            TextViewBindingAdapter.setText(this.moneyText, money);
         }
         if ((dirtyFlags & 0x901) != 0) {
 
-            TextViewBindings.setDrawable(this.likeText, itemMyUpvoteLikeTextAndroidGraphicsDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.likeText, itemMyUpvoteLikeTextAndroidGraphicsDrawable);
         }
         if ((dirtyFlags & 0xa01) != 0) {
 
@@ -359,25 +360,25 @@ public class YihuodeZizhuItemBinding extends android.databinding.ab {
         }
         if ((dirtyFlags & 0xc01) != 0) {
 
-            TextViewBindings.setText(this.likeText, likes);
+            TextViewBindingAdapter.setText(this.likeText, likes);
         }
     }
     public static YihuodeZizhuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static YihuodeZizhuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (YihuodeZizhuItemBinding)android.databinding.k.a(inflater, R.layout.item_yihuodezizhu, root, attachToRoot, bindingComponent);
+    public static YihuodeZizhuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (YihuodeZizhuItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_yihuodezizhu, root, attachToRoot, bindingComponent);
     }
     public static YihuodeZizhuItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static YihuodeZizhuItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static YihuodeZizhuItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_yihuodezizhu, null, false), bindingComponent);
     }
     public static YihuodeZizhuItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static YihuodeZizhuItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static YihuodeZizhuItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only accepts a root view tagged for this layout. Any other view throws rather than
         // binding mismatched views.
         if (!"layout/item_yihuodezizhu_0".equals(view.getTag())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -837,7 +838,7 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 			}
 		}
 		if ((dirtyFlags & 0x4000000128L) != 0) {
-			TextViewBindings.setText(this.titleText, topicName);
+			TextViewBindingAdapter.setText(this.titleText, topicName);
 		}
 		// This block runs only on full invalidation. Listeners and layout setup are installed once
 		// and not repeated on ordinary property changes.
@@ -862,23 +863,23 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 			BindingAdapters.viewVisibility(this.infoLayout, infoShow);
 		}
 		if ((dirtyFlags & 0x4000008028L) != 0) {
-			TextViewBindings.setText(this.nicknameText, uid);
+			TextViewBindingAdapter.setText(this.nicknameText, uid);
 		}
 		if ((dirtyFlags & 0x4000010028L) != 0) {
-			TextViewBindings.setText(this.introText, bmi);
+			TextViewBindingAdapter.setText(this.introText, bmi);
 		}
 		if ((dirtyFlags & 0x4000020028L) != 0) {
 			BindingAdapters.viewVisibility(this.introText, introHidden);
 			BindingAdapters.viewVisibility(this.subjectInfoText, canLikes);
 		}
 		if ((dirtyFlags & 0x4000080028L) != 0) {
-			TextViewBindings.setText(this.heightText, capacity);
+			TextViewBindingAdapter.setText(this.heightText, capacity);
 		}
 		if ((dirtyFlags & 0x4000100028L) != 0) {
 			BindingAdapters.checkSubjectType(this.subjectText, subjectType);
 		}
 		if ((dirtyFlags & 0x4000600028L) != 0) {
-			TextViewBindings.setText(this.subjectInfoText, subjectDetail);
+			TextViewBindingAdapter.setText(this.subjectInfoText, subjectDetail);
 		}
 		if ((dirtyFlags & 0x4000800028L) != 0) {
 			BindingAdapters.viewVisibility(this.noticeLayout, ageTag);
@@ -891,20 +892,20 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 			BindingAdapters.viewVisibility(this.statusText, statusVisible);
 		}
 		if ((dirtyFlags & 0x4010000028L) != 0) {
-			TextViewBindings.setText(this.summaryText, remind);
+			TextViewBindingAdapter.setText(this.summaryText, remind);
 		}
 		if ((dirtyFlags & 0x4020000028L) != 0) {
-			TextViewBindings.setText(this.detailText, admire);
+			TextViewBindingAdapter.setText(this.detailText, admire);
 		}
 		if ((dirtyFlags & 0x4040000028L) != 0) {
 			BindingAdapters.viewVisibility(this.divider, moreShow);
 			BindingAdapters.viewVisibility(this.moreText, moreShow);
 		}
 		if ((dirtyFlags & 0x4080000028L) != 0) {
-			TextViewBindings.setText(this.statusText, commentsState);
+			TextViewBindingAdapter.setText(this.statusText, commentsState);
 		}
 		if ((dirtyFlags & 0x4100000028L) != 0) {
-			TextViewBindings.setText(this.moreText, bottomText);
+			TextViewBindingAdapter.setText(this.moreText, bottomText);
 		}
 		// A change to the inner VM re-applies clipToPadding and the decoration type. Calling
 		// addItemDecoration again on each such change is the caller's concern.
@@ -947,7 +948,7 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 					(Drawable) null, 12);
 		}
 		if ((dirtyFlags & 0x4000000428L) != 0) {
-			TextViewBindings.setText(this.nameText, playButtonImg);
+			TextViewBindingAdapter.setText(this.nameText, playButtonImg);
 		}
 		if ((dirtyFlags & 0x4000000828L) != 0) {
 			// The text is collapsed to 3 lines, with "展开" as the expand label. The hobby text
@@ -968,10 +969,10 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 			BindingAdapters.viewVisibility(this.tipText, availableTime);
 		}
 		if ((dirtyFlags & 0x4001000028L) != 0) {
-			TextViewBindings.setText(this.ageText, topic);
+			TextViewBindingAdapter.setText(this.ageText, topic);
 		}
 		if ((dirtyFlags & 0x4004000028L) != 0) {
-			TextViewBindings.setText(this.cityText, id);
+			TextViewBindingAdapter.setText(this.cityText, id);
 		}
 	}
 	/**

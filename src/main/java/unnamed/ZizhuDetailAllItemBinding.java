@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.util.SparseIntArray;
@@ -22,9 +23,9 @@ import java.util.List;
  * DataBinding for ZizhuDetailAllItem
  *
  */
-public class ZizhuDetailAllItemBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+public class ZizhuDetailAllItemBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -49,11 +50,11 @@ public class ZizhuDetailAllItemBinding extends android.databinding.ab implements
     // setup dirtyFlags
     private long dirtyFlags = -1L;
 
-    public ZizhuDetailAllItemBinding(android.databinding.j bindingComponent, View root) {
+    public ZizhuDetailAllItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The third argument is 1 because this binding observes one object, the item, under local
         // field id 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         profileAvatar = (AvatarImageView) bindings[1];
@@ -74,31 +75,31 @@ public class ZizhuDetailAllItemBinding extends android.databinding.ab implements
         imburseScale.setTag(null);
         avatarsContainer = (RelativeLayout) bindings[9];
         avatarsContainer.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         subClickListener = new ClickPositionListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: any pending field bits are dropped, but 0x10 alone still matches
             // every mask in d() (0x11, 0x13, 0x15, 0x19, 0x1f), so every view is refreshed.
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         switch (variableId) {
             case 174:
                 setItem((ZizhuDetailListItem) value);
@@ -109,13 +110,13 @@ public class ZizhuDetailAllItemBinding extends android.databinding.ab implements
 
     //item
     public void setItem(ZizhuDetailListItem item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public ZizhuDetailListItem getItem() {
@@ -123,7 +124,7 @@ public class ZizhuDetailAllItemBinding extends android.databinding.ab implements
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChange((ZizhuDetailListItem) object, fieldId);
@@ -163,7 +164,7 @@ public class ZizhuDetailAllItemBinding extends android.databinding.ab implements
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -251,20 +252,20 @@ public class ZizhuDetailAllItemBinding extends android.databinding.ab implements
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.rootLayout.setOnClickListener(itemAvatarClickCommonAdaptersViewAvatarClickListener);
-            BindingAdapters.setImageBlur(this.profileAvatar, false, stringItemProfilePhoto, android.databinding.l.c(profileAvatar, R.drawable.default_round_img_small), (Drawable) null, 0);
-            TextViewBindings.setText(this.realName, itemRealName);
-            TextViewBindings.setText(this.schoolGrade, stringItemSchool);
+            BindingAdapters.setImageBlur(this.profileAvatar, false, stringItemProfilePhoto, android.databinding.DynamicUtil.getDrawableFromResource(profileAvatar, R.drawable.default_round_img_small), (Drawable) null, 0);
+            TextViewBindingAdapter.setText(this.realName, itemRealName);
+            TextViewBindingAdapter.setText(this.schoolGrade, stringItemSchool);
             // Only the "All" variant hides the school and grade line by the item's flag; in
             // ZizhuDetailItemBinding it is always shown.
             BindingAdapters.viewVisibility(this.schoolGrade, itemShowSchoolGrade);
-            TextViewBindings.setText(this.addTime, stringItemAddTime);
+            TextViewBindingAdapter.setText(this.addTime, stringItemAddTime);
             this.signedIcon.setOnClickListener(itemHeyueCommonAdaptersViewHeyueClickListener);
-            TextViewBindings.setText(this.imburseScale, stringItemImburseScaleStr);
+            TextViewBindingAdapter.setText(this.imburseScale, stringItemImburseScaleStr);
             BindingAdapters.setShowAvatars(this.avatarsContainer, itemAvatars);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextViewBindings.setText(this.applyAmount, itemShowApplyAmount);
+            TextViewBindingAdapter.setText(this.applyAmount, itemShowApplyAmount);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -272,7 +273,7 @@ public class ZizhuDetailAllItemBinding extends android.databinding.ab implements
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindings.setText(this.loanText, itemLoanStr);
+            TextViewBindingAdapter.setText(this.loanText, itemLoanStr);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -294,30 +295,30 @@ public class ZizhuDetailAllItemBinding extends android.databinding.ab implements
     }
 
     public static ZizhuDetailAllItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b) {
-        return inflate(inflater, group, b, android.databinding.k.a());
+        return inflate(inflater, group, b, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ZizhuDetailAllItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b, android.databinding.j bindingComponent) {
-        return (ZizhuDetailAllItemBinding) android.databinding.k.a(inflater, R.layout.act_item_zizhu_detail_all, group, b, bindingComponent);
+    public static ZizhuDetailAllItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b, android.databinding.DataBindingComponent bindingComponent) {
+        return (ZizhuDetailAllItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_item_zizhu_detail_all, group, b, bindingComponent);
     }
 
     public static ZizhuDetailAllItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ZizhuDetailAllItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ZizhuDetailAllItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_item_zizhu_detail_all, null, false), bindingComponent);
     }
 
     public static ZizhuDetailAllItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The tag check makes sure the view came from act_item_zizhu_detail_all; any other layout or a
      * reused, already bound view fails here.
      */
-    public static ZizhuDetailAllItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ZizhuDetailAllItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/act_item_zizhu_detail_all_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

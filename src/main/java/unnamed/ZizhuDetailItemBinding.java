@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.util.SparseIntArray;
@@ -21,9 +22,9 @@ import java.util.List;
  * DataBinding for ZizhuDetailItem
  *
  */
-public class ZizhuDetailItemBinding extends android.databinding.ab implements ClickPositionListener.Callback {
+public class ZizhuDetailItemBinding extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -48,9 +49,9 @@ public class ZizhuDetailItemBinding extends android.databinding.ab implements Cl
     // setup dirtyFlags
     private long dirtyFlags = -1L;
 
-    public ZizhuDetailItemBinding(android.databinding.j bindingComponent, View root) {
+    public ZizhuDetailItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         profileAvatar = (AvatarImageView) bindings[1];
@@ -71,31 +72,31 @@ public class ZizhuDetailItemBinding extends android.databinding.ab implements Cl
         imburseScale.setTag(null);
         avatarsContainer = (RelativeLayout) bindings[9];
         avatarsContainer.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         subClickListener = new ClickPositionListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites, not ORs: 0x10 alone satisfies every mask in d() (0x11, 0x13, 0x15, 0x19,
             // 0x1f), so all views rebind.
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         switch (variableId) {
             case 174:
                 setItem((ZizhuDetailListItem) value);
@@ -106,13 +107,13 @@ public class ZizhuDetailItemBinding extends android.databinding.ab implements Cl
 
     //item
     public void setItem(ZizhuDetailListItem item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public ZizhuDetailListItem getItem() {
@@ -120,7 +121,7 @@ public class ZizhuDetailItemBinding extends android.databinding.ab implements Cl
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChange((ZizhuDetailListItem) object, fieldId);
@@ -159,7 +160,7 @@ public class ZizhuDetailItemBinding extends android.databinding.ab implements Cl
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -243,17 +244,17 @@ public class ZizhuDetailItemBinding extends android.databinding.ab implements Cl
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.rootLayout.setOnClickListener(itemAvatarClickCommonAdaptersViewAvatarClickListener);
-            BindingAdapters.setImageBlur(this.profileAvatar, false, stringItemProfilePhoto, android.databinding.l.c(profileAvatar, R.drawable.default_round_img_small), (Drawable) null, 0);
-            TextViewBindings.setText(this.realName, itemRealName);
-            TextViewBindings.setText(this.schoolGrade, stringItemSchool);
-            TextViewBindings.setText(this.addTime, stringItemAddTime);
+            BindingAdapters.setImageBlur(this.profileAvatar, false, stringItemProfilePhoto, android.databinding.DynamicUtil.getDrawableFromResource(profileAvatar, R.drawable.default_round_img_small), (Drawable) null, 0);
+            TextViewBindingAdapter.setText(this.realName, itemRealName);
+            TextViewBindingAdapter.setText(this.schoolGrade, stringItemSchool);
+            TextViewBindingAdapter.setText(this.addTime, stringItemAddTime);
             this.signedIcon.setOnClickListener(itemHeyueCommonAdaptersViewHeyueClickListener);
-            TextViewBindings.setText(this.imburseScale, stringItemImburseScaleStr);
+            TextViewBindingAdapter.setText(this.imburseScale, stringItemImburseScaleStr);
             BindingAdapters.setShowAvatars(this.avatarsContainer, itemAvatars);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextViewBindings.setText(this.applyAmount, itemShowApplyAmount);
+            TextViewBindingAdapter.setText(this.applyAmount, itemShowApplyAmount);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -261,7 +262,7 @@ public class ZizhuDetailItemBinding extends android.databinding.ab implements Cl
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindings.setText(this.loanText, itemLoanStr);
+            TextViewBindingAdapter.setText(this.loanText, itemLoanStr);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -283,30 +284,30 @@ public class ZizhuDetailItemBinding extends android.databinding.ab implements Cl
     }
 
     public static ZizhuDetailItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b) {
-        return inflate(inflater, group, b, android.databinding.k.a());
+        return inflate(inflater, group, b, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ZizhuDetailItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b, android.databinding.j bindingComponent) {
-        return (ZizhuDetailItemBinding) android.databinding.k.a(inflater, R.layout.act_item_zizhu_detail, group, b, bindingComponent);
+    public static ZizhuDetailItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b, android.databinding.DataBindingComponent bindingComponent) {
+        return (ZizhuDetailItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_item_zizhu_detail, group, b, bindingComponent);
     }
 
     public static ZizhuDetailItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ZizhuDetailItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ZizhuDetailItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_item_zizhu_detail, null, false), bindingComponent);
     }
 
     public static ZizhuDetailItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Rejects views not inflated from act_item_zizhu_detail, judged by the layout tag the binding
      * framework sets.
      */
-    public static ZizhuDetailItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ZizhuDetailItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/act_item_zizhu_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

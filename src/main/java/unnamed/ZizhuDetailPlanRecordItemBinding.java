@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.util.SparseIntArray;
@@ -19,9 +20,9 @@ import com.cyvaza.app.R;
  * DataBinding for ZizhuDetailPlanRecordItemBinding
  *
  */
-public class ZizhuDetailPlanRecordItemBinding extends android.databinding.ab {
+public class ZizhuDetailPlanRecordItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -40,9 +41,9 @@ public class ZizhuDetailPlanRecordItemBinding extends android.databinding.ab {
     // setup dirtyFlags
     private long dirtyFlags = -1L;
 
-    public ZizhuDetailPlanRecordItemBinding(android.databinding.j bindingComponent, View root) {
+    public ZizhuDetailPlanRecordItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         profileAvatar = (AvatarImageView) bindings[1];
@@ -57,28 +58,28 @@ public class ZizhuDetailPlanRecordItemBinding extends android.databinding.ab {
         addTime.setTag(null);
         // No ClickPositionListener here, so the class needs no initial-pass-only branch; bit 0x2
         // exists just so the first pass runs.
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 plus the item bit 0x1 form mask 0x3; either one rebinds every view.
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         switch (variableId) {
             case 174:
                 setItem((ZizhuDetailListItem) value);
@@ -89,13 +90,13 @@ public class ZizhuDetailPlanRecordItemBinding extends android.databinding.ab {
 
     //item
     public void setItem(ZizhuDetailListItem item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public ZizhuDetailListItem getItem() {
@@ -103,7 +104,7 @@ public class ZizhuDetailPlanRecordItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChange((ZizhuDetailListItem) object, fieldId);
@@ -127,7 +128,7 @@ public class ZizhuDetailPlanRecordItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -168,35 +169,35 @@ public class ZizhuDetailPlanRecordItemBinding extends android.databinding.ab {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.rootLayout.setOnClickListener(itemImburseAvatarClickCommonAdaptersViewImburseAvatarClickListener);
-            BindingAdapters.setImageBlur(this.profileAvatar, false, itemAvatar, android.databinding.l.c(profileAvatar, R.drawable.default_round_img_small), (Drawable) null, 0);
-            TextViewBindings.setText(this.subName, itemSubName);
+            BindingAdapters.setImageBlur(this.profileAvatar, false, itemAvatar, android.databinding.DynamicUtil.getDrawableFromResource(profileAvatar, R.drawable.default_round_img_small), (Drawable) null, 0);
+            TextViewBindingAdapter.setText(this.subName, itemSubName);
             BindingAdapters.checkSubjectType(this.subjectType, itemSubType);
-            TextViewBindings.setText(this.amount, itemAmount);
-            TextViewBindings.setText(this.addTime, itemAddtime);
+            TextViewBindingAdapter.setText(this.amount, itemAmount);
+            TextViewBindingAdapter.setText(this.addTime, itemAddtime);
         }
     }
 
     public static ZizhuDetailPlanRecordItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b) {
-        return inflate(inflater, group, b, android.databinding.k.a());
+        return inflate(inflater, group, b, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ZizhuDetailPlanRecordItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b, android.databinding.j bindingComponent) {
-        return (ZizhuDetailPlanRecordItemBinding) android.databinding.k.a(inflater, R.layout.act_item_zizhu_detail_plan_record, group, b, bindingComponent);
+    public static ZizhuDetailPlanRecordItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean b, android.databinding.DataBindingComponent bindingComponent) {
+        return (ZizhuDetailPlanRecordItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.act_item_zizhu_detail_plan_record, group, b, bindingComponent);
     }
 
     public static ZizhuDetailPlanRecordItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ZizhuDetailPlanRecordItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ZizhuDetailPlanRecordItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_item_zizhu_detail_plan_record, null, false), bindingComponent);
     }
 
     public static ZizhuDetailPlanRecordItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ZizhuDetailPlanRecordItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ZizhuDetailPlanRecordItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/act_item_zizhu_detail_plan_record_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

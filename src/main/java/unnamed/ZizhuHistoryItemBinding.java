@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -19,8 +20,8 @@ import com.cyvaza.app.R;
  * Binds an ImburseDetailItemRec to item_zizhuren_history. Only avatarView and timeText are exposed
  * to callers.
  */
-public class ZizhuHistoryItemBinding extends android.databinding.ab {
-    private static final android.databinding.ab.b sIncludes = null;
+public class ZizhuHistoryItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final AvatarImageView avatarView;
     private final LinearLayout headerLayout;
@@ -35,11 +36,11 @@ public class ZizhuHistoryItemBinding extends android.databinding.ab {
     private HistoryAvatarClickListener clickListener;
     private long dirtyFlags = -1L;
 
-    public ZizhuHistoryItemBinding(android.databinding.j bindingComponent, View root) {
+    public ZizhuHistoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Nine tagged views. Index 0 is the header layout and index 1 is the clickable layout. The
         // avatar is at index 2 and the time at index 4, so indices do not follow field order.
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.avatarView = (AvatarImageView) bindings[2];
         this.avatarView.setTag(null);
         this.headerLayout = (LinearLayout) bindings[0];
@@ -58,28 +59,28 @@ public class ZizhuHistoryItemBinding extends android.databinding.ab {
         this.upvoteText.setTag(null);
         this.timeText = (TextView) bindings[4];
         this.timeText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20, the full-refresh bit shared by every mask in d().
             this.dirtyFlags = 32;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 174 :
                 setItem((ImburseDetailItemRec) variable);
@@ -92,13 +93,13 @@ public class ZizhuHistoryItemBinding extends android.databinding.ab {
     public void setItem(ImburseDetailItemRec item) {
         // Observes the new record as field 0 before replacing the field, so its property
         // notifications mark the dirty bits.
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public ImburseDetailItemRec getItem() {
@@ -106,7 +107,7 @@ public class ZizhuHistoryItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange((ImburseDetailItemRec) object, fieldId);
@@ -154,7 +155,7 @@ public class ZizhuHistoryItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -249,9 +250,9 @@ public class ZizhuHistoryItemBinding extends android.databinding.ab {
 
 
                 // read item.isUpvote ? @color/colorPrimary : @color/text_dark
-                itemIsUpvoteThankTextColorAppCompatColor = itemIsUpvote ? android.databinding.l.a(upvoteText, R.color.colorPrimary) : android.databinding.l.a(upvoteText, R.color.text_dark);
+                itemIsUpvoteThankTextColorAppCompatColor = itemIsUpvote ? android.databinding.DynamicUtil.getColorFromResource(upvoteText, R.color.colorPrimary) : android.databinding.DynamicUtil.getColorFromResource(upvoteText, R.color.text_dark);
                 // read item.isUpvote ? @drawable/icon_like_normal : @drawable/icon_like_active
-                itemIsUpvoteThankTextAndroidGraphicsDrawable = itemIsUpvote ? android.databinding.l.c(upvoteText, R.drawable.icon_like_normal) : android.databinding.l.c(upvoteText, R.drawable.icon_like_active);
+                itemIsUpvoteThankTextAndroidGraphicsDrawable = itemIsUpvote ? android.databinding.DynamicUtil.getDrawableFromResource(upvoteText, R.drawable.icon_like_normal) : android.databinding.DynamicUtil.getDrawableFromResource(upvoteText, R.drawable.icon_like_active);
             }
             if ((dirtyFlags & 0x29) != 0) {
 
@@ -266,18 +267,18 @@ public class ZizhuHistoryItemBinding extends android.databinding.ab {
 
             // The avatar is loaded with the small round default image and the false flag, whatever
             // the item holds.
-            BindingAdapters.setImage(this.avatarView, profilePhoto, (Drawable) null, android.databinding.l.c(this.avatarView, R.drawable.default_round_img_small), false);
+            BindingAdapters.setImage(this.avatarView, profilePhoto, (Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.default_round_img_small), false);
             // Clicking the layout forwards to item.avatarClick. A null item sets a null listener,
             // so the layout stops handling clicks.
             this.clickableLayout.setOnClickListener(itemClickableLayoutAndroidViewViewOnClickListener);
-            TextViewBindings.setText(this.thankText, thankMes);
-            TextViewBindings.setText(this.userNameText, upvoteCountItemUpvoteCountAndroidViewViewOnClickListenerItemTitleTextCharSequenceBooleanItemUpvoteStringStringItemImburseTime);
-            TextViewBindings.setText(this.amountText, itemUpvoteCountAndroidViewViewOnClickListenerItemTitleTextCharSequenceBoolean);
-            TextViewBindings.setText(this.timeText, imburseTime);
+            TextViewBindingAdapter.setText(this.thankText, thankMes);
+            TextViewBindingAdapter.setText(this.userNameText, upvoteCountItemUpvoteCountAndroidViewViewOnClickListenerItemTitleTextCharSequenceBooleanItemUpvoteStringStringItemImburseTime);
+            TextViewBindingAdapter.setText(this.amountText, itemUpvoteCountAndroidViewViewOnClickListenerItemTitleTextCharSequenceBoolean);
+            TextViewBindingAdapter.setText(this.timeText, imburseTime);
         }
         if ((dirtyFlags & 0x23) != 0) {
 
-            TextViewBindings.setText(this.titleText, itemTitleText);
+            TextViewBindingAdapter.setText(this.titleText, itemTitleText);
         }
         if ((dirtyFlags & 0x29) != 0) {
 
@@ -285,30 +286,30 @@ public class ZizhuHistoryItemBinding extends android.databinding.ab {
         }
         if ((dirtyFlags & 0x25) != 0) {
 
-            TextViewBindings.setDrawable(this.upvoteText, itemIsUpvoteThankTextAndroidGraphicsDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.upvoteText, itemIsUpvoteThankTextAndroidGraphicsDrawable);
             this.upvoteText.setTextColor(itemIsUpvoteThankTextColorAppCompatColor);
         }
         if ((dirtyFlags & 0x31) != 0) {
 
-            TextViewBindings.setText(this.upvoteText, upvoteCount);
+            TextViewBindingAdapter.setText(this.upvoteText, upvoteCount);
         }
     }
     public static ZizhuHistoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ZizhuHistoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ZizhuHistoryItemBinding)android.databinding.k.a(inflater, R.layout.item_zizhuren_history, root, attachToRoot, bindingComponent);
+    public static ZizhuHistoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ZizhuHistoryItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_zizhuren_history, root, attachToRoot, bindingComponent);
     }
     public static ZizhuHistoryItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ZizhuHistoryItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ZizhuHistoryItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_zizhuren_history, null, false), bindingComponent);
     }
     public static ZizhuHistoryItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ZizhuHistoryItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ZizhuHistoryItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Requires the item_zizhuren_history root tag. Any other view throws instead of binding.
         if (!"layout/item_zizhuren_history_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

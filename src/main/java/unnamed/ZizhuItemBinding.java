@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,8 +18,8 @@ import com.cyvaza.app.R;
  * Binds a DongtaiMo item to the item_zizhuren layout. It has no school or money views, and the
  * avatar is never blurred.
  */
-public class ZizhuItemBinding extends android.databinding.ab {
-    private static final android.databinding.ab.b sIncludes = null;
+public class ZizhuItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
     private final AvatarImageView avatarView;
@@ -35,11 +36,11 @@ public class ZizhuItemBinding extends android.databinding.ab {
      */
     private long dirtyFlags = -1L;
 
-    public ZizhuItemBinding(android.databinding.j bindingComponent, View root) {
+    public ZizhuItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Seven views, from bindings[0] to bindings[6]. Clearing each tag keeps a later bind from
         // mistaking them for layout roots.
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarView = (AvatarImageView) bindings[1];
@@ -54,28 +55,28 @@ public class ZizhuItemBinding extends android.databinding.ab {
         this.numText.setTag(null);
         this.likeText = (TextView) bindings[6];
         this.likeText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 512 is 0x200, the full-refresh bit contained in every view mask in d().
             this.dirtyFlags = 512;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 174 :
                 setItem((DongtaiMo) variable);
@@ -88,13 +89,13 @@ public class ZizhuItemBinding extends android.databinding.ab {
     public void setItem(DongtaiMo item) {
         // Observes the new item as field 0 before storing it, so property changes on it mark bits
         // through onFieldChange.
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(174);
-        super.i();
+        super.requestRebind();
     }
 
     public DongtaiMo getItem() {
@@ -102,7 +103,7 @@ public class ZizhuItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange((DongtaiMo) object, fieldId);
@@ -175,7 +176,7 @@ public class ZizhuItemBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -217,7 +218,7 @@ public class ZizhuItemBinding extends android.databinding.ab {
 
 
                 // read myUpvote ? @drawable/icon_like_normal : @drawable/icon_like_active
-                itemMyUpvoteLikeTextAndroidGraphicsDrawable1 = myUpvote ? android.databinding.l.c(likeText, R.drawable.icon_like_normal) : android.databinding.l.c(likeText, R.drawable.icon_like_active);
+                itemMyUpvoteLikeTextAndroidGraphicsDrawable1 = myUpvote ? android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_normal) : android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_active);
             }
             if ((dirtyFlags & 0x201) != 0) {
 
@@ -295,19 +296,19 @@ public class ZizhuItemBinding extends android.databinding.ab {
 
             // The hide flag is fixed at false, so this layout always shows the avatar without the
             // blur.
-            BindingAdapters.setImageBlur(this.avatarView, false, avatarUrl, android.databinding.l.c(this.avatarView, R.drawable.avatar_default_big), (Drawable) null, 0);
+            BindingAdapters.setImageBlur(this.avatarView, false, avatarUrl, android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.avatar_default_big), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x221) != 0) {
 
-            TextViewBindings.setText(this.numText, numDisplay1);
+            TextViewBindingAdapter.setText(this.numText, numDisplay1);
         }
         if ((dirtyFlags & 0x205) != 0) {
 
-            TextViewBindings.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x209) != 0) {
 
-            TextViewBindings.setText(this.createTimeText, createTime);
+            TextViewBindingAdapter.setText(this.createTimeText, createTime);
         }
         if ((dirtyFlags & 0x241) != 0) {
 
@@ -317,33 +318,33 @@ public class ZizhuItemBinding extends android.databinding.ab {
         // change leaves the icon untouched.
         if ((dirtyFlags & 0x301) != 0) {
 
-            TextViewBindings.setText(this.likeText, likes);
+            TextViewBindingAdapter.setText(this.likeText, likes);
         }
         if ((dirtyFlags & 0x281) != 0) {
 
-            TextViewBindings.setDrawable(this.likeText, itemMyUpvoteLikeTextAndroidGraphicsDrawable1);
+            TextViewBindingAdapter.setDrawableLeft(this.likeText, itemMyUpvoteLikeTextAndroidGraphicsDrawable1);
         }
         if ((dirtyFlags & 0x211) != 0) {
 
-            TextViewBindings.setText(this.signInfoText, signInfo);
+            TextViewBindingAdapter.setText(this.signInfoText, signInfo);
         }
     }
     public static ZizhuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ZizhuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ZizhuItemBinding)android.databinding.k.a(inflater, R.layout.item_zizhuren, root, attachToRoot, bindingComponent);
+    public static ZizhuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ZizhuItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_zizhuren, root, attachToRoot, bindingComponent);
     }
     public static ZizhuItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ZizhuItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ZizhuItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_zizhuren, null, false), bindingComponent);
     }
     public static ZizhuItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ZizhuItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ZizhuItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any root view that was not inflated from item_zizhuren.
         if (!"layout/item_zizhuren_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -3,7 +3,7 @@ package unnamed;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.l;
+import android.databinding.DynamicUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,7 +163,7 @@ public class ZizhurenCommentBinding2 extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindings.setText(addTimeView, commentAddTime4);
             // The same default drawable is passed for both image arguments.
-            BindingAdapters.setImage(profilePhotoView, commentProfilePhoto0, l.c(profilePhotoView, R.drawable.default_round_img_small), l.c(profilePhotoView, R.drawable.default_round_img_small), true);
+            BindingAdapters.setImage(profilePhotoView, commentProfilePhoto0, DynamicUtil.getDrawableFromResource(profilePhotoView, R.drawable.default_round_img_small), DynamicUtil.getDrawableFromResource(profilePhotoView, R.drawable.default_round_img_small), true);
             TextBindings.setText(schoolInfoView, commentSchoolInfo1);
             TextBindings.setText(contentNewView, commentContentNew7);
             TextBindings.setText(realNameView, commentRealName3);

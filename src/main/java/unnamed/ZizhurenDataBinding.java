@@ -450,8 +450,8 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x207L) != 0) {
 
-                BindingAdapters.setImage(this.mboundView1, viewModelEditModelAvatarUrl, android.databinding.l.c(mboundView1, R.drawable.avatar_default_small)
-                    , android.databinding.l.c(mboundView1, R.drawable.avatar_default_small), false);
+                BindingAdapters.setImage(this.mboundView1, viewModelEditModelAvatarUrl, android.databinding.DynamicUtil.getDrawableFromResource(mboundView1, R.drawable.avatar_default_small)
+                    , android.databinding.DynamicUtil.getDrawableFromResource(mboundView1, R.drawable.avatar_default_small), false);
         }
         // The expanded value controls the enabled state of mboundView10 and mboundView11, and
         // whether mboundView4 can take focus. mboundView6 is shown only when the view is not

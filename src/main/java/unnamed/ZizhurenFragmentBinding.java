@@ -133,11 +133,11 @@ public class ZizhurenFragmentBinding extends ViewDataBinding implements ClickPos
                 // Slots 1 and 3 hold observable wrappers, and slot 0 the object inside slot 1.
                 // Replacing the wrapper's content fires slot 1, which re-registers slot 0 on the
                 // next pass.
-                return onChangeViewModelRef((android.databinding.v<BaseRecyclerViewVM>) object, fieldId);
+                return onChangeViewModelRef((android.databinding.ObservableField<BaseRecyclerViewVM>) object, fieldId);
             case 2 :
-                return onChangeItems((android.databinding.w) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
-                return onChangeListener((android.databinding.v<SwipeListener>) object, fieldId);
+                return onChangeListener((android.databinding.ObservableField<SwipeListener>) object, fieldId);
             case 4 :
                 return onChangeDontRefreshAuto((ObservableBoolean) object, fieldId);
             case 5 :
@@ -159,7 +159,7 @@ public class ZizhurenFragmentBinding extends ViewDataBinding implements ClickPos
         return false;
     }
 
-    private boolean onChangeViewModelRef(android.databinding.v<BaseRecyclerViewVM> viewModelRef, int fieldId) {
+    private boolean onChangeViewModelRef(android.databinding.ObservableField<BaseRecyclerViewVM> viewModelRef, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -172,7 +172,7 @@ public class ZizhurenFragmentBinding extends ViewDataBinding implements ClickPos
         return false;
     }
 
-    private boolean onChangeItems(android.databinding.w items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList items, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -185,7 +185,7 @@ public class ZizhurenFragmentBinding extends ViewDataBinding implements ClickPos
         return false;
     }
 
-    private boolean onChangeListener(android.databinding.v<SwipeListener> listenerRef, int fieldId) {
+    private boolean onChangeListener(android.databinding.ObservableField<SwipeListener> listenerRef, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -226,20 +226,20 @@ public class ZizhurenFragmentBinding extends ViewDataBinding implements ClickPos
 
     @Override
     protected void executeBindings() {
-        android.databinding.v<SwipeListener> listenerRef = null;
+        android.databinding.ObservableField<SwipeListener> listenerRef = null;
         ObservableBoolean viewModelDontRefreshAuto = null;
         boolean viewModelDontRefreshAutoGet = false;
         ImburseListCtrl2 viewModel = this.viewModel;
         ObservableInt viewModelPlaceholderState = null;
         long dirtyFlags;
         ItemView viewModelItemView = null;
-        android.databinding.w viewModelItems = null;
+        android.databinding.ObservableList viewModelItems = null;
         PlaceholderLayout.OnPlaceholderRetryListener viewModelPlaceholderListener = null;
         int viewModelState = 0;
         int viewModelType = 0;
         boolean viewModelClipToPadding = false;
         SwipeListener viewModelListener = null;
-        android.databinding.v<BaseRecyclerViewVM> viewModelViewModel = null;
+        android.databinding.ObservableField<BaseRecyclerViewVM> viewModelViewModel = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -3,7 +3,7 @@ package unnamed;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.l;
+import android.databinding.DynamicUtil;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -280,7 +280,7 @@ public class ZizhurenItemBinding extends ViewDataBinding {
             rootLayout.setOnClickListener(dongtaiClick);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            BindingAdapters.setImageBlur(avatarView, false, dongtaiAvatarUrl, l.c(avatarView, R.drawable.avatar_default_small), (Drawable) null, 0);
+            BindingAdapters.setImageBlur(avatarView, false, dongtaiAvatarUrl, DynamicUtil.getDrawableFromResource(avatarView, R.drawable.avatar_default_small), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x209L) != 0) {
             TextBindings.setText(nameView, dongtaiName);

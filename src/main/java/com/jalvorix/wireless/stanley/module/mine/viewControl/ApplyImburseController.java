@@ -174,9 +174,9 @@ public class ApplyImburseController {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                formData.addOnPropertyChangedCallback(new android.databinding.s.a() {
+                formData.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void a(android.databinding.s observable, int i) {
+                    public void a(android.databinding.Observable observable, int i) {
                         Log.e("data change", "data change " + i);
                         dataChanged = true;
                     }

@@ -20,7 +20,7 @@ import unnamed.Router;
 import unnamed.SessionHelper;
 
 public class CreateSuccessViewModel {
-    public android.databinding.v<String> hintText = new android.databinding.v<>("");
+    public android.databinding.ObservableField<String> hintText = new android.databinding.ObservableField<>("");
     public ObservableBoolean subscribed = new ObservableBoolean(false);
 
     /**

@@ -8,7 +8,7 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.Route;
-import unnamed.SearchPageBinding;
+import unnamed.ActSearchBinding;
 import unnamed.SearchTabCtrl;
 
 /**
@@ -24,7 +24,7 @@ public class SearchAct extends BaseActivity {
     @Override public void onCreate(@ae Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        SearchPageBinding binding = DataBindingUtil.setContentView(SearchAct.this, R.layout.act_search);
+        ActSearchBinding binding = DataBindingUtil.setContentView(SearchAct.this, R.layout.act_search);
         binding.searchInput.requestFocus();
         binding.setBindingModel(new SearchTabCtrl(binding, getSupportFragmentManager()));
     }

@@ -17,7 +17,7 @@ import unnamed.AppContext;
 import unnamed.Extra;
 import unnamed.PhotoPicker;
 import unnamed.Route;
-import unnamed.StudentZiliaoBinding;
+import unnamed.ActStudentZiliaoBinding;
 import unnamed.ToastUtils;
 
 /**
@@ -33,7 +33,7 @@ public class WanshanziliaoShenqingAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StudentZiliaoBinding binding = DataBindingUtil.setContentView(this, R.layout.act_student_ziliao);
+        ActStudentZiliaoBinding binding = DataBindingUtil.setContentView(this, R.layout.act_student_ziliao);
         viewControl = new StudentProfileEditor(chsiState, binding);
         binding.setViewModel(viewControl);
     }

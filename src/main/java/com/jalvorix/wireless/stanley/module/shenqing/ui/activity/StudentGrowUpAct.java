@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
-import unnamed.ActStudentGrowUpBinding;
+import unnamed.ActStudentGrowUpBinder;
 import unnamed.StudentGrowUpViewModel;
 import unnamed.Route;
 
@@ -20,7 +20,7 @@ public class StudentGrowUpAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActStudentGrowUpBinding binding = DataBindingUtil.setContentView(this, R.layout.act_student_grow_up);
+        ActStudentGrowUpBinder binding = DataBindingUtil.setContentView(this, R.layout.act_student_grow_up);
         viewModel = new StudentGrowUpViewModel();
         binding.setViewModel(viewModel);
     }

@@ -105,7 +105,7 @@ import unnamed.ApplicantItemBinding;
 import unnamed.JianzhenrenItemBinding;
 import unnamed.ShenqingItemBinding;
 import unnamed.ZizhurenItemBinding;
-import unnamed.ZizhurenCommentItemBinding;
+import unnamed.ZizhurenCommentBinding2;
 import unnamed.FragMineShenqingBinding;
 import unnamed.FragMineZizhurenBinding;
 import unnamed.ShenqingFragmentBinding;
@@ -125,7 +125,7 @@ import unnamed.AuditorManageTitleBinding;
 import unnamed.ContractItemBinding;
 import unnamed.FundingPlanTypeOneBinding;
 import unnamed.FundingPlanTypeThreeBinding;
-import unnamed.ItemFundingPlanTypeTwoBinding;
+import unnamed.FundingPlanTypeTwoBinding;
 import unnamed.FundingRecordBinding;
 import unnamed.FundingRecordItemBinding;
 import unnamed.ItemHomeNoticeBinding;
@@ -161,13 +161,13 @@ import unnamed.WebViewActBinding;
  * Maps layout ids and layout tags to their binding classes. Each layout appears in both switches,
  * so adding or renaming a layout means editing both, with the same name.
  */
-class i {
+class DataBinderMapper {
   // data binding version the bindings were generated for
   final static int a_3 = 19;
-  public i() {
+  public DataBinderMapper() {
   }
   // creates the binding for the given layout id, or null for an unknown layout
-  public ViewDataBinding a(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Case labels need every R.layout value to be a compile-time constant. A layout missing here
     // falls through to the null return below, even if its binding class exists.
     switch(layoutId) {
@@ -374,7 +374,7 @@ class i {
         case R.layout.frag_item_zizhuren:
           return ZizhurenItemBinding.bind(view, component);
         case R.layout.frag_item_zizhuren_comment:
-          return ZizhurenCommentItemBinding.bind(view, component);
+          return ZizhurenCommentBinding2.bind(view, component);
         case R.layout.frag_mine_shenqing:
           return FragMineShenqingBinding.bind(view, component);
         case R.layout.frag_mine_zizhuren:
@@ -414,7 +414,7 @@ class i {
         case R.layout.item_funding_plan_type_three:
           return FundingPlanTypeThreeBinding.bind(view, component);
         case R.layout.item_funding_plan_type_two:
-          return ItemFundingPlanTypeTwoBinding.bind(view, component);
+          return FundingPlanTypeTwoBinding.bind(view, component);
         case R.layout.item_funding_record:
           return FundingRecordBinding.bind(view, component);
         case R.layout.item_funding_record_item:
@@ -484,11 +484,11 @@ class i {
    * Every layout id yields null for the multi-root form, so no layout here can be bound from an
    * array of root views.
    */
-  ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId) {
+  ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     return null;
   }
   // maps a layout tag such as "layout/main_act_0" to its layout id, 0 if unknown
-  int a(String tag) {
+  int getLayoutId(String tag) {
     // Java throws NullPointerException when switching on a null String, so null is handled here
     // and maps to the same 0 as an unknown tag.
     if (tag == null) {
@@ -810,7 +810,7 @@ class i {
   }
 
   // name of the binding resource id, null when out of range
-  String a(int mKey){
+  String convertBrIdToString(int mKey){
     // Both bounds are checked, so negative keys and keys past the end give null instead of an
     // exception. With 458 entries, 211 gives "name", 457 gives "zizhurenName", and 458 or -1 gives
     // null.
@@ -819,8 +819,8 @@ class i {
 
 
     /**
-     * Being a nested holder class, this table is built only when a(int) first reads a.a, not when
-     * i is loaded.
+     * Being a nested holder class, this table is built only when convertBrIdToString(int) first reads a.a, not when
+     * DataBinderMapper is loaded.
      */
     private static class a {
         /**
@@ -830,7 +830,7 @@ class i {
          */
         static final String[] a = new String[458];
         static {
-            // The array position is the key passed to a(int). Inserting or reordering names
+            // The array position is the key passed to convertBrIdToString(int). Inserting or reordering names
             // changes which name every later key returns, so new names need a new length and their
             // own indexes.
             a[0] = "_all";
