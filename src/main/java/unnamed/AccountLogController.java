@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -99,8 +100,8 @@ public class AccountLogController {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Router.build().path("/thor/common/webView").put("title", faq.getTitle())
-                            .put("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).put("resInt", -1).go();
+                    ARouter.getInstance().build("/thor/common/webView").put("title", faq.getTitle())
+                            .put("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).put("resInt", -1).navigation();
                 }
             });
 

@@ -313,14 +313,14 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
             this.dirtyFlags = 0;
         }
         boolean showNotFunded = false;
-        PlaceholderLayout.ExtClickHandler placeholderListener = null;
+        PlaceholderLayout.OnPlaceholderRetryListener placeholderListener = null;
         Drawable firstTabLayoutBackground = null;
         String statusString = null;
         Drawable secondTabLayoutBackground = null;
         int itemDecorationType = 0;
         String fundedTabTitle = null;
         FollowListCtrl viewModel1 = viewModel;
-        ItemViewSpec itemView = null;
+        ItemView itemView = null;
         ObservableInt placeholderState = null;
         SwipeListener swipeListener = null;
         float paddingTop = 0F;

@@ -23,7 +23,7 @@ import com.cyvaza.app.R;
  * Binding for the act_donate layout. It keeps one DonateController variable and observes its form
  * field for changes. It also acts as the callback for every click listener it creates.
  */
-public class ActDonateBinding extends ViewDataBinding implements ClickHandler.ClickCallback {
+public class ActDonateBinding extends ViewDataBinding implements ClickPositionListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -111,10 +111,10 @@ public class ActDonateBinding extends ViewDataBinding implements ClickHandler.Cl
         // listLayout keeps its tag because it comes from sViewsWithIds, not from a bound view.
         setRootTag(root);
         // listeners
-        this.donateClickListener = new ClickHandler(this, 4);
-        this.shareClickListener = new ClickHandler(this, 3);
-        this.cancelClickListener = new ClickHandler(this, 2);
-        this.payClickListener = new ClickHandler(this, 1);
+        this.donateClickListener = new ClickPositionListener(this, 4);
+        this.shareClickListener = new ClickPositionListener(this, 3);
+        this.cancelClickListener = new ClickPositionListener(this, 2);
+        this.payClickListener = new ClickPositionListener(this, 1);
         // Forces a first full bind, so listeners and the two-way watcher are attached before
         // anything else changes.
         invalidateAll();

@@ -23,7 +23,7 @@ import com.cyvaza.app.R;
  * Binding for act_donate_success. It observes viewModel.accountInfo and has a single click
  * listener.
  */
-public class ActDonateSuccessBinding extends ViewDataBinding implements ClickHandler.ClickCallback {
+public class ActDonateSuccessBinding extends ViewDataBinding implements ClickPositionListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -77,7 +77,7 @@ public class ActDonateSuccessBinding extends ViewDataBinding implements ClickHan
         this.topLine = (View) bindings[8];
         setRootTag(root);
         // listeners
-        this.shareClickListener = new ClickHandler(this, 1);
+        this.shareClickListener = new ClickPositionListener(this, 1);
         invalidateAll();
     }
 

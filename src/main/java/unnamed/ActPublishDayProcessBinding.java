@@ -278,7 +278,7 @@ public class ActPublishDayProcessBinding extends ViewDataBinding
     // bindingModel
     PublishDayProcessCtrl bindingModel = this.bindingModel;
     // bindingModel.viewModel.get().itemView
-    ItemLayout bindingModelViewModelItemView = null;
+    ItemView bindingModelViewModelItemView = null;
     // bindingModel.form.title
     String title;
     // bindingModel.viewModel.get().items
@@ -406,7 +406,7 @@ public class ActPublishDayProcessBinding extends ViewDataBinding
     if ((dirtyFlags & 0x417L) != 0) {
         // The binder is rebuilt from itemView on every list-related change, and a null item list
         // is passed through as is.
-        RecyclerViewBindings.setItems(this.recyclerView, RecyclerViewBindings.createBinder(bindingModelViewModelItemView), bindingModelViewModelItems, (ItemBinder2)null, (BindingRecyclerAdapter.AdapterCallback2)null);
+        RecyclerViewBindings.setItems(this.recyclerView, RecyclerViewBindings.createBinder(bindingModelViewModelItemView), bindingModelViewModelItems, (ItemBinder2)null, (AdapterBinder.AdapterCallback) null);
     }
     if ((dirtyFlags & 0x438L) != 0) {
         BindingAdapters.titleText(this.toolBar, title);

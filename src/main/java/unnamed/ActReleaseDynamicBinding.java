@@ -219,7 +219,7 @@ public class ActReleaseDynamicBinding extends ViewDataBinding
     // bindingModel
     CommentPicCtrl bindingModel = this.bindingModel;
     // bindingModel.viewModel.get().itemView
-    ItemLayout bindingModelViewModelItemView = null;
+    ItemView bindingModelViewModelItemView = null;
     // bindingModel.comment.label
     String viewModelCommentLabel;
     // bindingModel.viewModel.get().type
@@ -302,7 +302,7 @@ public class ActReleaseDynamicBinding extends ViewDataBinding
     if ((dirtyFlags & 0x57L) != 0) {
         // A null itemView or null items are forwarded unchanged. For example, before viewModel is
         // set both are null.
-        RecyclerViewBindings.setItems(this.recyclerView, RecyclerViewBindings.createBinder(bindingModelViewModelItemView), bindingModelViewModelItems, (ItemBinder2)null, (BindingRecyclerAdapter.AdapterCallback2)null);
+        RecyclerViewBindings.setItems(this.recyclerView, RecyclerViewBindings.createBinder(bindingModelViewModelItemView), bindingModelViewModelItems, (ItemBinder2)null, (AdapterBinder.AdapterCallback) null);
     }
   }
   // Listener Stub Implementations

@@ -231,7 +231,7 @@ public class ActSearchBinding extends ViewDataBinding
     // bindingModel
     SearchTabCtrl bindingModel = this.bindingModel;
     // bindingModel.viewModel.get().itemView
-    ItemLayout viewModelItemView = null;
+    ItemView viewModelItemView = null;
     // bindingModel.keywordVM.keyword
     String viewModelKeyword;
     // bindingModel.viewModel.get().clipToPadding
@@ -331,7 +331,7 @@ public class ActSearchBinding extends ViewDataBinding
         BindingAdapters.addItemDecoration(this.recyclerView, viewModelType);
     }
     if ((dirtyFlags & 0x57L) != 0) {
-        RecyclerViewBindings.setItems(this.recyclerView, RecyclerViewBindings.createBinder(viewModelItemView), viewModelItems, (ItemBinder2)null, (BindingRecyclerAdapter.AdapterCallback2)null);
+        RecyclerViewBindings.setItems(this.recyclerView, RecyclerViewBindings.createBinder(viewModelItemView), viewModelItems, (ItemBinder2)null, (AdapterBinder.AdapterCallback) null);
     }
   }
   // Listener Stub Implementations

@@ -22,7 +22,7 @@ import com.cyvaza.app.R;
  * changed source: 0x1 view model, 0x2 its holder, 0x4 items, 0x8 search object, 0x10 placeholder
  * state, 0x20 viewControl, 0x40 search field 183, 0x80 full rebind.
  */
-public class ActSearchSchoolBinder extends android.databinding.ViewDataBinding implements ClickHandler.ClickCallback{
+public class ActSearchSchoolBinder extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback{
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
@@ -76,7 +76,7 @@ public class ActSearchSchoolBinder extends android.databinding.ViewDataBinding i
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickPositionListener(this, 1);
         invalidateAll();
     }
 
@@ -222,7 +222,7 @@ public class ActSearchSchoolBinder extends android.databinding.ViewDataBinding i
         java.lang.String viewControlSearchKeyword = null;
         SearchKeywordVM viewControlSearch = null;
         com.jalvorix.wireless.stanley.module.mine.viewControl.SchoolSearchCtrl viewControl = this.viewControl;
-        PlaceholderLayout.PlaceholderListener viewControlPlaceholderListener = null;
+        PlaceholderLayout.OnPlaceholderRetryListener viewControlPlaceholderListener = null;
         int viewModelType = 0;
         boolean viewModelClipToPadding = false;
         ItemView viewModelItemView = null;

@@ -16,7 +16,7 @@ import com.cyvaza.app.R;
  * Binds the act_select_entrust layout to an EntrustListCtrl. Bits of mDirtyFlags: 0x1 view model,
  * 0x2 its holder, 0x4 items, 0x8 viewControl, 0x10 full rebind.
  */
-public class ActSelectEntrustBinder extends android.databinding.ViewDataBinding implements ClickHandler.ClickCallback{
+public class ActSelectEntrustBinder extends android.databinding.ViewDataBinding implements ClickPositionListener.Callback{
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,7 +48,7 @@ public class ActSelectEntrustBinder extends android.databinding.ViewDataBinding 
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickPositionListener(this, 1);
         invalidateAll();
     }
 

@@ -277,7 +277,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
         boolean recyclerViewLayoutClipToPadding = false;
         String anonymousViewModelGetHometown;
         String subjectAnonymousText;
-        ItemLayout itemView;
+        ItemView itemView;
         String anonymousViewModelGetNickname;
         String subjectSignature;
         int subjectHasCountViewVISIBLEViewGONE;
@@ -470,7 +470,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
             // The adapter is set last, after the layout manager and decorations have been applied
             // to the same view in this pass.
             RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.toItemArg(itemView), itemsItems,
-                    (AdapterFactory) null, (RecyclerBindingAdapter.ItemIdSource) null);
+                    (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
         if ((dirtyFlags & 0x4218L) != 0L) {
             BindingAdapters.checkSubjectType(this.subjectTypeView, subjectIncome);

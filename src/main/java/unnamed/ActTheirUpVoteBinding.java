@@ -203,7 +203,7 @@ public class ActTheirUpVoteBinding extends ViewDataBinding {
         PlaceholderLayout.OnPlaceholderRetryListener handlerPlaceholderListener = null;
         int placeholderStateGet = 0;
         UpvoteListCtrl binaryPathHandler = this.handler;
-        ItemLayout itemView = null;
+        ItemView itemView = null;
         ObservableInt handlerPlaceholderState = null;
         int recyclerViewLayoutItemDecoration;
         android.databinding.ObservableList itemsItems;
@@ -335,7 +335,7 @@ public class ActTheirUpVoteBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xc7L) != 0L) {
             RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.toItemArg(itemView), itemsItems,
-                    (AdapterFactory) null, (RecyclerBindingAdapter.ItemIdSource) null);
+                    (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
     }
 

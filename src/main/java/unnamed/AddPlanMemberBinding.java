@@ -227,7 +227,7 @@ public class AddPlanMemberBinding extends android.databinding.ViewDataBinding im
         // viewModel
         AddPlanMemberCtrl viewModel = this.viewModel;
         // viewModel.viewModel.get().itemView
-        ItemViewConfig viewModelItemsItemView = null;
+        ItemView viewModelItemsItemView = null;
         // viewModel.viewModel.get().items
         android.databinding.ObservableList viewModelItemsItems = null;
         // viewModel.viewModel.get().clipToPadding

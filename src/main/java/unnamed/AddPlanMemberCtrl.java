@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -146,7 +147,7 @@ public class AddPlanMemberCtrl extends BaseRecyclerViewCtrl {
         if (qrcode == null) {
             loadWxQrcode(1);
         } else {
-            Router.getInstance().build("/thor/zizhuren/inviteQrcode").withExtra("info", qrcode).navigation();
+            ARouter.getInstance().build("/thor/zizhuren/inviteQrcode").withExtra("info", qrcode).navigation();
         }
     }
 
@@ -190,7 +191,7 @@ public class AddPlanMemberCtrl extends BaseRecyclerViewCtrl {
      */
         if (qrcode == null) {
             Call<ApiResult<GetWxQrcodeRec>> call = ApiClient.create(CommonService.class).getWxQrcode();
-            LoadingDialogManager.showLoadingWithCall(binding.getRoot().getContext(), call);
+            LoadingDialogs.showLoadingWithCall(binding.getRoot().getContext(), call);
             call.enqueue(new ApiCallback<ApiResult<GetWxQrcodeRec>>() {
                 @Override
                 public void onSuccess(Call<ApiResult<GetWxQrcodeRec>> call, Response<ApiResult<GetWxQrcodeRec>> response) {

@@ -35,7 +35,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        LoadingDialogManager.dismissDialog();
+        LoadingDialogs.dismissDialog();
         if (swipeLayout != null && swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
@@ -88,7 +88,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        LoadingDialogManager.dismissDialog();
+        LoadingDialogs.dismissDialog();
         if (placeholderState != null) {
             placeholderState.set(3);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.databinding.ObservableBoolean;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -67,18 +70,18 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
 
         BaseRecyclerViewVM viewModel = new BaseRecyclerViewVM() {
             @Override
-            protected void selectView(BaseItemBinder itemBinder, int pos, Object viewType) {
+            protected void selectView(ItemBinder itemBinder, int pos, Object viewType) {
                 this.bindItem(itemBinder, pos, (AddPicMo) viewType);
             }
 
-            protected void bindItem(BaseItemBinder itemBinder, int pos, AddPicMo item) {
+            protected void bindItem(ItemBinder itemBinder, int pos, AddPicMo item) {
                 itemBinder
                         .bindVariable(174, R.layout.act_item_nine_grid)
                         .setOnItemClickListener(getOnItemClickListener());
             }
         };
 
-        viewModel.setOnItemClickListener(new BaseItemBinder.OnItemClickListener() {
+        viewModel.setOnItemClickListener(new ItemBinder.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 // 仅预览未打码的图片
@@ -159,7 +162,7 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
                         ? 5 : applyDetailRec.getWitnessList().size();
                 for (int i = 0; i < size; i++) {
                     AvatarImageView avatarImageView = new AvatarImageView(binding.getRoot().getContext());
-                    ImageLoader3.with(binding.getRoot().getContext())
+                    Glide.with(binding.getRoot().getContext())
                             .load(((WitnessMo) applyDetailRec.getWitnessList().get(i)).getProfilePhoto())
                             .placeholder(binding.getRoot().getContext().getResources().getDrawable(R.drawable.avatar_default_small))
                             .into(avatarImageView);
@@ -268,21 +271,21 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
 
     public void onAllWitnessClick(View view) {
         //查看所有见证人
-        Router.getInstance().build("/thor/shenqing/allJianzhenren")
+        ARouter.getInstance().build("/thor/shenqing/allJianzhenren")
                 .withString("name", detailModel.getApplicantName())
                 .withString("sex", detailModel.getBudget())
                 .withString("id", detailModel.getDraftSummary())
                 .withBoolean("blur", !photoVisible.get())
-                .navigate();
+                .navigation();
     }
 
     public void onCommentsClick(View view) {
         //查看所有评论
-        Router.getInstance().build("/thor/mine/comments")
+        ARouter.getInstance().build("/thor/mine/comments")
                 .withString("studentId", studentId)
                 .withString("collectionId", UserSession.getInstance().getCollectionId())
                 .withString("name", detailModel.getApplicantName())
-                .navigate();
+                .navigation();
     }
 
     public void onConfirmAidClick(View view) {
@@ -344,7 +347,7 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void onContactClick(View view) {
-        PageLauncher.openPlanDetail(detailModel.getRemarkText());
+        ProfileNavigator.openPlanDetail(detailModel.getRemarkText());
     }
 
     public void onShareClick(View v) {

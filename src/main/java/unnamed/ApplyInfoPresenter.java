@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.jalvorix.wireless.network.entity.ApiResult;
@@ -38,10 +39,10 @@ public class ApplyInfoPresenter {
                 && TextCheckUtils.isBlankAfterStripping(infoState.getBankName())
                 && TextCheckUtils.isBlankAfterStripping(infoState.getBranch())) {
             //如果全部都为空，直接跳转到授权界面
-            Router.getInstance().route("/thor/shenqing/authStatement").go();
+            ARouter.getInstance().build("/thor/shenqing/authStatement").navigation();
             // The top activity is finished right after routing, so this screen is not kept on the
             // back stack.
-            ActivityHolder.getTopActivity().finish();
+            AppContext.getTopActivity().finish();
         } else {
             StudentDetailSub param = new StudentDetailSub();
             // The bank field getters map to different param setters. The server receives them
@@ -51,7 +52,7 @@ public class ApplyInfoPresenter {
             param.setHobby(infoState.getBankName());
             param.setHonor(infoState.getBranch());
 
-            ApiFactory.create(StudentService.class)
+            ApiClient.create(StudentService.class)
                     .applyUserInfoSubmit(param)
                     .enqueue(new ApiCallback<ApiResult>() {
                         @Override
@@ -59,8 +60,8 @@ public class ApplyInfoPresenter {
                             // The server message is shown, then the flow continues to the
                             // authorization screen, the same as the all-blank path.
                             ToastUtils.show(response.body().getMsg());
-                            Router.getInstance().route("/thor/shenqing/authStatement").go();
-                            ActivityHolder.getTopActivity().finish();
+                            ARouter.getInstance().build("/thor/shenqing/authStatement").navigation();
+                            AppContext.getTopActivity().finish();
                         }
 
                     });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -221,12 +222,12 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
                 }
             }
         }
-        if(InputValidator.isBlankAfterStripping(applyInfo.getUsage())){
+        if(StringUtils.isBlankAfterStripping(applyInfo.getUsage())){
             ToastUtils.show("请选择资金用途");
             return;
         }
         if (!applyInfo.getEnabled()){
-            if(InputValidator.isBlankAfterStripping(applyInfo.getProjectName())){
+            if(StringUtils.isBlankAfterStripping(applyInfo.getProjectName())){
                 ToastUtils.show("请输入申请金额");
                 return;
             }
@@ -236,7 +237,7 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
             }
         }
 
-        if(InputValidator.isBlankAfterStripping(applyInfo.getProjectType())){
+        if(StringUtils.isBlankAfterStripping(applyInfo.getProjectType())){
             ToastUtils.show("请输入申请理由");
             return;
         }
@@ -306,7 +307,7 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
         }
         Call<ApiResult<ApplyResultRec>> call = ApiClient.create(StudentService.class)
                 .apply(applySub);
-        LoadingDialogManager.showLoadingWithCall(AppContext.currentActivity(),call);
+        LoadingDialogs.showLoadingWithCall(AppContext.currentActivity(),call);
         call.enqueue(new ApiCallback<ApiResult<ApplyResultRec>>(){
             @Override
             public void onSuccess(Call<ApiResult<ApplyResultRec>> call, Response<ApiResult<ApplyResultRec>> response) {
@@ -315,9 +316,9 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
                     // and returns RESULT_OK to the caller.
                     if("30".equals(response.body().getData().getChsiStatus())){
                         AppContext.currentActivity().finish();
-                        Router.getInstance().build("/thor/shenqing/applySuccess").navigation();
+                        ARouter.getInstance().build("/thor/shenqing/applySuccess").navigation();
                     }else {
-                        Router.getInstance().build("/thor/shenqing/applyFundingStepThree").navigation();
+                        ARouter.getInstance().build("/thor/shenqing/applyFundingStepThree").navigation();
                         AppContext.currentActivity().setResult(Activity.RESULT_OK);
                         AppContext.currentActivity().finish();
                     }
@@ -330,11 +331,11 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
      * 请求相册权限
      */
     private void requestPhotoPermission(final View view) {
-        com.yanzhenjie.permission.b
+        com.yanzhenjie.permission.AndPermission
                 .a(ActivityUtils.getActivity(view))
                 .a()
                 .a("android.permission.WRITE_EXTERNAL_STORAGE")
-                .a(new com.yanzhenjie.permission.a<List<String>>() {
+                .a(new com.yanzhenjie.permission.Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         MyApplication.createPhotoDir();
@@ -342,14 +343,14 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
                         // Request code 233 must match the activity's result handler, which should
                         // call onPhotosSelected.
                         int restPhoto=viewModel.get().items.size()-1;
-                        me.iwf.photopicker.b.a()
+                        me.iwf.photopicker.PhotoPicker.a()
                                 .a(9-restPhoto)
                                 .b(true)
                                 .a(false)
                                 .c(false)
                                 .a((Activity) recyclerView.getContext(), 233);
                     }
-                }).b(new com.yanzhenjie.permission.a<List<String>>() {
+                }).b(new com.yanzhenjie.permission.Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
                 ToastUtils.show("需要写入权限才能保存图片");

@@ -37,22 +37,22 @@ public class ArrowStateModel extends BaseObservable {
      * These sixteen drawables are loaded once, when the model is built. None of the getters shown
      * here return them; the arrow icons are resolved again on each read.
      */
-    private Drawable defaultArrowIcon1 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon2 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon3 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon4 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon5 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon6 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon7 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon8 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon9 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon10 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon11 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon12 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon13 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon14 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon15 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
-    private Drawable defaultArrowIcon16 = AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon1 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon2 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon3 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon4 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon5 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon6 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon7 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon8 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon9 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon10 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon11 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon12 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon13 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon14 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon15 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+    private Drawable defaultArrowIcon16 = AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
 
     @Bindable
     public Spannable getTitle() {
@@ -270,81 +270,81 @@ public class ArrowStateModel extends BaseObservable {
      */
     @Bindable
     public Drawable getArrowIcon1() {
-        return arrowUp1 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp1 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon2() {
-        return arrowUp2 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp2 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon3() {
-        return arrowUp3 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp3 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon4() {
-        return arrowUp4 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp4 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon5() {
-        return arrowUp5 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp5 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon6() {
-        return arrowUp6 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp6 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon7() {
-        return arrowUp7 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp7 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon8() {
-        return arrowUp8 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp8 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon9() {
-        return arrowUp9 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp9 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon10() {
-        return arrowUp10 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp10 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon11() {
-        return arrowUp11 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp11 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon12() {
-        return arrowUp12 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp12 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon13() {
-        return arrowUp13 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp13 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon14() {
-        return arrowUp14 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp14 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon15() {
-        return arrowUp15 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp15 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 
     @Bindable
     public Drawable getArrowIcon16() {
-        return arrowUp16 ? AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext2.getInstance().getResources().getDrawable(R.drawable.arrowdown);
+        return arrowUp16 ? AppContext.getInstance().getResources().getDrawable(R.drawable.arrowup) : AppContext.getInstance().getResources().getDrawable(R.drawable.arrowdown);
     }
 }

@@ -74,7 +74,7 @@ public class AuditFailDialog extends Dialog {
         BaseDataBindingAdapter mAdapter = new BaseDataBindingAdapter(R.layout.item_apply_audit_reject, items) {
 
             @Override
-            protected void convert(ItemViewHolder helper, Object item) {
+            protected void convert(ContractItemBinder helper, Object item) {
                 bind((BaseDataBindingViewHolder) helper, (OptionViewModel) item);
             }
 

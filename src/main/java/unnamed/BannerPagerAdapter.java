@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
@@ -70,7 +71,7 @@ public class BannerPagerAdapter extends PagerAdapter {
                         if (banner.getLinkTo().startsWith("jiaxue:")) {
                             UrlRouter.route(ActivityUtils.getActivity(v), banner.getLinkTo());
                         } else {
-                            Router.getInstance().build("/thor/common/webView")
+                            ARouter.getInstance().build("/thor/common/webView")
                                     .withString("url", banner.getLinkTo())
                                     .withString("title", banner.getTitle())
                                     .withString("h5Url", banner.getLinkTo())

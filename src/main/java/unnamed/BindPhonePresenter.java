@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.jalvorix.wireless.network.entity.ApiResult;
@@ -100,7 +101,7 @@ public class BindPhonePresenter {
                             PrefsCache.getInstance().put("bindWechatPhone", viewModel.getPhone());
                             // Goes to main first, then onLoginSuccess finishes the current
                             // activity.
-                            Router.getInstance().build("/thor/main").navigate();
+                            ARouter.getInstance().build("/thor/main").navigation();
                             SessionHelper.onLoginSuccess(AppContext.getCurrentActivity(), response.body().getData());
                         }
                     });
@@ -108,10 +109,10 @@ public class BindPhonePresenter {
     }
 
     public void showUserAgreement(View view) {
-        PageLauncher.openRegistrationAgreement("用户注册协议");
+        ProfileNavigator.openRegistrationAgreement("用户注册协议");
     }
 
     public void showPrivacyPolicy(View view) {
-        PageLauncher.openPrivacyProtection("隐私保护条款");
+        ProfileNavigator.openPrivacyProtection("隐私保护条款");
     }
 }

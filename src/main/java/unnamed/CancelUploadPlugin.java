@@ -33,7 +33,7 @@ public class CancelUploadPlugin extends BaseJsApi {
             TaskManager.getInstance().clearTasks();
             wvResult.setSuccess();
             wvResult.addData("errorMsg", "cancelSuccess");
-            callbackContext.success(wvResult);
+            callback.success(wvResult);
         } else {
             WVResult wvResult = new WVResult();
             // 取消当前图片上传任务
@@ -43,12 +43,12 @@ public class CancelUploadPlugin extends BaseJsApi {
                 wvResult.addData("photoId", photoId);
                 wvResult.addData("errorMsg", "cancelSuccess");
                 wvResult.setSuccess();
-                callbackContext.success(wvResult);
+                callback.success(wvResult);
                 TaskManager.getInstance().removeTask(photoId);
             } else {
                 wvResult.addData("photoId", photoId);
                 wvResult.addData("errorMsg", "cancelFailure");
-                callbackContext.error(wvResult);
+                callback.error(wvResult);
             }
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -46,7 +47,7 @@ public class CommentListCtrl2 extends BaseRecyclerViewCtrl {
             @Override
             public void onItemClick(View view, int position) {
                 final ZizhurenCommentRec mo = (ZizhurenCommentRec) viewModel.get().items.get(position);
-                Router.getInstance().build("/thor/mine/comments")
+                ARouter.getInstance().build("/thor/mine/comments")
                         .withParam("collectionId", mo.getCollectionId())
                         .withParam("studentId", mo.getToId())
                         .withParam("name", mo.getRealName())

@@ -159,7 +159,7 @@ public class CommentPicCtrl extends BaseRecyclerViewCtrl {
         // The key closes the multipart name quote and injects a filename. Here the file name
         // already ends in ".jpg", so the sent name ends in ".jpg.jpg".
         params.put("upload\"; filename=\"" + file.getName() + ".jpg", RequestBody.create(MultipartBody.FORM, file));
-        ApiFactory.create(CommonService.class).toImages("https://files.example/saveFileList.htm", params)
+        ApiClient.create(CommonService.class).toImages("https://files.example/saveFileList.htm", params)
                 .enqueue(new ApiCallback<ApiResult<ListData<ImageRec>>>() {
                     @Override
                     public void onSuccess(Call<ApiResult<ListData<ImageRec>>> call, Response<ApiResult<ListData<ImageRec>>> response) {
@@ -205,7 +205,7 @@ public class CommentPicCtrl extends BaseRecyclerViewCtrl {
     private void deletePic6(final AddPicMo pic) {
         // Only pictures with status 1 have a server URL. The item is removed locally only after
         // the server confirms the delete.
-        ApiFactory.create(CommonService.class).deletePic("https://files.example/app/deleteFile.htm", pic.getPicUrl())
+        ApiClient.create(CommonService.class).deletePic("https://files.example/app/deleteFile.htm", pic.getPicUrl())
                 .enqueue(new ApiCallback<ApiResult>() {
                     @Override
                     public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
@@ -285,7 +285,7 @@ public class CommentPicCtrl extends BaseRecyclerViewCtrl {
             // same index, so its order must match the order of pics.
             params.put("upload\"; filename=\"" + (i + 1) + ".jpg", RequestBody.create(MultipartBody.FORM, file));
         }
-        ApiFactory.create(CommonService.class).toImages("https://files.example/saveFileList.htm", params)
+        ApiClient.create(CommonService.class).toImages("https://files.example/saveFileList.htm", params)
                 .enqueue(new ApiCallback<ApiResult<ListData<ImageRec>>>() {
 
                     @Override
@@ -372,21 +372,21 @@ public class CommentPicCtrl extends BaseRecyclerViewCtrl {
         Call<ApiResult> call;
         // An id of "1" posts to the campus growth service; any other id posts a student comment.
         if ("1".equals(comment.getId())) {
-            call = ApiFactory.create(ZizhurenService.class).addCampusGrowUpBySubject(commentSub);
+            call = ApiClient.create(ZizhurenService.class).addCampusGrowUpBySubject(commentSub);
 
 
         } else {
-            call = ApiFactory.create(StudentService.class).comment(commentSub);
+            call = ApiClient.create(StudentService.class).comment(commentSub);
 
         }
 
-        LoadingDialogs.showLoadingWithCall(ActivityHolder.getCurrentActivity(), call);
+        LoadingDialogs.showLoadingWithCall(AppContext.getCurrentActivity(), call);
         call.enqueue(new ApiCallback<ApiResult>() {
             @Override
             public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                 // The caller receives RESULT_OK only after the server accepts the submission.
-                ActivityHolder.getCurrentActivity().setResult(Activity.RESULT_OK);
-                ActivityHolder.getCurrentActivity().finish();
+                AppContext.getCurrentActivity().setResult(Activity.RESULT_OK);
+                AppContext.getCurrentActivity().finish();
             }
         });
 

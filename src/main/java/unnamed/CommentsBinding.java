@@ -321,7 +321,7 @@ public class CommentsBinding extends ViewDataBinding implements ClickPositionLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlaceholderLayout.PlaceholderListener placeholderListener = null;
+        PlaceholderLayout.OnPlaceholderRetryListener placeholderListener = null;
         int vmType = 0;
         boolean remarkIsOne = false;
         int placeholderState = 0;

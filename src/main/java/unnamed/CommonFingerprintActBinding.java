@@ -18,7 +18,7 @@ import com.cyvaza.app.R;
  * Binding for the common_fingerprint_act layout. It shows the presenter's avatar and subtitle, and
  * routes two clicks to LoginActions.
  */
-public class CommonFingerprintActBinding extends ViewDataBinding implements ClickHandler.ClickCallback {
+public class CommonFingerprintActBinding extends ViewDataBinding implements ClickPositionListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -55,8 +55,8 @@ public class CommonFingerprintActBinding extends ViewDataBinding implements Clic
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickPositionListener(this, 2);
+        mCallback1 = new ClickPositionListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -286,7 +286,7 @@ public class CommonListAdapterViewBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             // Only a full rebind sets the layout manager, so it is applied once after construction
             // and not when the view model changes.
-            RecyclerBindings.setLayoutManager(this.recyclerView, BindingAdapters.linear());
+            RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.linear());
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Runs after the layout manager call within the same pass, so on the first bind the

@@ -286,7 +286,7 @@ public class CommonListViewBinding extends ViewDataBinding {
         int placeholderStateInt = 0;
         BaseRecyclerViewCtrl viewCtrl = this.viewCtrl;
         ObservableInt placeholderState = null;
-        ItemViewSpec itemView = null;
+        ItemView itemView = null;
         android.databinding.ObservableList items = null;
         boolean promptVisibleGet = false;
         ObservableBoolean tipsVisibility = null;

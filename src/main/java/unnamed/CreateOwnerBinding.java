@@ -1341,7 +1341,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         if ((0x80000000017L & dirtyFlags) != 0) {
             // The adapter is rebuilt from the item view and item list. A null view model passes
             // null for both.
-            RecyclerViewBindings.setItems(this.recyclerView, RecyclerViewBindings.binderOf(viewModelItemView), viewModelItems, (ItemBinder) null, (BindingRecyclerAdapter.AdapterCallback) null);
+            RecyclerViewBindings.setItems(this.recyclerView, RecyclerViewBindings.binderOf(viewModelItemView), viewModelItems, (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Handler;
@@ -176,8 +177,8 @@ public class DonateController {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Router.build().path("/thor/common/webView").put("title", faq.getTitle())
-                            .put("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).put("resInt", -1).go();
+                    ARouter.getInstance().build("/thor/common/webView").put("title", faq.getTitle())
+                            .put("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).put("resInt", -1).navigation();
                 }
             });
 
@@ -186,11 +187,11 @@ public class DonateController {
     }
 
     public void openFoundation(View view) {
-        PageLauncher.openFoundation(form.getNickname(), form.getPhone());
+        ProfileNavigator.openFoundation(form.getNickname(), form.getPhone());
     }
 
     public void openGrantFoundation(View view) {
-        PageLauncher.openFoundation(form.getKeyword(), form.getRemark());
+        ProfileNavigator.openFoundation(form.getKeyword(), form.getRemark());
     }
 
     /**
@@ -242,10 +243,10 @@ public class DonateController {
     }
 
     public void openFoundationDetail(View view) {
-        Router.build().path("/thor/mine/toFoundation")
+        ARouter.getInstance().build("/thor/mine/toFoundation")
                 .put("id", form.getPhone())
                 .put("name", form.getNickname())
-                .go();
+                .navigation();
     }
 
     private long lastPayTime;
@@ -257,21 +258,21 @@ public class DonateController {
      * again.
      */
     private void queryPayResult() {
-        LoadingDialogManager.showLoading(faqContainer.getContext(), false);
+        LoadingDialogs.showLoading(faqContainer.getContext(), false);
 
         ApiClient.create(ZizhurenService.class).aliPayQuery(form.getNote())
                 .enqueue(new ApiCallback<ApiResult>() {
                     @Override
                     public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                         if ("success".equalsIgnoreCase(response.body().getMsg())) {
-                            LoadingDialogManager.setDismissable(true);
+                            LoadingDialogs.setDismissable(true);
 
-                            Router.build().path("/thor/zizhuren/donateSuccess")
+                            ARouter.getInstance().build("/thor/zizhuren/donateSuccess")
                                     .put("avatar", form.getName())
                                     .put("planName", form.getCode())
                                     .put("account", form.getCategory())
                                     .put("outTradeNo", form.getNote())
-                                    .go();
+                                    .navigation();
 
                             // Closes the donate page so that going back from the success page does
                             // not land on it.
@@ -281,7 +282,7 @@ public class DonateController {
                             if (System.currentTimeMillis() - lastPayTime <= 5000) {
                                 queryPayResult();
                             } else {
-                                LoadingDialogManager.setDismissable(true);
+                                LoadingDialogs.setDismissable(true);
                             }
                         }
                     }
@@ -289,13 +290,13 @@ public class DonateController {
                     @Override
                     public void onFailed(Call<ApiResult> call, Response<ApiResult> response) {
                         super.onFailed(call, response);
-                        LoadingDialogManager.setDismissable(true);
+                        LoadingDialogs.setDismissable(true);
                     }
 
                     @Override
                     public void onFailure(Call<ApiResult> call, Throwable t) {
                         super.onFailure(call, t);
-                        LoadingDialogManager.setDismissable(true);
+                        LoadingDialogs.setDismissable(true);
                     }
                 });
 

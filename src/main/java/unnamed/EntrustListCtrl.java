@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -61,7 +62,7 @@ public class EntrustListCtrl extends BaseRecyclerViewCtrl {
                 // The position indexes the shared items list, so rows must be added in display
                 // order.
                 EntrustItemMo model = (EntrustItemMo) viewModel.get().items.get(position);
-                Router.getInstance().build("/thor/zizhuren/subjectOwn").withParam("subjectId", model.getSubjectId()).navigation();
+                ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withParam("subjectId", model.getSubjectId()).navigation();
 
             }
         });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.view.View;
 
@@ -52,9 +53,9 @@ public class EntrustMemberController extends BaseRecyclerViewCtrl {
                         // Only member rows (count 1) navigate. Title rows and the hidden-count row
                         // do not respond to clicks.
                         if (((SimpleRow) viewModel.get().items.get(position)).getCount() == 1) {
-                            Router.build().path("/thor/zizhuren/subjectOwn")
+                            ARouter.getInstance().build("/thor/zizhuren/subjectOwn")
                                     .put("subjectId", ((SimpleRow) viewModel.get().items.get(position)).getOwner())
-                                    .go();
+                                    .navigation();
                         }
                     }
                 });

@@ -149,7 +149,7 @@ public class ExamineListCtrl extends BaseRecyclerViewCtrl {
                 item.setDeleteListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PageLauncher.openStudentDetail(item.getTitle());
+                        ProfileNavigator.openStudentDetail(item.getTitle());
                     }
                 });
                 // Status "0" is pending. It gets approve ("1") and reject ("2") actions; every

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -74,8 +75,8 @@ public class FaqBannerController {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Router.build().path("/thor/common/webView").put("title", faq.getTitle())
-                            .put("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).put("resInt", -1).go();
+                    ARouter.getInstance().build("/thor/common/webView").put("title", faq.getTitle())
+                            .put("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).put("resInt", -1).navigation();
                 }
             });
 
@@ -85,7 +86,7 @@ public class FaqBannerController {
 
     public void onSelectEntrustClick(View view) {
         // Request code 1; the calling activity must match it when it reads the result.
-        Router.build().path("/thor/zizhuren/selectEntrust")
+        ARouter.getInstance().build("/thor/zizhuren/selectEntrust")
                 .startForResult(ActivityUtils.getActivity(view), 1);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -289,15 +290,15 @@ public class FollowListCtrl extends BaseRecyclerViewCtrl implements CompoundButt
                 item.setEditClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PageLauncher.openStudentDetail(finalItem.getName());
+                        ProfileNavigator.openStudentDetail(finalItem.getName());
                     }
                 });
 
                 item.setItemClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Router.getInstance().build("/thor/zizhuren/theirUpVote")
-                                .withString("applyId", finalItem.getNickname()).navigate();
+                        ARouter.getInstance().build("/thor/zizhuren/theirUpVote")
+                                .withString("applyId", finalItem.getNickname()).navigation();
                     }
                 });
 

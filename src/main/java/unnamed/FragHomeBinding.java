@@ -627,7 +627,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
         // The adapter is rebuilt only when the guide item layout or list changes, never for
         // background, margin or layout manager changes.
         if ((dirtyFlags & 0x9182L) != 0) {
-            RecyclerViewBindings.setAdapter(this.swipeTarget, RecyclerViewBindings.toItemViewArg(guideItemView), guideItems, (AdapterFactory) null, (RecyclerItemAdapter.ItemIds) null);
+            RecyclerViewBindings.setAdapter(this.swipeTarget, RecyclerViewBindings.toItemViewArg(guideItemView), guideItems, (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
         // 0x8000 is set only by invalidateAll, which the constructor calls. Click listeners and
         // the linear layout manager of recyclerView are therefore set on the first bind and on
@@ -652,7 +652,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
             BindingAdapters.addItemDecoration(this.recyclerView, type);
         }
         if ((dirtyFlags & 0x900dL) != 0) {
-            RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.toItemViewArg(itemView), itemsFlag, (AdapterFactory) null, (RecyclerItemAdapter.ItemIds) null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.toItemViewArg(itemView), itemsFlag, (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
         if ((dirtyFlags & 0x9c00L) != 0) {
             // The listener and the dontRefreshAuto flag are always applied together, so a change

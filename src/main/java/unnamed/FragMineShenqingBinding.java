@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.allen.library.SuperTextView;
 import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
-import com.jalvorix.wireless.stanley.common.binding.BindingConversions;
+import android.databinding.adapters.Converters;
 import com.jalvorix.wireless.stanley.module.mine.viewControl.MinePageCtrl;
 import com.jalvorix.wireless.stanley.utils.statusBar.StatusBarRelativeLayout;
 import com.jalvorix.wireless.views.HeadZoomScrollView;
@@ -965,9 +965,9 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
             BindingAdapters.viewVisibility(this.mboundView14, statusThreeOrFour);
             BindingAdapters.viewVisibility(this.mboundView29, statusZeroOneOrTwo);
             ImageViewAdapters.setImageDrawable(this.mboundView32, statusZeroDrawable);
-            ViewAdapters.setBackground(this.mboundView33, BindingConversions.convertColorToDrawable(statusZeroLineColor));
+            ViewAdapters.setBackground(this.mboundView33, Converters.convertColorToDrawable(statusZeroLineColor));
             ImageViewAdapters.setImageDrawable(this.mboundView34, statusOneIcon);
-            ViewAdapters.setBackground(this.mboundView35, BindingConversions.convertColorToDrawable(statusTwoLineColor));
+            ViewAdapters.setBackground(this.mboundView35, Converters.convertColorToDrawable(statusTwoLineColor));
             ImageViewAdapters.setImageDrawable(this.mboundView36, statusTwoDrawable);
             BindingAdapters.viewVisibility(this.mboundView38, statusMinusOne);
             BindingAdapters.viewVisibility(this.mboundView40, notStatusMinusOne);

@@ -734,7 +734,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         String examineStatus;
         String showAllText;
         boolean dotVisible;
-        ItemLayout bottomItemView;
+        ItemView bottomItemView;
         String coverUrl;
         String extraText;
         String tagText;
@@ -748,7 +748,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         String blurImageUrl;
         String photoTitle;
         int topListType;
-        ItemLayout topItemView;
+        ItemView topItemView;
         boolean photoWallVisible;
         boolean workVisible;
         Spannable stat1Text;
@@ -1237,10 +1237,10 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             ivBlur.setOnClickListener(blurClickListener);
             llAvatarWrap.setOnClickListener(avatarWrapClickListener);
             llFooter.setOnClickListener(footerClickListener);
-            RecyclerBindings.setLayoutManager(rvTop, BindingAdapters.linear());
+            RecyclerViewBindings.setLayoutManager(rvTop, BindingAdapters.linear());
             // The bottom list uses a height-limited linear manager, and the top list uses a plain
             // linear one.
-            RecyclerBindings.setLayoutManager(rvBottom, BindingAdapters.linearLimitHeight());
+            RecyclerViewBindings.setLayoutManager(rvBottom, BindingAdapters.linearLimitHeight());
             ivBack.setOnClickListener(backClickListener);
             BindingAdapters.setMarginTop(scrollHeader, 0.5F);
         }
@@ -1326,8 +1326,8 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         // together.
         if ((0x10000000000aaL & dirtyFlags) != 0L) {
             BindingAdapters.viewVisibility(viewDivider, topListNotEmpty);
-            RecyclerBindings.setAdapter(rvTop, RecyclerBindings.toItemBinding(topItemView), topItems,
-                    (RecyclerItemAdapter) null, (AdapterBindings.IdProvider) null);
+            RecyclerViewBindings.setAdapter(rvTop, RecyclerViewBindings.toItemBinding(topItemView), topItems,
+                    (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
         if ((0x10000000002c0L & dirtyFlags) != 0L) {
             BindingAdapters.viewVisibility(superTextViewEdit, editVisible);
@@ -1398,8 +1398,8 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             BindingAdapters.addItemDecoration(rvBottom, bottomListType);
         }
         if ((0x1000000000095L & dirtyFlags) != 0L) {
-            RecyclerBindings.setAdapter(rvBottom, RecyclerBindings.toItemBinding(bottomItemView), bottomItems,
-                    (RecyclerItemAdapter) null, (AdapterBindings.IdProvider) null);
+            RecyclerViewBindings.setAdapter(rvBottom, RecyclerViewBindings.toItemBinding(bottomItemView), bottomItems,
+                    (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
     }
 

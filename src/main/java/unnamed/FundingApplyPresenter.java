@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -38,8 +39,8 @@ public class FundingApplyPresenter {
      * Result code 273 identifies the join-plan screen when the result comes back to the activity.
      */
     public void onJoinClick(View view) {
-        Router.getInstance()
-                .route("/thor/shenqing/joinPlan")
+        ARouter.getInstance()
+                .build("/thor/shenqing/joinPlan")
                 .startForResult(ActivityUtils.getActivity(view), 273);
     }
 
@@ -48,8 +49,8 @@ public class FundingApplyPresenter {
      * code.
      */
     public void onApplyStepTwoClick(View view) {
-        Router.getInstance()
-                .route("/thor/shenqing/applyFundingStepTwo")
+        ARouter.getInstance()
+                .build("/thor/shenqing/applyFundingStepTwo")
                 .startForResult(ActivityUtils.getActivity(view), 546);
     }
 
@@ -62,8 +63,8 @@ public class FundingApplyPresenter {
             // The route keys do not match the formData getter names. The pairing follows the
             // setters in loadDetail and fillDetail, for example "nickName" carries getStatus,
             // which holds the nick name. Change both sides together.
-            Router.getInstance()
-                    .route("/thor/shenqing/applyFundingStepTwo")
+            ARouter.getInstance()
+                    .build("/thor/shenqing/applyFundingStepTwo")
                     .withParam("id", formData.getTitle())
                     .withParam("profilePhoto", formData.getDate())
                     .withParam("nickName", formData.getStatus())
@@ -76,8 +77,8 @@ public class FundingApplyPresenter {
                     .withParam("allAccount", formData.getTotal())
                     .startForResult(ActivityUtils.getActivity(view), 546);
         } else {
-            Router.getInstance()
-                    .route("/thor/shenqing/applyFundingStepTwo")
+            ARouter.getInstance()
+                    .build("/thor/shenqing/applyFundingStepTwo")
                     .startForResult(ActivityUtils.getActivity(view), 546);
         }
     }
@@ -87,10 +88,10 @@ public class FundingApplyPresenter {
      * request succeeds.
      */
     public void onContractClick(View view) {
-        Router.getInstance().route("/thor/mine/heyue")
+        ARouter.getInstance().build("/thor/mine/heyue")
                 .withParam("collectionId", formData.getTitle())
                 .withParam("title", formData.getBookName())
-                .go();
+                .navigation();
     }
 
     /**
@@ -110,7 +111,7 @@ public class FundingApplyPresenter {
             formData.setExpanded(true);
             formData.setTitle(imburseId);
             //默认指定了奖助学金项目
-            ApiFactory.create(StudentService.class)
+            ApiClient.create(StudentService.class)
                     .getCollectionApplyDetail(imburseId)
                     .enqueue(new ApiCallback<ApiResult<PlanApplyDetailRec>>() {
                         @Override
@@ -295,9 +296,9 @@ public class FundingApplyPresenter {
         //最多资助
         StringBuilder builder = new StringBuilder();
         String maxMoney = data.getPrizeAccount();
-        String maxMoneyStr = MoneyFormat.formatMoney((Object) maxMoney);
+        String maxMoneyStr = StringUtils.formatMoney((Object) maxMoney);
         String sum = data.getPrizeYearAccount();
-        String sumStr = MoneyFormat.formatMoney((Object) sum);
+        String sumStr = StringUtils.formatMoney((Object) sum);
         // Both amounts are parsed as numbers, so zero in either field means that part is not
         // limited. When both are zero the whole text is "不限定".
         if (NumberUtils.parseDouble(data.getPrizeAccount()) == 0 && NumberUtils.parseDouble(data.getPrizeYearAccount()) == 0) {
@@ -353,19 +354,19 @@ public class FundingApplyPresenter {
                     //具体捐赠要求
                     formData.setReason(imburseScale.getAmount());
                     //比例
-                    String str = MoneyFormat.formatNumber(Double.valueOf(NumberUtils.parseDouble(imburseScale.getScale()) * 100)) + "%";
+                    String str = StringUtils.formatNumber(Double.valueOf(NumberUtils.parseDouble(imburseScale.getScale()) * 100)) + "%";
                     formData.setApplicant(str);
                     String str1;
                     // A years value of 100 is shown as "终身" instead of a count.
                     if (NumberUtils.parseDouble(imburseScale.getYears()) == 100) {
                         str1 = "终身";
                     } else {
-                        str1 = MoneyFormat.formatNumber((Object) imburseScale.getYears()) + "年";
+                        str1 = StringUtils.formatNumber((Object) imburseScale.getYears()) + "年";
                     }
                     formData.setPhone(str1);
 
                     builder = new StringBuilder();
-                    String money = MoneyFormat.formatAmount(imburseScale.getAmount());
+                    String money = StringUtils.formatAmount(imburseScale.getAmount());
                     builder.append("每资助 ").append(sumStr).append("元");
                     builder.append("\n需向计划承诺 将年收入");
                     builder.append("\n超过 ").append(money).append(" 的部分的 ").append(str).append(" ");

@@ -199,7 +199,7 @@ public class FundingRecordBinding extends ViewDataBinding  {
         String recordSubtitle = null;
         View.OnClickListener recordAddClickListener = null;
         View.OnClickListener recordSubmitClickListener = null;
-        ItemViewSpec<FundingRecordItem> recordItemView = null;
+        ItemView<FundingRecordItem> recordItemView = null;
         String recordHeaderTitle = null;
         String recordFooter;
 
@@ -278,7 +278,7 @@ public class FundingRecordBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x83L) != 0) {
             // No adapter factory and no item-id source are supplied. itemView decides the row
             // layout for each FundingRecordItem.
-            RecyclerViewBindings.setAdapter(this.itemList, RecyclerViewBindings.wrapItemView(recordItemView), recordItems, (RecyclerAdapterFactory) null, (RecyclerItemAdapter.ItemIdSource) null);
+            RecyclerViewBindings.setAdapter(this.itemList, RecyclerViewBindings.wrapItemView(recordItemView), recordItems, (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             // The whole block handles addClickListener; the text view below gets

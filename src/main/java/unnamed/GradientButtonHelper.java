@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.graphics.Palette;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -65,8 +67,8 @@ public class GradientButtonHelper {
             dominantColor = ((ColorDrawable) drawable).getColor();
         } else if (drawable instanceof BitmapDrawable){
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            ColorPalette palette = ColorPalette.from(bitmap).generate();
-            ColorPalette.Swatch dominantSwatch = palette.getDominantSwatch();
+            Palette palette = Palette.from(bitmap).generate();
+            Palette.Swatch dominantSwatch = palette.getDominantSwatch();
             if(dominantSwatch != null){
                 System.out.println("R = " + Color.red(dominantSwatch.getRgb()));
                 System.out.println("G = " + Color.green(dominantSwatch.getRgb()));

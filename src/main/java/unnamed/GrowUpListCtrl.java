@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -144,6 +145,6 @@ public class GrowUpListCtrl extends BaseRecyclerViewCtrl {
 
     public void openGrowUpPage(View v) {
         //跳转到成长历程界面
-        Router.getInstance().open("/thor/shenqing/showGrowUp").go();
+        ARouter.getInstance().build("/thor/shenqing/showGrowUp").navigation();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -56,9 +57,9 @@ public class GuidePagerAdapter extends PagerAdapter {
                 @Override
                 public void run() {
                     try {
-                        PrefsUtil.put(PrefsUtil.getPrefs(AppContext2.getContext(), "basic_params"), "isFirstIn", false);
+                        PrefsUtil.put(PrefsUtil.getPrefs(AppContext.getContext(), "basic_params"), "isFirstIn", false);
                         Thread.sleep(delay);
-                        Router.getInstance().route("/thor/main").withInt("type", 0).go();
+                        ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
                         activity.finish();
                     } catch (InterruptedException e) {
                         e.printStackTrace();

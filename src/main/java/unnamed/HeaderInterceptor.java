@@ -204,10 +204,10 @@ public class HeaderInterceptor implements Interceptor {
         // On an IOException this placeholder text is returned and then merged into the body.
         String result = "did not work";
         try {
-            final bpz buffer = new bpz();
+            final okio.Buffer buffer = new okio.Buffer();
             if(request != null){
                 request.writeTo(buffer);
-                result = buffer.s();
+                result = buffer.readUtf8();
             }else{
                 result = "";
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest.permission;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -96,7 +97,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                     if (model.getLinkTo().startsWith("jiaxue://")) {
                         UrlRouter.open(activity, model.getLinkTo());
                     } else {
-                        Router.getInstance().build("/thor/common/webView").withString("title", model.getTitle()).withString("url", model.getLinkTo()).withInt("resInt", -1).navigation();
+                        ARouter.getInstance().build("/thor/common/webView").withString("title", model.getTitle()).withString("url", model.getLinkTo()).withInt("resInt", -1).navigation();
                     }
                 }
             }
@@ -176,7 +177,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                                 if (rec.getLinkTo().startsWith("jiaxue:")) {
                                     UrlRouter.open(activity, rec.getLinkTo());
                                 } else {
-                                    Router.getInstance().build("/thor/common/webView").withString("url", rec.getLinkTo()).withString("title", rec.getTitle()).withString("h5Url", rec.getLinkTo()).withString("miniProgramUrl", rec.getWechatMiniUrl()).withBoolean("fromBanner", true).withBoolean("titleFixed", true).withInt("resInt", -1).navigation();
+                                    ARouter.getInstance().build("/thor/common/webView").withString("url", rec.getLinkTo()).withString("title", rec.getTitle()).withString("h5Url", rec.getLinkTo()).withString("miniProgramUrl", rec.getWechatMiniUrl()).withBoolean("fromBanner", true).withBoolean("titleFixed", true).withInt("resInt", -1).navigation();
                                 }
                             }
                         }
@@ -189,7 +190,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                 .setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        PageLauncher.openInheritancePlan();
+                        ProfileNavigator.openInheritancePlan();
                     }
                 }).setDelayTime(3000).start();
     }
@@ -392,7 +393,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                             }
                         });
                     } else {
-                        Router.getInstance().build("/thor/user/login").navigation();
+                        ARouter.getInstance().build("/thor/user/login").navigation();
                     }
                 }
             });
@@ -409,7 +410,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                         if (response.body() != null && response.body().getData() != null) {
                             //判断是否已有拒绝的申请
                             if ("2".equals(response.body().getData().getExamineStatus())) { //判断被拒绝
-                                Router.getInstance().build("/thor/shenqing/toBeImburseEdit").withBoolean("refusePatronApply", true).navigation(); //被拒绝直接跳入编辑页面
+                                ARouter.getInstance().build("/thor/shenqing/toBeImburseEdit").withBoolean("refusePatronApply", true).navigation(); //被拒绝直接跳入编辑页面
                             }
 
                             showDongtaiList(response.body().getData().getList());
@@ -499,7 +500,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                                     }
                                 });
                             } else {
-                                Router.getInstance().build("/thor/user/login").navigation();
+                                ARouter.getInstance().build("/thor/user/login").navigation();
                             }
                         }
                     });
@@ -526,7 +527,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                                 @Override
                                 public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                                     dongtai.setReadNum(NumberUtils.toInt(dongtai.getReadNum()) + 1 + "");
-                                    Router.getInstance().build("/thor/common/webView").withString("title", dongtai.getTitle()).withString("url", dongtai.getText()).withString("h5Url", dongtai.getText()).withString("miniProgramUrl", dongtai.getWechatUrl()).withBoolean("fromBanner", true).withInt("resInt", -1).navigation();
+                                    ARouter.getInstance().build("/thor/common/webView").withString("title", dongtai.getTitle()).withString("url", dongtai.getText()).withString("h5Url", dongtai.getText()).withString("miniProgramUrl", dongtai.getWechatUrl()).withBoolean("fromBanner", true).withInt("resInt", -1).navigation();
                                 }
                             });
                         }
@@ -545,7 +546,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                                     }
                                 });
                             } else {
-                                Router.getInstance().build("/thor/user/login").navigation();
+                                ARouter.getInstance().build("/thor/user/login").navigation();
                             }
                         }
                     });
@@ -581,11 +582,11 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void onSearchClick(View view) {
-        Router.getInstance().build("/thor/search").navigation();
+        ARouter.getInstance().build("/thor/search").navigation();
     }
 
     public void onHelpClick(View v) {
-        PageLauncher.openInheritancePlan();
+        ProfileNavigator.openInheritancePlan();
     }
 
     //guideView的网格布局

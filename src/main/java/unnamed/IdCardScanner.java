@@ -14,7 +14,7 @@ public interface IdCardScanner {
     /**
      * Built once when the interface loads, from the rootDir value at that moment.
      */
-    String cardPath = FileUtils.rootDir.get() + "/cardPath/";
+    String cardPath = StorageConfig.rootDir.get() + "/cardPath/";
 
     void init(Context context);
 

@@ -12,12 +12,12 @@ public interface ImageLoader2 {
     /*
      * 连接上下文
      */
-    void attachContext(@android.support.annotation.ad Context context);
+    void attachContext(@android.support.annotation.NonNull Context context);
 
     /**
      * 连接Fragment
      */
-    void attachFragment(@android.support.annotation.ad Fragment fragment);
+    void attachFragment(@android.support.annotation.NonNull Fragment fragment);
 
     /*
      * 加载预览图片
@@ -25,8 +25,8 @@ public interface ImageLoader2 {
      * @param smallPhotoView   显示图片的View
      * @param callback         加载回调
      */
-    void loadPreview(@android.support.annotation.ad Fragment fragment, @android.support.annotation.ad String url, ImageView smallPhotoView,
-                     @android.support.annotation.ad ImageLoadCallback callback);
+    void loadPreview(@android.support.annotation.NonNull Fragment fragment, @android.support.annotation.NonNull String url, ImageView smallPhotoView,
+                     @android.support.annotation.NonNull ImageLoadCallback callback);
 
     /*
      * 加载原图片
@@ -34,6 +34,6 @@ public interface ImageLoader2 {
      * @param originPhotoView  显示图片的View
      * @param callback         加载回调
      */
-    void loadImage(@android.support.annotation.ad Fragment fragment, @android.support.annotation.ad String url, ImageView originPhotoView,
-                   @android.support.annotation.ad ImageLoadCallback callback);
+    void loadImage(@android.support.annotation.NonNull Fragment fragment, @android.support.annotation.NonNull String url, ImageView originPhotoView,
+                   @android.support.annotation.NonNull ImageLoadCallback callback);
 }

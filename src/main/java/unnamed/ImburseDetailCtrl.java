@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -190,7 +191,7 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
             detailVm.setVerified(true);
             followButton.e(Color.parseColor("#666666"));
             followButton.d((Drawable) null);
-            followButton.e(AppContext2.getContext().getString(R.string.shenqingzizhu_stop));
+            followButton.e(AppContext.getContext().getString(R.string.shenqingzizhu_stop));
 
         } else if ("3".equals(item.getIsFollow())) {
             detailVm.setVerified(false);
@@ -386,7 +387,7 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
                                     }
                                 });
                     } else {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/thor/user/login")
                                 .navigation();
                     }
@@ -401,7 +402,7 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
 
 
     public void onCommentsClick(View v) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/thor/mine/comments")
                 .withString("collectionId", imburseId)
                 .withString("studentId", UserSession.getInstance().getStudentId())
@@ -416,7 +417,7 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
     public void onFollowClick(final View anchor) {
 
         if (!SessionHelper.isLoggedIn()) {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/thor/user/login")
                     .navigation();
 
@@ -426,7 +427,7 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
             // chsiState is true only when the stored CHSI status is "30".
             boolean chsiState = "30".equals(detailVm.getRemark());
 
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/thor/shenqing/applyNotesAct")
                     .withBoolean("chsiState", chsiState)
                     .navigation();
@@ -488,14 +489,14 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
         // list.
         if (detailVm.getShowSponsor()) {
 
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/thor/zizhuren/subjectOwn")
                     .withString("subjectId", detailVm.getIdNumber())
                     .navigation();
 
         } else {
 
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/thor/zizhuren/planMember")
                     .withString("subjectId", imburseId)
                     .navigation();
@@ -542,7 +543,7 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
 
         } else {
             if ("1".equals(detailVm.getOwnFeedback())) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/thor/zizhuren/donate")
                         .withString("avatar", detailVm.getDistrict())
                         .withString("planName", detailVm.getHeight())
@@ -551,7 +552,7 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
                         .withString("foundationName", detailVm.getBirthday())
                         .navigation();
             } else {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/thor/mine/toFoundation")
                         .withString("id", detailVm.getGender())
                         .withString("name", detailVm.getHeight())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -109,7 +110,7 @@ public class ImburseListController extends BaseRecyclerViewCtrl{
                 item.setMoreClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PageLauncher.openPlanDetail(item.getRemark());
+                        ProfileNavigator.openPlanDetail(item.getRemark());
                     }
                 });
 
@@ -138,10 +139,10 @@ public class ImburseListController extends BaseRecyclerViewCtrl{
                                 // imburse id.
                                 int count = NumberUtils.toInt(fundDetail.getCount());
                                 if (count > 1)
-                                    Router.getInstance().build("/thor/zizhuren/entrustMember")
+                                    ARouter.getInstance().build("/thor/zizhuren/entrustMember")
                                             .withString("relationId", fundDetail.getUnit()).navigation();
                                 else
-                                    Router.getInstance().build("/thor/zizhuren/subjectOwn")
+                                    ARouter.getInstance().build("/thor/zizhuren/subjectOwn")
                                             .withString("subjectId", fundDetail.getPrice()).navigation();
                             }
                         });

@@ -189,7 +189,7 @@ public class ImburseListCtrl extends BaseRecyclerViewCtrl {
             dongtai.setClick(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                   PageLauncher.openPlanDetail(item.getImburseId());
+                   ProfileNavigator.openPlanDetail(item.getImburseId());
                 }
             });
             viewModel.get().items.add(dongtai);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -95,7 +96,7 @@ public class ImburseListCtrl2 extends BaseRecyclerViewCtrl {
 
     public void onSearchClick(View v) {
 
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/thor/search")
                 .navigation();
     }
@@ -225,7 +226,7 @@ public class ImburseListCtrl2 extends BaseRecyclerViewCtrl {
                 public void onClick(View view) {
 
                     // The item is final so the listener opens the plan it was built from.
-                    PageLauncher.openPlanDetail(item.getImburseId());
+                    ProfileNavigator.openPlanDetail(item.getImburseId());
                 }
             });
 

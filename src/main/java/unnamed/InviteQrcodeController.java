@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.jalvorix.wireless.network.entity.ApiResult;
@@ -72,9 +73,9 @@ public class InviteQrcodeController {
             // This changes the cached object, so the flag stays set for any later use of it.
             qrcode.setShowAuditor(true);
 
-            Router.build().path("/thor/zizhuren/inviteQrcode")
+            ARouter.getInstance().build("/thor/zizhuren/inviteQrcode")
                     .put("info", qrcode)
-                    .go();
+                    .navigation();
         }
     }
 }

@@ -170,7 +170,7 @@ public class ItemTheirFundingBinding extends android.databinding.ViewDataBinding
 
             // Rebinds the adapter when the model, the items reference or the list contents change,
             // because 0x2 is part of this mask.
-            RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.wrapItemView(dataItemView), itemsItems, (ItemBinder2) null, (RecyclerBindingAdapter.AdapterCallback) null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.wrapItemView(dataItemView), itemsItems, (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
         if ((dirtyFlags & 0x105l) != 0) {
 

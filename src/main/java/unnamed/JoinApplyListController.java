@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.view.View;
 
@@ -120,9 +121,9 @@ public class JoinApplyListController extends BaseRecyclerViewCtrl {
             item.setDeleteListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Router.getInstance().build("/thor/zizhuren/subjectOwn")
+                    ARouter.getInstance().build("/thor/zizhuren/subjectOwn")
                             .with("subjectId", item.getAttachment())
-                            .go();
+                            .navigation();
                 }
             });
             newDatas.add(item);

@@ -221,7 +221,7 @@ public class JoinPlanBinding extends ViewDataBinding implements ClickPositionLis
         PlaceholderLayout.OnPlaceholderRetryListener viewModelPlaceholderListener = null;
         int viewModelPlaceholderStateGet = 0;
         PlanPickCtrl viewModel = this.viewModel;
-        ItemBinder viewModelItemView = null;
+        ItemView viewModelItemView = null;
         ObservableInt viewModelPlaceholderState = null;
         int viewModelType;
         ObservableList viewModelItems;

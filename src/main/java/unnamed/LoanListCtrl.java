@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -104,7 +105,7 @@ public class LoanListCtrl extends BaseRecyclerViewCtrl {
             itemVM.setAddClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Router.getInstance().build("/thor/shenqing/liaojiezizhu")
+                    ARouter.getInstance().build("/thor/shenqing/liaojiezizhu")
                             .withString("imburseListId", itemVM.getRemark())
                             .navigation();
                 }
@@ -158,7 +159,7 @@ public class LoanListCtrl extends BaseRecyclerViewCtrl {
             @Override
             public void onItemClick(BaseAdapter baseAdapter, View view, int i) {
                 // The index is the tapped row in the dialog, which shows the same contracts list.
-                Router.getInstance().build("/thor/mine/heyue")
+                ARouter.getInstance().build("/thor/mine/heyue")
                         .withString("relationId", contracts.get(i).getRelationId())
                         .withString("title", contracts.get(i).getNickName())
                         .navigation();

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jalvorix.wireless.stanley.common.DialogUtils;
 import com.jalvorix.wireless.stanley.module.user.dataModel.receive.OauthTokenMo;
@@ -54,9 +53,9 @@ public class LoginActions {
                 R.string.unlock_pattern_visitor_prompt,
                 R.string.dialog_confirm,
                 true,
-                new SweetAlertDialog.OnSweetClickListener() {
+                new cn.pedant.SweetAlert.b() {
                     @Override
-                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                    public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
                         // The stored phone is removed before opening login, so the login screen
                         // starts without it.
                         PrefsCache.getInstance().removeByKey("userPhone");

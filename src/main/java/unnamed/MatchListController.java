@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public class MatchListController extends BaseRecyclerViewCtrl {
     }
 
     public void onSearchClick(View view) {
-        Router.getInstance().build("/thor/search").go();
+        ARouter.getInstance().build("/thor/search").navigation();
     }
 
     private void loadMatchList() {

@@ -382,12 +382,12 @@ public class MineFeedbackModel extends BaseObservable {
     // feedback text followed by an icon drawn over the last padding character
     @Bindable
     public Spannable buildFeedbackSpan() {
-        String feedback = AppContext2.getContext().getString(R.string.mine_shenqing_zizhuren_feedback_own);
+        String feedback = AppContext.getContext().getString(R.string.mine_shenqing_zizhuren_feedback_own);
         // Two trailing spaces are appended: the image replaces the last space, and the first keeps
         // a gap after the text.
         SpannableString spannableString = new SpannableString(feedback + "  ");
         int start = spannableString.length();
-        Drawable drawable = AppContext2.getContext().getResources().getDrawable(R.drawable.icon_feedback_own);
+        Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.icon_feedback_own);
         // Bounds must be set before wrapping the drawable, or ImageSpan draws it with zero size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         ImageSpan span = new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM);

@@ -129,10 +129,10 @@ public class PhoneLoginPresenter {
     }
 
     public void showUserAgreement(View view) {
-        PageLauncher.openRegistrationAgreement("用户注册协议");
+        ProfileNavigator.openRegistrationAgreement("用户注册协议");
     }
 
     public void showPrivacyPolicy(View view) {
-        PageLauncher.openPrivacyProtection("隐私保护条款");
+        ProfileNavigator.openPrivacyProtection("隐私保护条款");
     }
 }

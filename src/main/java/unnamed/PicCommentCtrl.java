@@ -106,7 +106,7 @@ public class PicCommentCtrl extends BaseRecyclerViewCtrl {
         }
         comment.setPics(builder.toString());
         Call<ApiResult> call = ApiClient.create(StudentService.class).comment(comment);
-        LoadingDialogManager.showLoadingWithCall(AppContext.getCurrentActivity(), call);
+        LoadingDialogs.showLoadingWithCall(AppContext.getCurrentActivity(), call);
         call.enqueue(new ApiCallback<ApiResult>() {
             @Override
             public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {

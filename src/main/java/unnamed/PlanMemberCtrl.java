@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -100,16 +101,16 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
                     // the click.
                     int type = ((PlanMemberItemVM) viewModel.get().items.get(position)).getType();
                     if (type == 1) {
-                        Router.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", ((PlanMemberItemVM) viewModel.get().items.get(position)).getSubjectId()).navigate();
+                        ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", ((PlanMemberItemVM) viewModel.get().items.get(position)).getSubjectId()).navigation();
                     } else if (type == 2) {
-                        Router.getInstance().build("/thor/zizhuren/addPlanMember").navigate();
+                        ARouter.getInstance().build("/thor/zizhuren/addPlanMember").navigation();
                     } else if (type == 4) {
-                        Router.getInstance().build("/thor/zizhuren/planMemberApplyList").navigate();
+                        ARouter.getInstance().build("/thor/zizhuren/planMemberApplyList").navigation();
                     } else if (type == 5) {
-                        Router.getInstance().build("/thor/zizhuren/auditorManage")
+                        ARouter.getInstance().build("/thor/zizhuren/auditorManage")
                                 .withString("collectionStatus", role)
                                 .withString("reviewerStatus", reviewStatus)
-                                .navigate();
+                                .navigation();
                     }
                 }
             }
@@ -175,7 +176,7 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
     private void updateMemberStatus(String status, String memberId) {
         // Every change that succeeds resets to the first page and reloads, so the list reflects
         // the server.
-        ApiFactory.create(ZizhurenService.class).updateMemeberStatus(status, memberId).enqueue(new ApiCallback<ApiResult>() {
+        ApiClient.create(ZizhurenService.class).updateMemeberStatus(status, memberId).enqueue(new ApiCallback<ApiResult>() {
             @Override
             public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                 ToastUtils.show(response.body().getMsg());  // 提示信息
@@ -185,7 +186,7 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
         });
     }
     private void setReviewer2(String status, String memberId) {
-        ApiFactory.create(ZizhurenService.class).setReviewer(status, memberId).enqueue(new ApiCallback<ApiResult>() {
+        ApiClient.create(ZizhurenService.class).setReviewer(status, memberId).enqueue(new ApiCallback<ApiResult>() {
             @Override
             public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                 ToastUtils.show(response.body().getMsg());
@@ -196,7 +197,7 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void confirmDelete(String memberType, String memberId) {
-        DialogUtils.showDialog(ActivityHolder.getCurrentActivity(), "确认删除",
+        DialogUtils.showDialog(AppContext.getCurrentActivity(), "确认删除",
                 "确认删除该" + ("2".equals(memberType) ? "管理人" : "合伙人"),
                 null, null,
                 "取消", "删除",
@@ -213,7 +214,7 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
                         dialog.dismiss();
                         // Deleting a member is sent as a status change to "0" rather than as a
                         // separate delete call.
-                        ApiFactory.create(ZizhurenService.class).updateMemeberStatus("0", memberId).enqueue(new ApiCallback<ApiResult>() {
+                        ApiClient.create(ZizhurenService.class).updateMemeberStatus("0", memberId).enqueue(new ApiCallback<ApiResult>() {
                             @Override
                             public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                                 ToastUtils.show(response.body().getMsg());
@@ -235,7 +236,7 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
             listType = "update";
         }
 
-        ApiFactory.create(ZizhurenService.class).getCollectionListPage(
+        ApiClient.create(ZizhurenService.class).getCollectionListPage(
                 userId,
                 listType,
                 String.valueOf(pageMo.getCurrent()),

@@ -133,7 +133,7 @@ public class PrefsCache {
     /**
      * Evaluated when the instance is built, reading the static prefsName as it is at that moment.
      */
-    private SharedPreferences prefs = PrefsUtil.getPrefs(AppContext2.getContext(), prefsName);
+    private SharedPreferences prefs = PrefsUtil.getPrefs(AppContext.getContext(), prefsName);
     private ObjectCache<String, Object> memoryCache;
 
     private PrefsCache() {

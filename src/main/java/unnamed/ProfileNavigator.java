@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.TreeMap;
 
 /**
@@ -28,11 +29,11 @@ public class ProfileNavigator {
         param.put("userType", userType);
         // The skeleton URL points at a bundled asset page; its statusBarHeight query parameter is
         // taken from the same value as the posted one.
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/studentDetails.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/studentDetail.html?statusBarHeight=" + status)
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -54,11 +55,11 @@ public class ProfileNavigator {
             param.put("userType", "imburse");
         }
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/goodNews.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/goodNews.html?statusBarHeight=" + status)
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -72,11 +73,11 @@ public class ProfileNavigator {
         param.put("applyId", applyId);
         param.put("statusBarHeight", status);
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/fundingHistory.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/fundingHistory.html?statusBarHeight=" + status)
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -89,11 +90,11 @@ public class ProfileNavigator {
         param.put("onActive", "1");
         param.put("statusBarHeight", status);
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/thankMessage.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/thankMessage.html?statusBarHeight=" + status)
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -106,11 +107,11 @@ public class ProfileNavigator {
         param.put("statusBarHeight", status);
         param.put("imburseId", imburseId);
         param.put("userType", UserSession.getInstance().getUserType());
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/planDetail.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/planDetail.html?statusBarHeight=" + status)
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -124,10 +125,10 @@ public class ProfileNavigator {
         param.put("statusBarHeight", status);
         param.put("userType", UserSession.getInstance().getUserType());
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/inheritancePlan.ftl")
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -140,10 +141,10 @@ public class ProfileNavigator {
         param.put("statusBarHeight", status);
         param.put("userType", UserSession.getInstance().getUserType());
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/createPlan.ftl")
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -157,10 +158,10 @@ public class ProfileNavigator {
         param.put("userType", UserSession.getInstance().getUserType());
         param.put("type", "personal2");
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/publicity.ftl")
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -173,10 +174,10 @@ public class ProfileNavigator {
         param.put("statusBarHeight", status);
         param.put("userType", UserSession.getInstance().getUserType());
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/claimPlatform.ftl")
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -192,10 +193,10 @@ public class ProfileNavigator {
         param.put("planType", "50");
         param.put("imburseId", imburseId);
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/sponsorEditor.ftl")
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -210,10 +211,10 @@ public class ProfileNavigator {
         param.put("planType", "50");
         param.put("imburseId", imburseId);
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/programEditor.ftl")
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -232,10 +233,10 @@ public class ProfileNavigator {
         param.put("studentId", studentId);
         param.put("type", "personal");
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/applicant.ftl")
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -252,10 +253,10 @@ public class ProfileNavigator {
         String studentId = UserSession.getInstance().getStudentId();
         param.put("studentId", studentId);
 
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", url)
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -269,48 +270,48 @@ public class ProfileNavigator {
         param.put("longitude", longitude);
         param.put("onActive", "1");
         param.put("statusBarHeight", status);
-        Router.getInstance().build("/thor/common/noTitleWebView")
+        ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/applicationNote.ftl")
                 .withString("postData", UserSession.getInstance().encodeParams(param))
-                .navigate();
+                .navigation();
     }
 
     /**
      * Opens a plain web view, giving the same URL as both url and h5Url; no form data is posted.
      */
     public static void openWebView(String url) {
-        Router.getInstance().build("/thor/common/webView")
+        ARouter.getInstance().build("/thor/common/webView")
                 .withString("url", url)
                 .withString("h5Url", url)
                 .withInt("resInt", -1)
-                .navigate();
+                .navigation();
     }
 
     /**
      * The following openers use the titled web view route with a fixed page and resInt set to -1.
      */
     public static void openRegistrationAgreement(String title) {
-        Router.getInstance().build("/thor/common/webView")
+        ARouter.getInstance().build("/thor/common/webView")
                 .withString("title", title)
                 .withString("url", "https://app.aidplatform.example/web/searchResult/registrationAgreement.ftl")
                 .withInt("resInt", -1)
-                .navigate();
+                .navigation();
     }
 
     public static void openPrivacyProtection(String title) {
-        Router.getInstance().build("/thor/common/webView")
+        ARouter.getInstance().build("/thor/common/webView")
                 .withString("title", title)
                 .withString("url", "https://app.aidplatform.example/web/searchResult/privacyProtection.ftl")
                 .withInt("resInt", -1)
-                .navigate();
+                .navigation();
     }
 
     public static void openCharityEducation(String title) {
-        Router.getInstance().build("/thor/common/webView")
+        ARouter.getInstance().build("/thor/common/webView")
                 .withString("title", title)
                 .withString("url", "https://app.aidplatform.example/web/searchResult/charityEducation.ftl")
                 .withInt("resInt", -1)
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -318,20 +319,20 @@ public class ProfileNavigator {
      * URL-safe.
      */
     public static void openFoundation(String title, String foundationId) {
-        Router.getInstance().build("/thor/common/webView")
+        ARouter.getInstance().build("/thor/common/webView")
                 .withString("title", title)
                 .withString("url", "https://app.aidplatform.example/web/foundation.ftl?foundationId=" + foundationId)
                 .withInt("resInt", -1)
-                .navigate();
+                .navigation();
     }
 
     /**
      * Opens a fixed article link in the plain web view.
      */
     public static void openWeixinArticle(){
-        Router.getInstance().build("/thor/common/webView")
+        ARouter.getInstance().build("/thor/common/webView")
                 .withString("url", "https://mp.weixin.qq.com/s?__biz=BIZ_ID_PLACEHOLDER&mid=MID_PLACEHOLDER&idx=2&sn=SN_PLACEHOLDER&chksm=CHKSM_PLACEHOLDER&token=TOKEN_PLACEHOLDER&lang=zh_CN#rd")
                 .withInt("resInt", -1)
-                .navigate();
+                .navigation();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Handler;
@@ -56,9 +57,9 @@ public class ProtocolNavigator {
                                         if (activity != null) {
                                             activity.finish();
                                         }
-                                        Router.getInstance()
-                                                .navigate("/thor/main")
-                                                .navigate();
+                                        ARouter.getInstance()
+                                                .navigation("/thor/main")
+                                                .navigation();
                                         // response.body() is used with no null check, so an empty
                                         // body throws here.
                                         SessionHelper.onLoginSuccess(AppContext.getCurrentActivity(), response.body().getData());

@@ -54,12 +54,12 @@ public class PublishDayProcessCtrl extends BaseRecyclerViewCtrl {
         form.setExtra(type);
         if ("5".equals(type)) {
             form.setVisible(false);
-            form.setTitle(AppContext2.getContext().getString(R.string.publish_day_process_today));
-            form.setContent(AppContext2.getContext().getString(R.string.publish_day_process_today_hint));
+            form.setTitle(AppContext.getContext().getString(R.string.publish_day_process_today));
+            form.setContent(AppContext.getContext().getString(R.string.publish_day_process_today_hint));
         } else if ("6".equals(type)) {
             form.setVisible(true);
-            form.setTitle(AppContext2.getContext().getString(R.string.publish_day_process_future));
-            form.setContent(AppContext2.getContext().getString(R.string.publish_day_process_future_hint));
+            form.setTitle(AppContext.getContext().getString(R.string.publish_day_process_future));
+            form.setContent(AppContext.getContext().getString(R.string.publish_day_process_future_hint));
         }
         initViewModel();
         initTimePicker();
@@ -164,9 +164,9 @@ public class PublishDayProcessCtrl extends BaseRecyclerViewCtrl {
 
     private void pickPhoto(final View view) {
         //检查写文件权限
-        com.yanzhenjie.permission.b.a(ActivityUtils.getActivity(view)).a().a(
+        com.yanzhenjie.permission.AndPermission.a(ActivityUtils.getActivity(view)).a().a(
                 "android.permission.WRITE_EXTERNAL_STORAGE").a
-                (new com.yanzhenjie.permission.a() {
+                (new com.yanzhenjie.permission.Action() {
                     @Override
                     public void onAction(Object permissions) {
                         openPhotoPicker((List<String>) permissions);
@@ -180,10 +180,10 @@ public class PublishDayProcessCtrl extends BaseRecyclerViewCtrl {
                         // here.
                         int index=viewModel.get().items.size()-1;
                         final int limited=9-index;
-                        me.iwf.photopicker.b.a().a(limited).b(true).a(false).c(false).a((Activity)
+                        me.iwf.photopicker.PhotoPicker.a().a(limited).b(true).a(false).c(false).a((Activity)
                                 recycler.getContext(), 233);
                     }
-                }).b(new com.yanzhenjie.permission.a() {
+                }).b(new com.yanzhenjie.permission.Action() {
             @Override
             public void onAction(Object permissions) {
                 showPermissionDenied((List<String>) permissions);

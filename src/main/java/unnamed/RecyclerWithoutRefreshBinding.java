@@ -180,7 +180,7 @@ public class RecyclerWithoutRefreshBinding extends ViewDataBinding {
         int placeholderStateInt = 0;
         ObservableField<BaseRecyclerViewVM> viewModelRef = null;
         BaseRecyclerViewVM viewModelGet = null;
-        ItemViewSpec itemView = null;
+        ItemView itemView = null;
         int recyclerViewAddItemDecorationType = 0;
         float recyclerViewPaddingTop = 0.0F;
         BaseRecyclerViewCtrl viewCtrl = this.viewCtrl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -67,10 +68,10 @@ public class ReviewerListCtrl extends BaseRecyclerViewCtrl {
             public void onItemClick(View view, int vh, int etag) {
                 final RowItem item = (RowItem) viewModel.get().items.get(vh);
                 if (item.getPosition() == 0)
-                    Router.getInstance().build("/thor/zizhuren/subjectOwn")
-                            .withString("subjectId", item.getTip()).navigate();
+                    ARouter.getInstance().build("/thor/zizhuren/subjectOwn")
+                            .withString("subjectId", item.getTip()).navigation();
                 else if (item.getPosition() == 1)
-                    Router.getInstance().build("/thor/zizhuren/inviteAuditor").navigate();
+                    ARouter.getInstance().build("/thor/zizhuren/inviteAuditor").navigation();
             }
 
             @Override

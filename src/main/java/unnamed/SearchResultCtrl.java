@@ -171,7 +171,7 @@ public class SearchResultCtrl extends BaseRecyclerViewCtrl {
                     itemMo.setClick(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PageLauncher.openStudentDetail(rec.getUserId());
+                            ProfileNavigator.openStudentDetail(rec.getUserId());
                         }
                     });
 
@@ -246,7 +246,7 @@ public class SearchResultCtrl extends BaseRecyclerViewCtrl {
                     itemMo.setClick(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PageLauncher.openPlanDetail(rec.getImburseId());
+                            ProfileNavigator.openPlanDetail(rec.getImburseId());
                         }
                     });
                 } else {

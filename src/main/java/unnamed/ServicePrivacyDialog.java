@@ -40,7 +40,7 @@ public class ServicePrivacyDialog extends Dialog {
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                PageLauncher.openRegistrationAgreement("服务协议");
+                ProfileNavigator.openRegistrationAgreement("服务协议");
             }
 
             @Override
@@ -55,7 +55,7 @@ public class ServicePrivacyDialog extends Dialog {
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                PageLauncher.openPrivacyProtection("隐私政策");
+                ProfileNavigator.openPrivacyProtection("隐私政策");
             }
 
             @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
@@ -35,7 +36,7 @@ public class SessionHelper {
         PrefsCache.getInstance().save(oauthTokenMo);
         //审核被拒绝
         if ("2".equals(oauthTokenMo.getExamineStatus())) {
-            Router.getInstance().build("/thor/shenqing/toBeImburseEdit").with("refusePatronApply", true).navigate();
+            ARouter.getInstance().build("/thor/shenqing/toBeImburseEdit").with("refusePatronApply", true).navigation();
         }
         // With a null activity the session is still saved, but there is no broadcast or finish.
         if (activity != null) {
@@ -59,7 +60,7 @@ public class SessionHelper {
 
         Intent intent = new Intent();
         intent.setAction("isLand");
-        LocalBroadcastManager.a(AppContext2.getContext()).a(intent);
+        LocalBroadcastManager.a(AppContext.getContext()).a(intent);
 
     }
 
@@ -70,7 +71,7 @@ public class SessionHelper {
      */
     public static void exitToMain(Activity activity) {
         clearSession();
-        Router.getInstance().build("/thor/main").with("type", 0).navigate();
+        ARouter.getInstance().build("/thor/main").with("type", 0).navigation();
         // The main screen is not finished, because it is the target of the navigation just above.
         if (!(activity instanceof MainAct)) {
             activity.finish();
@@ -89,8 +90,8 @@ public class SessionHelper {
 
     public static void logoutToLogin(Activity activity) {
         clearSession();
-        Router.getInstance().build("/thor/main").with("type", 0).navigate();
-        Router.getInstance().build("/thor/user/login").navigate();
+        ARouter.getInstance().build("/thor/main").with("type", 0).navigation();
+        ARouter.getInstance().build("/thor/user/login").navigation();
         if (!(activity instanceof MainAct)) {
             activity.finish();
         }
@@ -101,7 +102,7 @@ public class SessionHelper {
      */
     public static void signOutToLogin(Activity activity) {
         clearSession();
-        Router.getInstance().build("/thor/main").with("type", 0).navigate();
-        Router.getInstance().build("/thor/user/login").with("signOut", true).navigate();
+        ARouter.getInstance().build("/thor/main").with("type", 0).navigation();
+        ARouter.getInstance().build("/thor/user/login").with("signOut", true).navigation();
     }
 }

@@ -563,7 +563,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
         Spannable infoRichSpan = null;
         String infoExtra = null;
         String infoDescription = null;
-        LayoutManagerSupport.Factory layoutManagerFactory = null;
+        ApplyStatusHolder.ApplyStatus layoutManagerFactory = null;
         String infoSubtitle = null;
         boolean infoTagsVisible = false;
         String infoTags = null;
@@ -911,7 +911,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             RecyclerViewBindings.setLayoutManager(this.recyclerView, layoutManagerFactory);
         }
         if ((0x10000000047L & dirtyFlags) != 0) {
-            RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.toItemBinding(viewModelItemView), viewModelItems, (ItemBinder2) null, (BindingRecyclerAdapter.AdapterCallback) null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.toItemBinding(viewModelItemView), viewModelItems, (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
     }
 

@@ -84,7 +84,7 @@ public class StudentListCtrl extends BaseRecyclerViewCtrl {
             }
             return;
         }
-        ApiFactory.create(StudentService.class)
+        ApiClient.create(StudentService.class)
                 .getStudentList(filter)
                 .enqueue(new ApiCallback<ApiResult<ListData<StudentRec>>>(getSwipeLayout(), placeholderState) {
                     @Override

@@ -200,7 +200,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 dongtaiMo.setClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PageLauncher.openPublicity();
+                        ProfileNavigator.openPublicity();
                     }
                 });
                 items.add(dongtaiMo);
@@ -248,7 +248,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
             dongtaiMo.setClick(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageLauncher.openStudentDetail(studentRec.getUserId());
+                    ProfileNavigator.openStudentDetail(studentRec.getUserId());
                 }
             });
             // Only share relations "0" and "2" blur the row. Any other value, including null,
@@ -366,7 +366,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 filterRule.setSameCity("");
                 // When the city entry is the "unlimited" string, only the province and city are
                 // sent and the district is cleared.
-                if (AppContext2.getContext().getString(R.string.shenqing_shaixuan_unlimit).equals(items.get(options1).getAreaList().get(options2).getAreaName())) {
+                if (AppContext.getContext().getString(R.string.shenqing_shaixuan_unlimit).equals(items.get(options1).getAreaList().get(options2).getAreaName())) {
                     filterRule.setProvince(items.get(options1).getId());
                     filterRule.setCity(items.get(options1).getAreaList().get(options2).getId());
                     filterRule.setDistrict("");
@@ -438,7 +438,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 filterRule.setSameMajor("");
                 // When the sub-discipline entry is the "unlimited" string, the sub-discipline id
                 // itself is sent. Otherwise the third-level id is sent.
-                if (AppContext2.getContext().getString(R.string.shenqing_shaixuan_unlimit).equals(items.get(options1).getMajorList().get(options2).getMajorName())) {
+                if (AppContext.getContext().getString(R.string.shenqing_shaixuan_unlimit).equals(items.get(options1).getMajorList().get(options2).getMajorName())) {
                     filterRule.setMajor(items.get(options1).getMajorList().get(options2).getId());
                 } else {
                     filterRule.setMajor(items.get(options1).getMajorList().get(options2).getMajorList().get(options3).getId());

@@ -114,7 +114,7 @@ public class SubjectOwnDetailCtrl extends BaseRecyclerViewCtrl {
             dongtaiMo.setClick(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PageLauncher.openImburseDetail(item.getImburseId());
+                    ProfileNavigator.openPlanDetail(item.getImburseId());
                 }
             });
             viewModel.get().items.add(dongtaiMo);

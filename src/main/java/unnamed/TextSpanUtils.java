@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 public class TextSpanUtils {
 
     public static String getString(int strResId) {
-        return AppContext2.getInstance().getString(strResId);
+        return AppContext.getInstance().getString(strResId);
     }
 
 

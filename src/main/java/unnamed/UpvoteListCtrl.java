@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -48,7 +49,7 @@ public class UpvoteListCtrl extends BaseRecyclerViewCtrl {
                                 @Override
                                 public void onItemClick(View view, int position) {
                                     UpvoteItemMo model = (UpvoteItemMo) viewModel.get().items.get(position);
-                                    Router.getInstance().build("/thor/zizhuren/subjectOwn").withParam("subjectId", model.getSubjectId()).navigation();
+                                    ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withParam("subjectId", model.getSubjectId()).navigation();
 
                                 }
                             });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -31,7 +32,7 @@ public class UrlRouter {
 
         if (!isActivityRunning(activity, MainAct.class)) {
             //app未打开
-            Router.getInstance().build("/thor/main").navigation();
+            ARouter.getInstance().build("/thor/main").navigation();
         }
 
         if ("myAccount".equals(ro)) {
@@ -39,94 +40,94 @@ public class UrlRouter {
             if (SessionHelper.isLoggedIn()) {
                 if ("/certification".equals(path)) {
                     // 申请条件填写说明
-                    Router.getInstance().build("/thor/shenqing/authStatement")
+                    ARouter.getInstance().build("/thor/shenqing/authStatement")
                             .withString("type", "1")
                             .navigation();
                 } else if ("/needKnow".equals(path)) {
                     // 申请必知
-                    Router.getInstance().build("/thor/shenqing/applyNotesAct").withString("collectionId",uri.getQueryParameter("collectionId")).navigation();
+                    ARouter.getInstance().build("/thor/shenqing/applyNotesAct").withString("collectionId",uri.getQueryParameter("collectionId")).navigation();
                 } else if ("/leaveMessageList".equals(path)) {
                     //留言列表
-                    Router.getInstance().build("/thor/mine/comments").navigation();
+                    ARouter.getInstance().build("/thor/mine/comments").navigation();
                 } else if ("/leaveMessage".equals(path)) {
                     //留言
                     OauthTokenMo oauthTokenMo = PrefsCache.getInstance().getObject(OauthTokenMo.class);
                     if ("1".equals(oauthTokenMo.getUserType()) || "2".equals(oauthTokenMo.getUserType())) {
-                        Router.getInstance().build("/thor/shenqing/liuyan").navigation();
+                        ARouter.getInstance().build("/thor/shenqing/liuyan").navigation();
                     } else {
-                        Router.getInstance().build("/thor/zizhuren/comment").navigation();
+                        ARouter.getInstance().build("/thor/zizhuren/comment").navigation();
                     }
                 } else if ("/feedBack".equals(path)) {
                     //反馈
-                    Router.getInstance().build("/thor/mine/submitQuestion").withInt("type", 1).navigation();
+                    ARouter.getInstance().build("/thor/mine/submitQuestion").withInt("type", 1).navigation();
                 } else if ("/publishDynamic".equals(path)) {
                     //发布动态
                     String type = uri.getQueryParameter("type");
                     if ("imburse".equals(type)) {
-                        Router.getInstance().build("/thor/shengqing/releaseDynamic").withString("type", "1").navigation(activity, 273);
+                        ARouter.getInstance().build("/thor/shengqing/releaseDynamic").withString("type", "1").navigation(activity, 273);
                     } else if ("student".equals(type) || TextUtils.isEmpty(type)) {
-                        Router.getInstance().build("/thor/shengqing/releaseDynamic").withString("type", "2").navigation(activity, 273);
+                        ARouter.getInstance().build("/thor/shengqing/releaseDynamic").withString("type", "2").navigation(activity, 273);
                     } else if ("today".equals(type)) {
-                        Router.getInstance().build("/thor/zizhuren/publishDayProcess").withString("type", "5").navigation(activity, 273);
+                        ARouter.getInstance().build("/thor/zizhuren/publishDayProcess").withString("type", "5").navigation(activity, 273);
                     } else if ("future".equals(type)) {
-                        Router.getInstance().build("/thor/zizhuren/publishDayProcess").withString("type", "6").navigation(activity, 273);
+                        ARouter.getInstance().build("/thor/zizhuren/publishDayProcess").withString("type", "6").navigation(activity, 273);
                     }
 
                 } else if ("/patronNeedKnow".equals(path)) {
                     //自主任须知
-                    Router.getInstance().build("/thor/shenqing/zizhurenxuzhi").withBoolean("dontNeedNext", true).navigation();
+                    ARouter.getInstance().build("/thor/shenqing/zizhurenxuzhi").withBoolean("dontNeedNext", true).navigation();
                 } else if ("/patronApply".equals(path)) {
                     //申请计划
-                    Router.getInstance().build("/thor/shenqing/zizhurenxuzhi").navigation();
+                    ARouter.getInstance().build("/thor/shenqing/zizhurenxuzhi").navigation();
                 } else if ("/patronApplyCreatePlan".equals(path)) {
                     //申请创建计划
-                    Router.getInstance().build("/thor/shenqing/zizhurenxuzhi").withString("planParam",uri.getQueryParameter("planParam"))
+                    ARouter.getInstance().build("/thor/shenqing/zizhurenxuzhi").withString("planParam",uri.getQueryParameter("planParam"))
                             .navigation(activity,1092);
                 } else if ("/catContract".equals(path)) {
                     //查看合同
-                    Router.getInstance().build("/thor/mine/heyue").withString("collectionId",uri.getQueryParameter("collectionId")).navigation();
+                    ARouter.getInstance().build("/thor/mine/heyue").withString("collectionId",uri.getQueryParameter("collectionId")).navigation();
                 } else if ("/applyLX".equals(path)) {
-                    PageLauncher.openClaimPlatform();
+                    ProfileNavigator.openClaimPlatform();
                 }else if ("/basicInfoEdit".equals(path)){
                     //修改计划基本信息
-                    Router.getInstance().build("/thor/zizhuren/editOwner")
+                    ARouter.getInstance().build("/thor/zizhuren/editOwner")
                             .withString("planType", uri.getQueryParameter("planType"))
                             .withString("imburseId", uri.getQueryParameter("imburseId"))
                             .withString("title","计划基本信息")
                             .navigation(activity,273);
                 }else if ("/webRouter".equals(path)){
                     String jumpUrl = url.substring(url.indexOf("=") + 1);
-                    PageLauncher.openCustomPage(jumpUrl);
+                    ProfileNavigator.openCustomPage(jumpUrl);
                 } else if ("/titleWebRouter".equals(path)){
                     String jumpUrl = url.substring(url.indexOf("=") + 1);
-                    PageLauncher.openWebView(jumpUrl);
+                    ProfileNavigator.openWebView(jumpUrl);
                 }
 
             } else {
                 PrefsCache.getInstance().put("thirdRouterUrl", url);
-                Router.getInstance().build("/thor/user/login").navigation();
+                ARouter.getInstance().build("/thor/user/login").navigation();
             }
         } else if ("applyDetail".equals(ro)) {
             //申请详情
-            PageLauncher.openStudentDetail(id);
+            ProfileNavigator.openStudentDetail(id);
         } else if ("mainPatronDetail".equals(ro)) {
             //自主任详情
-            Router.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId",id).navigation();
+            ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId",id).navigation();
         } else if ("patronDetail".equals(ro)) {
             //计划详情
-            PageLauncher.openPlanDetail(id);
+            ProfileNavigator.openPlanDetail(id);
         } else if ("thanksDetail".equals(ro)) {
             //感谢信详情
-            PageLauncher.openThankMessage(id);
+            ProfileNavigator.openThankMessage(id);
         } else if ("catContract".equals(ro)) {
             //查看合同
-            Router.getInstance().build("/thor/mine/heyue").withString("collectionId",uri.getQueryParameter("collectionId")).navigation();
+            ARouter.getInstance().build("/thor/mine/heyue").withString("collectionId",uri.getQueryParameter("collectionId")).navigation();
         }else if ("webRouter".equals(ro)){
             String jumpUrl = url.substring(url.indexOf("=") + 1);
-            PageLauncher.openCustomPage(jumpUrl);
+            ProfileNavigator.openCustomPage(jumpUrl);
         } else if ("titleWebRouter".equals(ro)){
             String jumpUrl = url.substring(url.indexOf("=") + 1);
-            PageLauncher.openWebView(jumpUrl);
+            ProfileNavigator.openWebView(jumpUrl);
         }
 
     }

@@ -20,7 +20,7 @@ public class UserSession {
         commonParams.put("appkey", "YOUR_APP_KEY");
         commonParams.put("mobileType", "2");
         try {
-            commonParams.put("versionNumber", VersionUtil.getVersionName(AppContext2
+            commonParams.put("versionNumber", PackageUtils.getVersionName(AppContext
                     .getContext()));
         } catch (Exception e) {
             e.printStackTrace();

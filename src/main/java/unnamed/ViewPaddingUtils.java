@@ -5,34 +5,34 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 
-@android.databinding.g(
-        a = {
-                @android.databinding.f(a = View.class, b = "android:backgroundTint", c = "setBackgroundTintList"),
-                @android.databinding.f(a = View.class, b = "android:fadeScrollbars", c = "setScrollbarFadingEnabled"),
-                @android.databinding.f(a = View.class, b = "android:getOutline", c = "setOutlineProvider"),
-                @android.databinding.f(a = View.class, b = "android:nextFocusForward", c = "setNextFocusForwardId"),
-                @android.databinding.f(a = View.class, b = "android:nextFocusLeft", c = "setNextFocusLeftId"),
-                @android.databinding.f(a = View.class, b = "android:nextFocusRight", c = "setNextFocusRightId"),
-                @android.databinding.f(a = View.class, b = "android:nextFocusUp", c = "setNextFocusUpId"),
-                @android.databinding.f(a = View.class, b = "android:nextFocusDown", c = "setNextFocusDownId"),
-                @android.databinding.f(a = View.class, b = "android:requiresFadingEdge", c = "setVerticalFadingEdgeEnabled"),
-                @android.databinding.f(a = View.class, b = "android:scrollbarDefaultDelayBeforeFade", c = "setScrollBarDefaultDelayBeforeFade"),
-                @android.databinding.f(a = View.class, b = "android:scrollbarFadeDuration", c = "setScrollBarFadeDuration"),
-                @android.databinding.f(a = View.class, b = "android:scrollbarSize", c = "setScrollBarSize"),
-                @android.databinding.f(a = View.class, b = "android:scrollbarStyle", c = "setScrollBarStyle"),
-                @android.databinding.f(a = View.class, b = "android:transformPivotX", c = "setPivotX"),
-                @android.databinding.f(a = View.class, b = "android:transformPivotY", c = "setPivotY"),
-                @android.databinding.f(a = View.class, b = "android:onDrag", c = "setOnDragListener"),
-                @android.databinding.f(a = View.class, b = "android:onClick", c = "setOnClickListener"),
-                @android.databinding.f(a = View.class, b = "android:onApplyWindowInsets", c = "setOnApplyWindowInsetsListener"),
-                @android.databinding.f(a = View.class, b = "android:onCreateContextMenu", c = "setOnCreateContextMenuListener"),
-                @android.databinding.f(a = View.class, b = "android:onFocusChange", c = "setOnFocusChangeListener"),
-                @android.databinding.f(a = View.class, b = "android:onGenericMotion", c = "setOnGenericMotionListener"),
-                @android.databinding.f(a = View.class, b = "android:onHover", c = "setOnHoverListener"),
-                @android.databinding.f(a = View.class, b = "android:onKey", c = "setOnKeyListener"),
-                @android.databinding.f(a = View.class, b = "android:onLongClick", c = "setOnLongClickListener"),
-                @android.databinding.f(a = View.class, b = "android:onSystemUiVisibilityChange", c = "setOnSystemUiVisibilityChangeListener"),
-                @android.databinding.f(a = View.class, b = "android:onTouch", c = "setOnTouchListener")
+@android.databinding.BindingMethods(
+        value = {
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:backgroundTint", method = "setBackgroundTintList"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:fadeScrollbars", method = "setScrollbarFadingEnabled"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:getOutline", method = "setOutlineProvider"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:nextFocusForward", method = "setNextFocusForwardId"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:nextFocusLeft", method = "setNextFocusLeftId"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:nextFocusRight", method = "setNextFocusRightId"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:nextFocusUp", method = "setNextFocusUpId"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:nextFocusDown", method = "setNextFocusDownId"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:requiresFadingEdge", method = "setVerticalFadingEdgeEnabled"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:scrollbarDefaultDelayBeforeFade", method = "setScrollBarDefaultDelayBeforeFade"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:scrollbarFadeDuration", method = "setScrollBarFadeDuration"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:scrollbarSize", method = "setScrollBarSize"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:scrollbarStyle", method = "setScrollBarStyle"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:transformPivotX", method = "setPivotX"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:transformPivotY", method = "setPivotY"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onDrag", method = "setOnDragListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onClick", method = "setOnClickListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onApplyWindowInsets", method = "setOnApplyWindowInsetsListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onCreateContextMenu", method = "setOnCreateContextMenuListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onFocusChange", method = "setOnFocusChangeListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onGenericMotion", method = "setOnGenericMotionListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onHover", method = "setOnHoverListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onKey", method = "setOnKeyListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onLongClick", method = "setOnLongClickListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onSystemUiVisibilityChange", method = "setOnSystemUiVisibilityChangeListener"),
+                @android.databinding.BindingMethod(type = View.class, attribute = "android:onTouch", method = "setOnTouchListener")
         }
 )
 public class ViewPaddingUtils {
@@ -40,8 +40,8 @@ public class ViewPaddingUtils {
     public static int FADING_EDGE_HORIZONTAL = 1;
     public static int FADING_EDGE_VERTICAL = 2;
 
-    @android.databinding.c(
-            a = "android:padding"
+    @android.databinding.BindingAdapter(
+            value = "android:padding"
     )
     public static void setPadding(View view, float paddingDp) {
         // The value is rounded and passed to setPadding as is, with no density scaling here. For
@@ -50,8 +50,8 @@ public class ViewPaddingUtils {
         view.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
     }
 
-    @android.databinding.c(
-            a = "android:paddingBottom"
+    @android.databinding.BindingAdapter(
+            value = "android:paddingBottom"
     )
     public static void setPaddingBottom(View view, float paddingDp) {
         int paddingPx = toRoundedPixels(paddingDp);
@@ -59,8 +59,8 @@ public class ViewPaddingUtils {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingPx);
     }
 
-    @android.databinding.c(
-            a = "android:paddingEnd"
+    @android.databinding.BindingAdapter(
+            value = "android:paddingEnd"
     )
     public static void setPaddingEnd(View view, float paddingDp) {
         int paddingPx = toRoundedPixels(paddingDp);
@@ -74,24 +74,24 @@ public class ViewPaddingUtils {
 
     }
 
-    @android.databinding.c(
-            a = "android:paddingLeft"
+    @android.databinding.BindingAdapter(
+            value = "android:paddingLeft"
     )
     public static void setPaddingLeft(View view, float paddingDp) {
         int paddingPx = toRoundedPixels(paddingDp);
         view.setPadding(paddingPx, view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
     }
 
-    @android.databinding.c(
-            a = "android:paddingRight"
+    @android.databinding.BindingAdapter(
+            value = "android:paddingRight"
     )
     public static void setPaddingRight(View view, float paddingDp) {
         int paddingPx = toRoundedPixels(paddingDp);
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), paddingPx, view.getPaddingBottom());
     }
 
-    @android.databinding.c(
-            a = "android:paddingStart"
+    @android.databinding.BindingAdapter(
+            value = "android:paddingStart"
     )
     public static void setPaddingStart(View view, float paddingDp) {
         int paddingPx = toRoundedPixels(paddingDp);
@@ -104,16 +104,16 @@ public class ViewPaddingUtils {
 
     }
 
-    @android.databinding.c(
-            a = "android:paddingTop"
+    @android.databinding.BindingAdapter(
+            value = "android:paddingTop"
     )
     public static void setPaddingTop(View view, float paddingDp) {
         int paddingPx = toRoundedPixels(paddingDp);
         view.setPadding(view.getPaddingLeft(), paddingPx, view.getPaddingRight(), view.getPaddingBottom());
     }
 
-    @android.databinding.c(
-            a = "android:requiresFadingEdge"
+    @android.databinding.BindingAdapter(
+            value = "android:requiresFadingEdge"
     )
     public static void setFadingEdge(View view, int edges) {
         // edges is a bit set: 1 horizontal, 2 vertical, 3 both, 0 none. Other bits are ignored,
@@ -124,8 +124,8 @@ public class ViewPaddingUtils {
         view.setHorizontalFadingEdgeEnabled(horizontal);
     }
 
-    @android.databinding.c(
-            a = {"android:onClickListener", "android:clickable"}
+    @android.databinding.BindingAdapter(
+            value = {"android:onClickListener", "android:clickable"}
     )
     public static void setOnClickAndClickable(View view, View.OnClickListener listener, boolean clickable) {
         // Order matters. setOnClickListener makes the view clickable, so setClickable must come
@@ -134,8 +134,8 @@ public class ViewPaddingUtils {
         view.setClickable(clickable);
     }
 
-    @android.databinding.c(
-            a = {"android:onClick", "android:clickable"}
+    @android.databinding.BindingAdapter(
+            value = {"android:onClick", "android:clickable"}
     )
     public static void setOnClickAndClickable2(View view, View.OnClickListener listener, boolean clickable) {
         // Same body as setOnClickAndClickable, bound to the onClick attribute pair.
@@ -143,8 +143,8 @@ public class ViewPaddingUtils {
         view.setClickable(clickable);
     }
 
-    @android.databinding.c(
-            a = {"android:onLongClickListener", "android:longClickable"}
+    @android.databinding.BindingAdapter(
+            value = {"android:onLongClickListener", "android:longClickable"}
     )
     public static void setOnLongClickAndLongClickable(View view, View.OnLongClickListener listener, boolean longClickable) {
         // setOnLongClickListener makes the view long-clickable, so longClickable is applied
@@ -153,17 +153,17 @@ public class ViewPaddingUtils {
         view.setLongClickable(longClickable);
     }
 
-    @android.databinding.c(
-            a = {"android:onLongClick", "android:longClickable"}
+    @android.databinding.BindingAdapter(
+            value = {"android:onLongClick", "android:longClickable"}
     )
     public static void setOnLongClickAndLongClickable2(View view, View.OnLongClickListener listener, boolean longClickable) {
         view.setOnLongClickListener(listener);
         view.setLongClickable(longClickable);
     }
 
-    @android.databinding.c(
-            a = {"android:onViewDetachedFromWindow", "android:onViewAttachedToWindow"},
-            b = false
+    @android.databinding.BindingAdapter(
+            value = {"android:onViewDetachedFromWindow", "android:onViewAttachedToWindow"},
+            requireAll = false
     )
     public static void setOnAttachStateChangeListener(View view, final ViewPaddingUtils.OnViewDetachedListener detachedListener, final ViewPaddingUtils.OnViewAttachedListener attachedListener) {
         // Below API 12 both attributes are ignored.
@@ -196,7 +196,7 @@ public class ViewPaddingUtils {
 
             // The view's tag keeps the wrapper from the last bind. The swap returns it so it can
             // be removed; otherwise each rebind would stack one more listener.
-            View.OnAttachStateChangeListener oldListener = ViewTags.swapTag(view, newListener, unnamed.ViewTagKeys.onAttachStateChangeListener);
+            View.OnAttachStateChangeListener oldListener = ViewTags.swapTag(view, newListener, com.cyvaza.app.R.id.onAttachStateChangeListener);
             if (oldListener != null) {
                 view.removeOnAttachStateChangeListener(oldListener);
             }
@@ -208,8 +208,8 @@ public class ViewPaddingUtils {
 
     }
 
-    @android.databinding.c(
-            a = {"android:onLayoutChange"}
+    @android.databinding.BindingAdapter(
+            value = {"android:onLayoutChange"}
     )
     public static void setOnLayoutChangeListener(View view, View.OnLayoutChangeListener oldListener, View.OnLayoutChangeListener newListener) {
         // Removing oldListener before adding newListener keeps the view from holding both. Below
@@ -226,8 +226,8 @@ public class ViewPaddingUtils {
 
     }
 
-    @android.databinding.c(
-            a = {"android:background"}
+    @android.databinding.BindingAdapter(
+            value = {"android:background"}
     )
     public static void setBackground(View view, Drawable drawable) {
         // setBackground exists from API 16; earlier versions use setBackgroundDrawable.

@@ -52,9 +52,9 @@ public class ViewUtils {
 
     public static void openPdf(String path) {
         Intent intent = IntentFactory.getPdfFileIntent(path);
-        if (AppContext2.getContext().getPackageManager().resolveActivity(intent,
+        if (AppContext.getContext().getPackageManager().resolveActivity(intent,
                 PackageManager.MATCH_DEFAULT_ONLY) != null) {
-            AppContext2.getContext().startActivity(intent);
+            AppContext.getContext().startActivity(intent);
         } else {
             ToastUtils.show("您的手机没有安装可以打开PDF文件的软件");
         }
@@ -70,9 +70,9 @@ public class ViewUtils {
 
     public static int getStatusBarHeight() {
         int result = 0;
-        int resourceId = AppContext2.getContext().getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int resourceId = AppContext.getContext().getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            result = AppContext2.getContext().getResources().getDimensionPixelSize(resourceId);
+            result = AppContext.getContext().getResources().getDimensionPixelSize(resourceId);
         }
         return result;
     }

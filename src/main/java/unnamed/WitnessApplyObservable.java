@@ -28,7 +28,7 @@ public class WitnessApplyObservable extends BaseObservable {
     private Spannable subtitleText;
     private ApplyStatusHolder.ApplyStatus status;
 
-    private List<com.lzy.ninegrid.b> imageList;
+    private ApplyStatusHolder.ApplyStatus imageList;
 
     private String signature;
 
@@ -105,11 +105,11 @@ public class WitnessApplyObservable extends BaseObservable {
     }
 
     @Bindable
-    public List<com.lzy.ninegrid.b> getImageList() {
+    public ApplyStatusHolder.ApplyStatus getImageList() {
         return imageList;
     }
 
-    public void setImageList(List<com.lzy.ninegrid.b> imageList) {
+    public void setImageList(ApplyStatusHolder.ApplyStatus imageList) {
         this.imageList = imageList;
         notifyPropertyChanged(238);
     }

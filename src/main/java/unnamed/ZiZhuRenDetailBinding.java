@@ -917,7 +917,7 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 			// The adapter is rebound when the list, the VM or its holder changes. A null itemView
 			// or null items reaches the adapter helper as null.
 			RecyclerViewBindings.setAdapter(this.photoList, RecyclerViewBindings.toItemBinding(itemView), items,
-					(ItemBinder) null, (BindingRecyclerAdapter.AdapterCallback) null);
+					(ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
 		}
 		if ((dirtyFlags & 0x4000000068L) != 0) {
 			// When the URL is null or empty, the cover_default drawable is passed as the fallback

@@ -26,7 +26,7 @@ import com.cyvaza.app.R;
  * views, writes the text field and both switches back into the model, and routes five clicks to
  * the view model.
  */
-public class ZizhurenDataBinding extends ViewDataBinding implements ClickHandler.ClickCallback {
+public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositionListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -193,11 +193,11 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickHandler
         this.underline = ((View) bindings[14]);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback5 = new ClickPositionListener(this, 5);
+        mCallback4 = new ClickPositionListener(this, 4);
+        mCallback3 = new ClickPositionListener(this, 3);
+        mCallback2 = new ClickPositionListener(this, 2);
+        mCallback1 = new ClickPositionListener(this, 1);
         invalidateAll();
     }
     @Override

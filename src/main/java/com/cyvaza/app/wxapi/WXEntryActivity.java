@@ -28,7 +28,7 @@ import unnamed.WechatShare;
 import unnamed.AppContext;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WXEntryActivity extends WXCallbackActivity {
 
@@ -117,8 +117,8 @@ public class WXEntryActivity extends WXCallbackActivity {
                                                 login1.enqueue(new ApiCallback<ApiResult<OauthTokenMo>>() {
                                                     @Override
                                                     public void onSuccess(Call<ApiResult<OauthTokenMo>> call, Response<ApiResult<OauthTokenMo>> response) {
-                                                        Router.getInstance().build("/thor/main").navigation();
-                                                        SessionHelper.onLoginSuccess(AppContext.getContext(), response.body().getData());
+                                                        ARouter.getInstance().build("/thor/main").navigation();
+                                                        SessionHelper.onLoginSuccess(AppContext.getCurrentActivity(), response.body().getData());
 
                                                         PrefsCache.getInstance().removeByKey("openId");
                                                         PrefsCache.getInstance().removeByKey("bindType");

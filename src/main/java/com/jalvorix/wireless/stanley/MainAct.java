@@ -45,8 +45,8 @@ import unnamed.MineApplyFragment;
 import unnamed.MineSelfSupportFragment;
 import unnamed.NumberUtils;
 import unnamed.PrefsCache;
-import unnamed.Route;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ServicePrivacyDialog;
 import unnamed.SessionHelper;
 import unnamed.StringUtils2;
@@ -57,7 +57,7 @@ import unnamed.ZizhurenFragment;
  * @package: com.jalvorix.wireless.stanley
  * @description: 主页
  */
-@Route(path = "/thor/main", flags = 1)
+@Route(path = "/thor/main", extras = 1)
 public class MainAct extends BaseActivity {
     private static final String TAG = "MainAct";
     private MainActBinding binding;
@@ -159,7 +159,7 @@ public class MainAct extends BaseActivity {
                 @Override public void onClick(View v) {
                     if (!SessionHelper.isLoggedIn()) {
                         PrefsCache.getInstance().put("mainToLogin", true);
-                        Router.getInstance().build("/thor/user/login").navigate();
+                        ARouter.getInstance().build("/thor/user/login").navigation();
                     }
                 }
             });
@@ -167,7 +167,7 @@ public class MainAct extends BaseActivity {
                 @Override public void onClick(View v) {
                     if (!SessionHelper.isLoggedIn()) {
                         PrefsCache.getInstance().put("mainToLogin", true);
-                        Router.getInstance().build("/thor/user/login").navigate();
+                        ARouter.getInstance().build("/thor/user/login").navigation();
                     }
                 }
             });
@@ -370,7 +370,7 @@ public class MainAct extends BaseActivity {
             refreshRedStatus();
             Logger.debug(TAG, "onTabSelected() called with position = [ " + position + " ]");
             FragmentManager manager = getSupportFragmentManager();
-            FragmentTransaction transaction = manager.a();
+            FragmentTransaction transaction = manager.beginTransaction();
             switch (position) {
                 case 0:
                     if (dynamicFragment == null) {
@@ -380,9 +380,9 @@ public class MainAct extends BaseActivity {
                     }
                     if (dynamicFragment == null) {
                         dynamicFragment = new HomeFragment();
-                        transaction.a(R.id.content, dynamicFragment, dynamicTag);
+                        transaction.add(R.id.content, dynamicFragment, dynamicTag);
                     } else {
-                        transaction.c(dynamicFragment);
+                        transaction.show(dynamicFragment);
                     }
                     ;
                     break;
@@ -392,9 +392,9 @@ public class MainAct extends BaseActivity {
                     }
                     if (zizhurenFragment == null) {
                         zizhurenFragment = new ZizhurenFragment();
-                        transaction.a(R.id.content, zizhurenFragment, zizhurenTag);
+                        transaction.add(R.id.content, zizhurenFragment, zizhurenTag);
                     } else {
-                        transaction.c(zizhurenFragment);
+                        transaction.show(zizhurenFragment);
                     }
                     break;
                 case 2:
@@ -404,9 +404,9 @@ public class MainAct extends BaseActivity {
 
                     if (applyFragment == null) {
                         applyFragment = new ApplyFragment();
-                        transaction.a(R.id.content, applyFragment, applyTag);
+                        transaction.add(R.id.content, applyFragment, applyTag);
                     } else {
-                        transaction.c(applyFragment);
+                        transaction.show(applyFragment);
                     }
                     break;
                 case 3:
@@ -417,7 +417,7 @@ public class MainAct extends BaseActivity {
                         // Logged in but no stored token: returns before the commit below, so the
                         // transaction is dropped unused.
                         if (token == null) {
-                            Router.getInstance().build("/thor/user/login").navigate();
+                            ARouter.getInstance().build("/thor/user/login").navigation();
                             PrefsCache.getInstance().put("mainToLogin", true);
                             return;
                         }
@@ -435,9 +435,9 @@ public class MainAct extends BaseActivity {
 
                             if (ownerMineFragment == null) {
                                 ownerMineFragment = new MineApplyFragment();
-                                transaction.a(R.id.content, ownerMineFragment, ownerMineTag);
+                                transaction.add(R.id.content, ownerMineFragment, ownerMineTag);
                             } else {
-                                transaction.c(ownerMineFragment);
+                                transaction.show(ownerMineFragment);
                             }
                         } else {
                             if (tenantMineFragment == null) {
@@ -446,35 +446,35 @@ public class MainAct extends BaseActivity {
 
                             if (tenantMineFragment == null) {
                                 tenantMineFragment = new MineSelfSupportFragment();
-                                transaction.a(R.id.content, tenantMineFragment, tenantMineTag);
+                                transaction.add(R.id.content, tenantMineFragment, tenantMineTag);
                             } else {
-                                transaction.c(tenantMineFragment);
+                                transaction.show(tenantMineFragment);
                             }
                         }
                     } else {
                         PrefsCache.getInstance().put("mainToLogin", true);
-                        Router.getInstance().build("/thor/user/login").navigate();
+                        ARouter.getInstance().build("/thor/user/login").navigation();
                     }
                     break;
             }
             // Each select and unselect handler commits its own transaction; the order of the two
             // handler calls does not change the result, since each one hides or shows a different
             // fragment.
-            transaction.j();
+            transaction.commit();
         }
 
         @Override
         public void b(int position) {
             Logger.debug(TAG, "onTabUnselected() called with position = [ " + position + " ]");
             FragmentManager manager = getSupportFragmentManager();
-            FragmentTransaction transaction = manager.a();
+            FragmentTransaction transaction = manager.beginTransaction();
             switch (position) {
                 case 0:
                     if (dynamicFragment == null) {
                         dynamicFragment = (HomeFragment) manager.findFragmentByTag(dynamicTag);
                     }
                     if (dynamicFragment != null) {
-                        transaction.b(dynamicFragment);
+                        transaction.hide(dynamicFragment);
                     }
                     break;
                 case 1:
@@ -482,7 +482,7 @@ public class MainAct extends BaseActivity {
                         zizhurenFragment = (ZizhurenFragment) manager.findFragmentByTag(zizhurenTag);
                     }
                     if (zizhurenFragment != null) {
-                        transaction.b(zizhurenFragment);
+                        transaction.hide(zizhurenFragment);
                     }
                     break;
                 case 2:
@@ -492,7 +492,7 @@ public class MainAct extends BaseActivity {
                     if (applyFragment != null) {
                         // Runs before the hide, while the apply fragment is still shown.
                         applyFragment.checkEmptyView();
-                        transaction.b(applyFragment);
+                        transaction.hide(applyFragment);
                     }
                     break;
                 case 3:
@@ -502,18 +502,18 @@ public class MainAct extends BaseActivity {
                         ownerMineFragment = (MineApplyFragment) manager.findFragmentByTag(ownerMineTag);
                     }
                     if (ownerMineFragment != null) {
-                        transaction.b(ownerMineFragment);
+                        transaction.hide(ownerMineFragment);
                     }
 
                     if (tenantMineFragment == null) {
                         tenantMineFragment = (MineSelfSupportFragment) manager.findFragmentByTag(tenantMineTag);
                     }
                     if (tenantMineFragment != null) {
-                        transaction.b(tenantMineFragment);
+                        transaction.hide(tenantMineFragment);
                     }
                     break;
             }
-            transaction.j();
+            transaction.commit();
         }
 
         @Override
@@ -524,12 +524,12 @@ public class MainAct extends BaseActivity {
                     dynamicFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(dynamicTag);
                 }
                 if (dynamicFragment == null) {
-                    FragmentTransaction transaction = getSupportFragmentManager().a();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                     dynamicFragment = new HomeFragment();
-                    transaction.a(R.id.content, dynamicFragment, dynamicTag);
-                    transaction.j();
+                    transaction.add(R.id.content, dynamicFragment, dynamicTag);
+                    transaction.commit();
                 }else if (dynamicFragment.isHidden()) {
-                    getSupportFragmentManager().a().c(dynamicFragment).j();
+                    getSupportFragmentManager().beginTransaction().show(dynamicFragment).commit();
                 }
             }
             if (position == 1) {
@@ -537,12 +537,12 @@ public class MainAct extends BaseActivity {
                     zizhurenFragment = (ZizhurenFragment) getSupportFragmentManager().findFragmentByTag(zizhurenTag);
                 }
                 if (zizhurenFragment == null) {
-                    FragmentTransaction transaction = getSupportFragmentManager().a();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                     zizhurenFragment = new ZizhurenFragment();
-                    transaction.a(R.id.content, zizhurenFragment, zizhurenTag);
-                    transaction.j();
+                    transaction.add(R.id.content, zizhurenFragment, zizhurenTag);
+                    transaction.commit();
                 } else if (zizhurenFragment.isHidden()) {
-                    getSupportFragmentManager().a().c(zizhurenFragment).j();
+                    getSupportFragmentManager().beginTransaction().show(zizhurenFragment).commit();
                 }
             }
             if (position == 2) {
@@ -550,12 +550,12 @@ public class MainAct extends BaseActivity {
                     applyFragment = (ApplyFragment) getSupportFragmentManager().findFragmentByTag(applyTag);
                 }
                 if (applyFragment == null) {
-                    FragmentTransaction transaction = getSupportFragmentManager().a();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                     applyFragment = new ApplyFragment();
-                    transaction.a(R.id.content, applyFragment, applyTag);
-                    transaction.j();
+                    transaction.add(R.id.content, applyFragment, applyTag);
+                    transaction.commit();
                 } else if (applyFragment.isHidden()) {
-                    getSupportFragmentManager().a().c(applyFragment).j();
+                    getSupportFragmentManager().beginTransaction().show(applyFragment).commit();
                 }
             }
             if (position == 3) {
@@ -563,7 +563,7 @@ public class MainAct extends BaseActivity {
                 // token leads to login.
                 OauthTokenMo token = PrefsCache.getInstance().getObject(OauthTokenMo.class);
                 if (token == null) {
-                    Router.getInstance().build("/thor/user/login").navigate();
+                    ARouter.getInstance().build("/thor/user/login").navigation();
                     PrefsCache.getInstance().put("mainToLogin", true);
                 } else {
                     if ("1".equals(token.getUserType()) || "2".equals(token.getUserType())) {
@@ -576,12 +576,12 @@ public class MainAct extends BaseActivity {
                             ownerMineFragment = (MineApplyFragment) getSupportFragmentManager().findFragmentByTag(ownerMineTag);
                         }
                         if (ownerMineFragment == null) {
-                            FragmentTransaction transaction = getSupportFragmentManager().a();
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                             ownerMineFragment = new MineApplyFragment();
-                            transaction.a(R.id.content, ownerMineFragment, ownerMineTag);
-                            transaction.j();
+                            transaction.add(R.id.content, ownerMineFragment, ownerMineTag);
+                            transaction.commit();
                         } else if (ownerMineFragment.isHidden()) {
-                            getSupportFragmentManager().a().c(ownerMineFragment).j();
+                            getSupportFragmentManager().beginTransaction().show(ownerMineFragment).commit();
                         }
                     } else {
                         // For a tenant, an owner page left shown from a former role is hidden
@@ -590,19 +590,19 @@ public class MainAct extends BaseActivity {
                             ownerMineFragment = (MineApplyFragment) getSupportFragmentManager().findFragmentByTag(ownerMineTag);
                         }
                         if (ownerMineFragment != null) {
-                            getSupportFragmentManager().a().b(ownerMineFragment).j();
+                            getSupportFragmentManager().beginTransaction().hide(ownerMineFragment).commit();
                         }
 
                         if (tenantMineFragment == null) {
                             tenantMineFragment = (MineSelfSupportFragment) getSupportFragmentManager().findFragmentByTag(tenantMineTag);
                         }
                         if (tenantMineFragment == null) {
-                            FragmentTransaction transaction = getSupportFragmentManager().a();
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                             tenantMineFragment = new MineSelfSupportFragment();
-                            transaction.a(R.id.content, tenantMineFragment, tenantMineTag);
-                            transaction.j();
+                            transaction.add(R.id.content, tenantMineFragment, tenantMineTag);
+                            transaction.commit();
                         } else {
-                            getSupportFragmentManager().a().c(tenantMineFragment).j();
+                            getSupportFragmentManager().beginTransaction().show(tenantMineFragment).commit();
                         }
                     }
                 }

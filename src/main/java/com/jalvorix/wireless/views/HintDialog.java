@@ -1,5 +1,7 @@
 package com.jalvorix.wireless.views;
 
+import com.cyvaza.app.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -14,7 +16,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import unnamed.StringUtils2;
-import unnamed.ImageLoader3;
+import com.bumptech.glide.Glide;
 
 /**
  * Two-button confirmation dialog. The four-argument-and-up constructors set context, which
@@ -180,7 +182,7 @@ public class HintDialog extends Dialog implements View.OnClickListener {
             hintInfo.setVisibility(View.VISIBLE);
             hintName.setText(userName);
 
-            ImageLoader3
+            Glide
                 .with(context)
                 .load(avatarUrl)
                 .thumbnail(0.1f)

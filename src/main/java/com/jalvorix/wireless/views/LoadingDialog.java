@@ -1,5 +1,7 @@
 package com.jalvorix.wireless.views;
 
+import com.cyvaza.app.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;

@@ -1,5 +1,7 @@
 package com.jalvorix.wireless.views;
 
+import com.cyvaza.app.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.v7.widget.RecyclerView;

@@ -17,7 +17,7 @@ public class MyEditText extends AppCompatEditText {
     }
 
     public MyEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, AppResources.attr.editTextStyle);
+        this(context, attrs, android.support.v7.appcompat.R.attr.editTextStyle);
     }
 
     public MyEditText(Context context, AttributeSet attrs, int defStyle) {

@@ -89,8 +89,8 @@ import com.jalvorix.wireless.stanley.router.service.PathReplaceServiceImpl;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RouteType;
-import unnamed.RouteMeta;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 
 /**
  * Route table for the "thor" group. Every entry's group argument is "thor", so any new route added

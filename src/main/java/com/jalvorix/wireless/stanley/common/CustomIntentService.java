@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import unnamed.AppContext;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 继承 GTIntentService 接收来自个推的消息<br>
@@ -155,7 +155,7 @@ public class CustomIntentService extends GTIntentService {
                     }else if("refusePatronApply".equals(type)){
                         // Navigation happens straight from the push callback, with no notification
                         // and no foreground check.
-                        Router.getInstance().route("/thor/shenqing/toBeImburseEdit").withBoolean("refusePatronApply", true).navigate();
+                        ARouter.getInstance().build("/thor/shenqing/toBeImburseEdit").withBoolean("refusePatronApply", true).navigation();
                         return;
                     }
                 } catch (JSONException e) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils2;
 
 //收到通知的通用方法
@@ -30,16 +30,16 @@ public class CustomReceiver extends BroadcastReceiver {
                         // An empty url falls back to the splash route, so a tap always opens the
                         // app.
                         if(!StringUtils2.isEmpty((CharSequence) url)){
-                            Router.getInstance().route(url).navigate();
+                            ARouter.getInstance().build(url).navigation();
                         }else{
-                            Router.getInstance().route("/thor/common/splash").navigate();
+                            ARouter.getInstance().build("/thor/common/splash").navigation();
                         }
                         break;
                     case 2://启动应用后获取cid
                         Log.d(TAG, "cliendId:"+intent.getStringExtra("id"));
                         break;
                     default:
-                        Router.getInstance().route("/thor/common/splash").navigate();
+                        ARouter.getInstance().build("/thor/common/splash").navigation();
                         break;
                 }
             }

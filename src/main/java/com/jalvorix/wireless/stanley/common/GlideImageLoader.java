@@ -8,7 +8,7 @@ import com.cyvaza.app.R;
 import com.youth.banner.loader.ImageLoader;
 
 import unnamed.BlurTransformation;
-import unnamed.ImageLoader3;
+import com.bumptech.glide.Glide;
 
 /**
  * Banner image loader that shows each banner blurred, with a default picture in its place.
@@ -30,8 +30,8 @@ public class GlideImageLoader extends ImageLoader {
             }
         }
         // path must be non-null; toString is called on it directly. The blur radius is 5.
-        ImageLoader3.c(context).a(path.toString()).f().e().a(new BlurTransformation(context, 5)).j(R.drawable.banner_default)
-                .a(imageView);
+        Glide.with(context).load(path.toString()).centerCrop().crossFade().bitmapTransform(new BlurTransformation(context, 5)).error(R.drawable.banner_default)
+                .into(imageView);
     }
 
 }

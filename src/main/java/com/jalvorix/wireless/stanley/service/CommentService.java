@@ -18,9 +18,9 @@ import com.jalvorix.wireless.views.AvatarImageView;
 import com.cyvaza.app.R;
 
 import unnamed.CircleImageTransformation;
-import unnamed.ImageLoader3;
-import unnamed.ImageTransformation;
-import unnamed.Router;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils2;
 
 /**
@@ -102,10 +102,10 @@ public class CommentService extends Service {
         String collectionId = intent.getStringExtra("collectionId");
         String studentId = intent.getStringExtra("studentId");
         String fromName = intent.getStringExtra("fromName");
-        ImageLoader3.with(popupView.getContext())
+        Glide.with(popupView.getContext())
                 .load(avatar)
                 .thumbnail(0.1f)
-                .transform(new ImageTransformation[]{new CircleImageTransformation(popupView.getContext())})
+                .bitmapTransform(new Transformation[]{new CircleImageTransformation(popupView.getContext())})
                 .placeholder(R.drawable.avatar_default_big)//缺省显示图
                 .centerCrop()
                 .into(avatarView);
@@ -123,7 +123,7 @@ public class CommentService extends Service {
         popupView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.getInstance().build("/thor/mine/comments")
+                ARouter.getInstance().build("/thor/mine/comments")
                         .withString("collectionId", collectionId)
                         .withString("studentId", studentId)
                         .withString("name", name)

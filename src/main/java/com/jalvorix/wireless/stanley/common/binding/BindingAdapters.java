@@ -71,7 +71,7 @@ import unnamed.PlaceholderManager;
 import unnamed.ViewUtils;
 import unnamed.AppContext;
 import unnamed.ActivityUtils;
-import unnamed.AppContext2;
+import unnamed.AppContext;
 import unnamed.NumberUtils;
 import unnamed.ScreenUtils;
 import unnamed.ListItemDecoration;
@@ -80,8 +80,8 @@ import unnamed.PhoneUtils;
 import unnamed.StringUtils2;
 import unnamed.CircleImageTransformation;
 import unnamed.ApplyStatusHolder;
-import unnamed.ImageLoader3;
-import unnamed.ImageTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Static data-binding adapters; each method is selected by the XML attribute names in its
@@ -416,10 +416,10 @@ public class BindingAdapters {
                 String mUrl = URLDecoder.decode(url);
                 if (PhoneUtils.isNumeric(mUrl)) {
                     if (defaultImage == null) {
-                        ImageLoader3.with(context).load(NumberUtils.parseInt(mUrl))
+                        Glide.with(context).load(NumberUtils.parseInt(mUrl))
                                 .thumbnail(0.1f).error(errorImage).dontAnimate().into(imageView);
                     } else {
-                        ImageLoader3.with(context).load(NumberUtils.parseInt(mUrl))
+                        Glide.with(context).load(NumberUtils.parseInt(mUrl))
                                 .thumbnail(0.1f).error(errorImage).dontAnimate().into(imageView);
                     }
                 } else {
@@ -427,17 +427,17 @@ public class BindingAdapters {
                         // Both branches are identical; defaultImage is not used as a placeholder
                         // when needCircle is true.
                         if (defaultImage == null)
-                            ImageLoader3.with(context).load(mUrl)
-                                    .thumbnail(0.1f).bitmapTransform(new ImageTransformation[]{new CircleImageTransformation(context)}).error(errorImage).dontAnimate().into(imageView);
+                            Glide.with(context).load(mUrl)
+                                    .thumbnail(0.1f).bitmapTransform(new Transformation[]{new CircleImageTransformation(context)}).error(errorImage).dontAnimate().into(imageView);
                         else
-                            ImageLoader3.with(context).load(mUrl)
-                                    .thumbnail(0.1f).bitmapTransform(new ImageTransformation[]{new CircleImageTransformation(context)}).error(errorImage).dontAnimate().into(imageView);
+                            Glide.with(context).load(mUrl)
+                                    .thumbnail(0.1f).bitmapTransform(new Transformation[]{new CircleImageTransformation(context)}).error(errorImage).dontAnimate().into(imageView);
                     } else {
                         if (defaultImage == null)
-                            ImageLoader3.with(context).load(mUrl)
+                            Glide.with(context).load(mUrl)
                                     .thumbnail(0.1f).error(errorImage).dontAnimate().into(imageView);
                         else
-                            ImageLoader3.with(context).load(mUrl)
+                            Glide.with(context).load(mUrl)
                                     .thumbnail(0.1f).placeholder(defaultImage).error(errorImage).dontAnimate().into(imageView);
                     }
                 }
@@ -576,9 +576,9 @@ public class BindingAdapters {
     public static void setImageBlur(ImageView view, boolean needBlur, String imgSrc, Drawable error, Drawable loading, int listRadius) {
         Context context = view.getContext();
         if (listRadius == 0 || listRadius == -1) {
-            ImageLoader3.with(context).load(imgSrc).placeholder(loading).error(error).into(view);
+            Glide.with(context).load(imgSrc).placeholder(loading).error(error).into(view);
         } else {
-            ImageLoader3.with(context).load(imgSrc).placeholder(loading).transform(new BitmapTransformation[]{new BlurTransformation(context, listRadius)}).error(error).into(view);
+            Glide.with(context).load(imgSrc).placeholder(loading).transform(new BitmapTransformation[]{new BlurTransformation(context, listRadius)}).error(error).into(view);
         }
     }
 
@@ -789,7 +789,7 @@ public class BindingAdapters {
     public static void setRadius(ImageView bg, int radius, String path) {
         Context context = bg.getContext();
         // With radius unset, the radius passed to the blur is 0.
-        ImageLoader3.with(context).load(path).transform(new BitmapTransformation[]{new BlurTransformation(context, radius)}).into(bg);
+        Glide.with(context).load(path).transform(new BitmapTransformation[]{new BlurTransformation(context, radius)}).into(bg);
     }
 
     @BindingAdapter("bankBackground")
@@ -798,7 +798,7 @@ public class BindingAdapters {
         if (StringUtils2.isEmpty(url)) {
             bg.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
         } else {
-            ImageLoader3.with(context).load(url).into(bg);
+            Glide.with(context).load(url).into(bg);
         }
     }
 
@@ -984,13 +984,13 @@ public class BindingAdapters {
         // "10000" the second; an empty value counts as 0.
         int m = NumberUtils.parseInt(money);
         if (m < 10000) {
-            view.setBackground(AppContext2.getContext().getResources().getDrawable(R.drawable.recharge_bg_1w));
+            view.setBackground(AppContext.getContext().getResources().getDrawable(R.drawable.recharge_bg_1w));
         } else if (m < 100000) {
-            view.setBackground(AppContext2.getContext().getResources().getDrawable(R.drawable.recharge_bg_10w));
+            view.setBackground(AppContext.getContext().getResources().getDrawable(R.drawable.recharge_bg_10w));
         } else if (m < 1000000) {
-            view.setBackground(AppContext2.getContext().getResources().getDrawable(R.drawable.recharge_bg_100w));
+            view.setBackground(AppContext.getContext().getResources().getDrawable(R.drawable.recharge_bg_100w));
         } else {
-            view.setBackground(AppContext2.getContext().getResources().getDrawable(R.drawable.recharge_bg_1000w));
+            view.setBackground(AppContext.getContext().getResources().getDrawable(R.drawable.recharge_bg_1000w));
         }
     }
 
@@ -1019,7 +1019,7 @@ public class BindingAdapters {
                 int i = avatars.length >= 4 ? 3 : avatars.length - 1;
                 while (i >= 0) {
                     AvatarImageView avatar = new AvatarImageView(parent.getContext());
-                    ImageLoader3.with(parent.getContext()).load(avatars[i]).error(parent.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
+                    Glide.with(parent.getContext()).load(avatars[i]).error(parent.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
                     RelativeLayout.LayoutParams avatarLayoutParams = new RelativeLayout.LayoutParams(parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x56), parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x56));
                     avatarLayoutParams.setMargins(parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x20) * i, 0, 0, 0);
                     avatar.setLayoutParams(avatarLayoutParams);
@@ -1040,22 +1040,22 @@ public class BindingAdapters {
                 case "1":
                     tv.setBackgroundResource(R.drawable.add_plan_member_button_disable);
                     tv.setText("无法添加");
-                    tv.setTextColor(AppContext2.getContext().getResources().getColor(R.color.text_grey));
+                    tv.setTextColor(AppContext.getContext().getResources().getColor(R.color.text_grey));
                     break;
                 case "2":
                     tv.setBackgroundResource(R.drawable.add_plan_member_button_disable);
                     tv.setText("已添加");
-                    tv.setTextColor(AppContext2.getContext().getResources().getColor(R.color.text_grey));
+                    tv.setTextColor(AppContext.getContext().getResources().getColor(R.color.text_grey));
                     break;
                 case "3":
                     tv.setBackgroundResource(R.drawable.add_plan_member_button_enable);
                     tv.setText("添加");
-                    tv.setTextColor(AppContext2.getContext().getResources().getColor(R.color.colorPrimary));
+                    tv.setTextColor(AppContext.getContext().getResources().getColor(R.color.colorPrimary));
                     break;
                 case "4":
                     tv.setBackgroundResource(R.drawable.add_plan_member_button_enable);
                     tv.setText("短信邀请");
-                    tv.setTextColor(AppContext2.getContext().getResources().getColor(R.color.colorPrimary));
+                    tv.setTextColor(AppContext.getContext().getResources().getColor(R.color.colorPrimary));
                     break;
             }
         }
@@ -1077,7 +1077,7 @@ public class BindingAdapters {
     @BindingAdapter("drawablePadding")
     public static void setDrawablePadding(TextView v, boolean flag) {
         if (flag) {
-            v.setCompoundDrawablePadding(AppContext2.getContext().getResources().getDimensionPixelOffset(R.dimen.x10));
+            v.setCompoundDrawablePadding(AppContext.getContext().getResources().getDimensionPixelOffset(R.dimen.x10));
         } else {
             v.setCompoundDrawablePadding(0);
         }
@@ -1106,7 +1106,7 @@ public class BindingAdapters {
                 int i = list.size() >= 4 ? 3 : list.size() - 1;
                 while (i >= 0) {
                     AvatarImageView avatar = new AvatarImageView(ActivityUtils.getActivity(parent));
-                    ImageLoader3.withActivity(ActivityUtils.getActivity(parent)).load(list.get(i)).error(AppContext2.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
+                    Glide.with(ActivityUtils.getActivity(parent)).load(list.get(i)).error(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
                     RelativeLayout.LayoutParams avatarLayoutParams = new RelativeLayout.LayoutParams(parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x56), parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x56));
                     avatarLayoutParams.setMargins(parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x20) * i, 0, parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x20), 0);
                     avatar.setLayoutParams(avatarLayoutParams);
@@ -1140,7 +1140,7 @@ public class BindingAdapters {
                 int i = list.size() >= avatarsNum ? avatarsNum - 1 : list.size() - 1;
                 while (i >= 0) {
                     AvatarImageView avatar = new AvatarImageView(ActivityUtils.getActivity(parent));
-                    ImageLoader3.withActivity(ActivityUtils.getActivity(parent)).load(list.get(i)).error(AppContext2.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
+                    Glide.with(ActivityUtils.getActivity(parent)).load(list.get(i)).error(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
                     RelativeLayout.LayoutParams avatarLayoutParams = new RelativeLayout.LayoutParams(parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x80), parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x80));
                     avatarLayoutParams.setMargins(parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x20) * i, 0, parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x20), 0);
                     avatar.setLayoutParams(avatarLayoutParams);
@@ -1174,7 +1174,7 @@ public class BindingAdapters {
                 int i = list.size() > 5 ? 5 : list.size();
                 for (int j = 0; j < i; j++) {
                     AvatarImageView avatar = new AvatarImageView(ActivityUtils.getActivity(parent));
-                    ImageLoader3.withActivity(ActivityUtils.getActivity(parent)).load(list.get(j)).error(AppContext2.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
+                    Glide.with(ActivityUtils.getActivity(parent)).load(list.get(j)).error(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
                     LinearLayout.LayoutParams avatarLayoutParams = new LinearLayout.LayoutParams(parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x56), parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x56));
                     avatarLayoutParams.setMargins(parent.getContext().getResources().getDimensionPixelOffset(R.dimen.x20), 0, 0, 0);
                     avatar.setLayoutParams(avatarLayoutParams);
@@ -1197,7 +1197,7 @@ public class BindingAdapters {
                 int target = avatars.size() > 6 ? 6 : avatars.size();
                 for (int i = 0; i < target; i++) {
                     AvatarImageView avatar = new AvatarImageView(parent.getContext());
-                    ImageLoader3.withActivity(ActivityUtils.getActivity(parent)).load(avatars.get(i)).error(AppContext2.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
+                    Glide.with(ActivityUtils.getActivity(parent)).load(avatars.get(i)).error(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
                     LinearLayout.LayoutParams avatarLayoutParams = new LinearLayout.LayoutParams(size, size);
                     avatarLayoutParams.setMargins(0, 0, margin, 0);
                     avatar.setLayoutParams(avatarLayoutParams);
@@ -1222,7 +1222,7 @@ public class BindingAdapters {
                     public void onGlobalLayout() {
                         for (int i = 0; i < avatars.size(); i++) {
                             AvatarImageView avatar = new AvatarImageView(parent.getContext());
-                            ImageLoader3.withActivity(ActivityUtils.getActivity(parent)).load(avatars.get(i)).error(AppContext2.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
+                            Glide.with(ActivityUtils.getActivity(parent)).load(avatars.get(i)).error(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_small)).into(avatar);
                             LinearLayout.LayoutParams avatarLayoutParams = new LinearLayout.LayoutParams(size, size);
                             avatarLayoutParams.setMargins(0, 0, margin, 0);
                             avatar.setLayoutParams(avatarLayoutParams);

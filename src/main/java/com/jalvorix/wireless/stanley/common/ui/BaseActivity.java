@@ -17,10 +17,10 @@ import com.umeng.analytics.MobclickAgent;
 
 import unnamed.FloatingPermissionHelper;
 import unnamed.IntentFactory;
-import unnamed.LoadingDialogManager;
+import unnamed.LoadingDialogs;
 import unnamed.PermissionHelper;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SessionHelper;
 import unnamed.StringUtils2;
 import unnamed.UrlRouter;
@@ -36,7 +36,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must run right after super.onCreate so subclass fields tagged @Extra are filled before
         // the subclass's own onCreate body reads them.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**
@@ -76,7 +76,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Closes any loading dialog so it does not outlive the visible activity.
-        LoadingDialogManager.dismissDialog();
+        LoadingDialogs.dismissDialog();
         MobclickAgent.onPause(this);
 
         // Must use the same name check as onResume so every onPageStart has a matching onPageEnd.

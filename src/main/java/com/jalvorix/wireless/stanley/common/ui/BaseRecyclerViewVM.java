@@ -6,7 +6,7 @@ import android.databinding.ObservableList;
 
 import com.cyvaza.app.R;
 
-import unnamed.AppContext2;
+import unnamed.AppContext;
 import unnamed.ItemBinder;
 import unnamed.ItemView;
 
@@ -55,7 +55,7 @@ public abstract class BaseRecyclerViewVM<T> extends BaseObservable {
      */
     public float getPaddingTop() {
         // Example: clipToPadding false gives the pixel size of R.dimen.x20; true gives 0.
-        return clipToPadding ? 0 : AppContext2.getInstance().getResources().getDimension(R.dimen.x20);
+        return clipToPadding ? 0 : AppContext.getInstance().getResources().getDimension(R.dimen.x20);
     }
 
     /**

@@ -3,14 +3,14 @@ package com.jalvorix.wireless.stanley.common.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CommonWebViewAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().getService(SerializationService.class);
     CommonWebViewAct substitute = (CommonWebViewAct)target;
     // String extras become null when absent.
     substitute.title = substitute.getIntent().getStringExtra("title");

@@ -12,35 +12,35 @@ import com.cyvaza.app.R;
 import com.umeng.socialize.media.UMImage;
 
 import unnamed.ActivityUtils;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.StringUtils2;
 import unnamed.WebViewActBinding;
 
 @Route(path = "/thor/common/webView", priority = 1)
 public class CommonWebViewAct extends BaseActivity {
 
-    @Extra(name = "title")
+    @Autowired(name = "title")
     String title;
-    @Extra(name = "url")
+    @Autowired(name = "url")
     String url;
-    @Extra(name = "postData")
+    @Autowired(name = "postData")
     String postData;
-    @Extra(name = "resInt")
+    @Autowired(name = "resInt")
     int resInt;
-    @Extra(name = "id")
+    @Autowired(name = "id")
     String id;
 
-    @Extra(name = "titleFixed")
+    @Autowired(name = "titleFixed")
     boolean titleFixed;
-    @Extra(name = "fromBanner")
+    @Autowired(name = "fromBanner")
     boolean fromBanner;
-    @Extra(name = "miniProgramUrl")
+    @Autowired(name = "miniProgramUrl")
     String miniProgramUrl;
-    @Extra(name = "h5Url")
+    @Autowired(name = "h5Url")
     String h5Url;
 
-    @Extra(name = "keepOriginalUserAgent")
+    @Autowired(name = "keepOriginalUserAgent")
     boolean keepOriginalUserAgent;
 
     private WebViewActBinding binding;

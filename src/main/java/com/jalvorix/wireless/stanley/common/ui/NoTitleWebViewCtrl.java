@@ -74,10 +74,10 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.FileUtil;
-import unnamed.LoadingDialogManager;
+import unnamed.LoadingDialogs;
 import unnamed.NumberUtils;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 import unnamed.UrlRouter;
@@ -333,7 +333,7 @@ public class NoTitleWebViewCtrl {
         }
         Call<ApiResult<ListData<ImageRec>>> call = ApiClient.create(CommonService.class)
                 .toImages("https://teststatic.studyaid.example/saveFileList.htm", paramMap);
-        LoadingDialogManager.show(webView.getContext(), call);
+        LoadingDialogs.showLoadingWithCall(webView.getContext(), call);
         call.enqueue(new ApiCallback<ApiResult<ListData<ImageRec>>>() {
             @Override
             public void onSuccess(Call<ApiResult<ListData<ImageRec>>> call,
@@ -408,7 +408,7 @@ public class NoTitleWebViewCtrl {
          */
         @JavascriptInterface
         public void publishComments(String collectionId, String studentId, String name) {
-            Router.getInstance().build("/thor/mine/comments")
+            ARouter.getInstance().build("/thor/mine/comments")
                     .withString("collectionId", collectionId)
                     .withString("studentId", studentId)
                     .withString("name", name)
@@ -421,7 +421,7 @@ public class NoTitleWebViewCtrl {
         @JavascriptInterface
         public void publishComments(String studentId, String collectionId, String name, String msg) {
             ToastUtils.show(msg);
-            Router.getInstance().build("/thor/mine/comments")
+            ARouter.getInstance().build("/thor/mine/comments")
                     .withString("collectionId", collectionId)
                     .withString("studentId", studentId)
                     .withString("name", name)
@@ -566,18 +566,18 @@ public class NoTitleWebViewCtrl {
          */
         @JavascriptInterface
         public void userLoginAction() {
-            Router.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 546);
+            ARouter.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 546);
         }
 
         @JavascriptInterface
         public void userLoginAction(String type) {
             if (TextUtils.equals("feedback", type)) {//反馈
-                Router.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 819);
+                ARouter.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 819);
             } else if (TextUtils.equals("planDetail", type)) {//计划详情页
-                Router.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 1365);
+                ARouter.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 1365);
             } else if (TextUtils.equals("helpDetail", type)
                     || TextUtils.equals("lxApply", type)) {//资助详情、申请页
-                Router.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 1638);
+                ARouter.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 1638);
             }
         }
 
@@ -588,7 +588,7 @@ public class NoTitleWebViewCtrl {
          */
         @JavascriptInterface
         public void showMoreAction(String id, String name) {
-            Router.getInstance().build("/thor/mine/toFoundation")
+            ARouter.getInstance().build("/thor/mine/toFoundation")
                     .withString("id", id).withString("name", name).start();
         }
 

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import unnamed.Interceptor2;
-import unnamed.InterceptorCallback;
-import unnamed.RouteRequest;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SessionHelper;
 
 /**
  * 登录拦截器
  */
-@Interceptor2(priority = 1, name = "登录拦截器")
+@Interceptor(priority = 1, name = "登录拦截器")
 public class LoginInterceptor implements IInterceptor {
 
 
     /**
-     * Only routes whose type is 2 are gated on login; every other route passes straight through.
+     * Only routes whose extras are 2 are gated on login; every other route passes straight through.
      */
     @Override
-    public void process(RouteRequest postcard, InterceptorCallback callback) {
+    public void process(Postcard postcard, InterceptorCallback callback) {
         // 如果是待登录状态
-        if (2 == postcard.getType()) {
+        if (2 == postcard.getExtra()) {
             // 如果用户已登录
             if (SessionHelper.isLoggedIn()) {
                 callback.onContinue(postcard);
@@ -31,7 +31,7 @@ public class LoginInterceptor implements IInterceptor {
             } else {
                 // Opens the login page, then interrupts the original navigation with a null cause,
                 // so the requested page is not opened after login.
-                Router.getInstance().build("/thor/user/login").navigation();
+                ARouter.getInstance().build("/thor/user/login").navigation();
                 callback.onInterrupt(null);
             }
         } else {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.service.DegradeService;
 
-import unnamed.Route;
-import unnamed.RouteRequest;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.Postcard;
 import unnamed.ToastUtils;
 
 /**
@@ -19,7 +19,7 @@ public class DegradeServiceImpl implements DegradeService {
      * no other signal.
      */
     @Override
-    public void onLost(Context context, RouteRequest routeRequest) {
+    public void onLost(Context context, Postcard routeRequest) {
         ToastUtils.show("页面不存在，敬请期待");
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * ARouter路径替换服务，入参或者出参均可以实现，适用于url

@@ -30,7 +30,7 @@ import unnamed.ActivityUtils;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
-import unnamed.AppContext2;
+import unnamed.AppContext;
 import unnamed.PrefsCache;
 import unnamed.SessionHelper;
 import unnamed.ToastUtils;
@@ -44,7 +44,7 @@ public class SharePopup extends PopupWindow {
     private String shareUrl;
     private String shareTitle = "示例应用";
     private String shareText = "快来帮我见证吧";
-    private UMImage shareImage = new UMImage(AppContext2.getContext(), R.drawable.img_logo);
+    private UMImage shareImage = new UMImage(AppContext.getContext(), R.drawable.img_logo);
     private Context context;
     private String miniProgramUrl;
     private String inviterName;

@@ -9,10 +9,10 @@ import com.jalvorix.wireless.stanley.common.CommonRec;
 
 import java.util.List;
 
-import unnamed.AmountFormatter;
+import unnamed.StringUtils;
 import unnamed.NumberUtils;
-import unnamed.PageLauncher;
-import unnamed.Router;
+import unnamed.ProfileNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils;
 
 /**
@@ -237,8 +237,8 @@ public class DongtaiMo extends BaseObservable {
     @Bindable
     public String getMoney() {
         // An empty amount shows as "0元". Otherwise the formatted amount gets the 元 suffix, so
-        // "1500" shows as AmountFormatter's text for 1500 followed by 元.
-        return StringUtils.isEmpty((CharSequence) money) ? "0元" : AmountFormatter.toText((Object) money) + "元";
+        // "1500" shows as StringUtils's text for 1500 followed by 元.
+        return StringUtils.isEmpty((CharSequence) money) ? "0元" : StringUtils.toText((Object) money) + "元";
     }
 
     public void setMoney(String money) {
@@ -378,8 +378,8 @@ public class DongtaiMo extends BaseObservable {
 
     @Bindable
     public String getSumAmount() {
-        // Returns AmountFormatter's text for the raw value with no unit, unlike getMoney.
-        return AmountFormatter.toText((Object) sumAmount);
+        // Returns StringUtils's text for the raw value with no unit, unlike getMoney.
+        return StringUtils.toText((Object) sumAmount);
     }
 
     public void setSumAmount(String sumAmount) {
@@ -484,7 +484,7 @@ public class DongtaiMo extends BaseObservable {
 
     @Bindable
     public String getAmount() {
-        return AmountFormatter.toText((Object) amount);
+        return StringUtils.toText((Object) amount);
     }
 
     public void setAmount(String amount) {
@@ -494,7 +494,7 @@ public class DongtaiMo extends BaseObservable {
 
     @Bindable
     public String getApplyAmount() {
-        return AmountFormatter.toText((Object) applyAmount);
+        return StringUtils.toText((Object) applyAmount);
     }
 
     public void setApplyAmount(String applyAmount) {
@@ -584,11 +584,11 @@ public class DongtaiMo extends BaseObservable {
         if ("pass".equals(link)) {
             act.selectTab(3);
         } else if ("idAuth".equals(link)) {
-            Router.builder().path("/thor/shenqing/perfectInfo").param("type", "1").go();
+            ARouter.getInstance().build("/thor/shenqing/perfectInfo").param("type", "1").navigation();
         } else if ("inviter".equals(link) || "imburse".equals(link) || "witness".equals(link)) {
             act.selectTab(3);
         } else if ("entrust".equals(link)) {
-            Router.builder().path("/thor/zizhu/detail").go();
+            ARouter.getInstance().build("/thor/zizhu/detail").navigation();
         }
     }
 
@@ -598,11 +598,11 @@ public class DongtaiMo extends BaseObservable {
      */
     public void homeClick(View view) {
         if ("3".equals(type)) {
-            PageLauncher.openPlanDetail(userId);
+            ProfileNavigator.openPlanDetail(userId);
         } else if ("2".equals(type) || "4".equals(type)) {
-            PageLauncher.openStudentDetail(userId);
+            ProfileNavigator.openStudentDetail(userId);
         } else if ("1".equals(type)) {
-            PageLauncher.openThankMessage(id);
+            ProfileNavigator.openThankMessage(id);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.cyvaza.app.R;
 
-import unnamed.AppContext2;
+import unnamed.AppContext;
 import unnamed.ProfileNavigator;
 import unnamed.StringUtils;
 
@@ -172,7 +172,7 @@ public class ImburseDetailItemRec extends BaseObservable {
      */
     @Bindable
     public Spanned getTitleText() {
-        return Html.fromHtml(AppContext2.getContext().getString(R.string.zizhuren_history_imbuser_name,
+        return Html.fromHtml(AppContext.getContext().getString(R.string.zizhuren_history_imbuser_name,
                 imburseName, userName));
     }
 

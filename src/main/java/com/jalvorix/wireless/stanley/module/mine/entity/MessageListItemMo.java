@@ -9,7 +9,7 @@ import com.jalvorix.wireless.network.entity.ApiResult;
 import com.jalvorix.wireless.stanley.module.user.dataModel.receive.OauthTokenMo;
 import com.jalvorix.wireless.stanley.network.api.ZizhurenService;
 import com.jalvorix.wireless.views.RecallDialog;
-import com.lzy.ninegrid.b;
+import com.lzy.ninegrid.ImageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +19,9 @@ import retrofit2.Response;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.PageLauncher;
+import unnamed.ProfileNavigator;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 
 /**
@@ -47,7 +47,7 @@ public class MessageListItemMo extends BaseObservable {
      */
     private String avatarPath = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1533883092072&di=82d55b50bc10b23c8aa368f755ee5b66&imgtype=0&src=http%3A%2F%2Fwww.taskcity.com%2Ffiles%2F0018%2F0053%2FICON.jpg%3F1462246669";
     private String message;
-    private List<b> picList = new ArrayList<>();
+    private List<ImageInfo> picList = new ArrayList<>();
     private List<MessageItemMo> messageList = new ArrayList<>();
     private RecallDialog dialog;
 
@@ -132,11 +132,11 @@ public class MessageListItemMo extends BaseObservable {
     }
 
     @Bindable
-    public List<com.lzy.ninegrid.b> getPicList() {
+    public List<ImageInfo> getPicList() {
         return picList;
     }
 
-    public void setPicList(List<com.lzy.ninegrid.b> picList) {
+    public void setPicList(List<ImageInfo> picList) {
         this.picList = picList;
         // Bindable setters notify by generated field id; each id must match the property of its
         // getter, or the wrong view binding refreshes.
@@ -240,14 +240,14 @@ public class MessageListItemMo extends BaseObservable {
         // User types "1" and "2" open the student detail for the sender; any other type opens the
         // subject page for subId.
         if ("1".equals(getUserType()) || "2".equals(getUserType())) {
-            PageLauncher.openStudentDetail(fromId);
+            ProfileNavigator.openStudentDetail(fromId);
         } else {
-            Router.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", subId).navigate();
+            ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", subId).navigation();
         }
     }
 
     public void baoxiAvatarClick(View v) {
-        PageLauncher.openStudentDetail(toId);
+        ProfileNavigator.openStudentDetail(toId);
     }
 
     private String subId;

@@ -8,8 +8,8 @@ import android.view.View;
 import java.util.List;
 
 import unnamed.NumberUtils;
-import unnamed.PageLauncher;
-import unnamed.Router;
+import unnamed.ProfileNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Row model shared by several detail lists; the type field selects the kind of row, and click
@@ -311,15 +311,15 @@ public class ZizhuDetailListItem extends BaseObservable {
      * Opens the contract page keyed by this row's id, used as the relation id.
      */
     public void heyueClick(View view) {
-        Router.getInstance().build("/thor/mine/heyue").withString("relationId", id).navigate();
+        ARouter.getInstance().build("/thor/mine/heyue").withString("relationId", id).navigation();
     }
 
     public void avatarClick(View view) {
         // A showLx value of "1" opens the publicity page instead of the student detail.
         if ("1".equals(showLx)) {
-            PageLauncher.openPublicity();
+            ProfileNavigator.openPublicity();
         } else {
-            PageLauncher.openStudentDetail(userId);
+            ProfileNavigator.openStudentDetail(userId);
         }
     }
 
@@ -327,9 +327,9 @@ public class ZizhuDetailListItem extends BaseObservable {
         // More than one entrust member opens the member list by relation id; one or fewer,
         // including an unparsable count, opens the subject page.
         if (NumberUtils.parseInt(entrustNum) > 1) {
-            Router.getInstance().build("/thor/zizhuren/entrustMember").withString("relationId", id).navigate();
+            ARouter.getInstance().build("/thor/zizhuren/entrustMember").withString("relationId", id).navigation();
         } else {
-            Router.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", subjectId).navigate();
+            ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", subjectId).navigation();
         }
     }
 
@@ -377,7 +377,7 @@ public class ZizhuDetailListItem extends BaseObservable {
      * Always opens the subject page, with no check on the entrust count, unlike subClick.
      */
     public void imburseAvatarClick(View view) {
-        Router.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", subjectId).navigate();
+        ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", subjectId).navigation();
     }
 
     public boolean isShowSchoolGrade() {

@@ -3,9 +3,9 @@ package com.jalvorix.wireless.stanley.module.mine.viewControl;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import unnamed.AppContext2;
+import unnamed.AppContext;
 import unnamed.PackageUtils;
-import unnamed.PageLauncher;
+import unnamed.ProfileNavigator;
 
 public class AboutUsCtrl {
 
@@ -15,14 +15,14 @@ public class AboutUsCtrl {
     public ObservableField<String> version = new ObservableField<>("1.0.0");
 
     public AboutUsCtrl() {
-        version.set(PackageUtils.getVersionName(AppContext2.getContext()));
+        version.set(PackageUtils.getVersionName(AppContext.getContext()));
     }
 
     public void openServiceAgreement(View view) {
-        PageLauncher.openServiceAgreement("服务协议");
+        ProfileNavigator.openRegistrationAgreement("服务协议");
     }
 
     public void openPrivacyPolicy(View view) {
-        PageLauncher.openPrivacyPolicy("隐私政策");
+        ProfileNavigator.openPrivacyProtection("隐私政策");
     }
 }

@@ -36,13 +36,13 @@ import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.ActivityUtils;
 import unnamed.MultipartBuilder;
-import unnamed.LoadingDialogManager;
+import unnamed.LoadingDialogs;
 import unnamed.NumberUtils;
 import unnamed.OptionsPicker;
 import unnamed.PhotoPicker;
 import unnamed.PrefsCache;
 import unnamed.ReimburseScaleModel;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
@@ -265,7 +265,7 @@ public class ApplyImburseController {
 
                     ((Activity) host.getRoot().getContext()).setResult(Activity.RESULT_OK);
                     AppContext.getCurrentActivity().finish();
-                    Router.getInstance().build("/thor/zizhuren/createPlanSuccess").with("fromToBeImburse", true).navigate();
+                    ARouter.getInstance().build("/thor/zizhuren/createPlanSuccess").with("fromToBeImburse", true).navigation();
                 }
             }
         });
@@ -284,7 +284,7 @@ public class ApplyImburseController {
                 PrefsCache.getInstance().save(response.body().getData());
                 ((Activity) host.getRoot().getContext()).setResult(Activity.RESULT_OK);
                 AppContext.getCurrentActivity().finish();
-                Router.getInstance().build("/thor/zizhuren/createPlanSuccess").with("fromToBeImburse", true).navigate();
+                ARouter.getInstance().build("/thor/zizhuren/createPlanSuccess").with("fromToBeImburse", true).navigation();
             }
         });
     }
@@ -292,23 +292,23 @@ public class ApplyImburseController {
     public void chooseType(View view) {
         // Type selection is passed as the displayed footer names, but areas, schools and majors
         // are passed as their record lists.
-        Router.getInstance().build("/thor/zizhuren/chooseType").with("type", formData.getFooter()).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_TYPE);
+        ARouter.getInstance().build("/thor/zizhuren/chooseType").with("type", formData.getFooter()).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_TYPE);
     }
 
     public void chooseArea(View view) {
-        Router.getInstance().build("/thor/zizhuren/chooseJiguan").with("jiguan", areas).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_AREA);
+        ARouter.getInstance().build("/thor/zizhuren/chooseJiguan").with("jiguan", areas).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_AREA);
     }
 
     public void chooseSchool(View view) {
-        Router.getInstance().build("/thor/zizhuren/chooseXuexiao").with("school", schools).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_SCHOOL);
+        ARouter.getInstance().build("/thor/zizhuren/chooseXuexiao").with("school", schools).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_SCHOOL);
     }
 
     public void openRuleSetting(View view) {
-        Router.getInstance().build("/thor/mine/zizhuPlanRuleSetting").with("imburseScale", (Object) formData.getScale()).with("feedBackCondition", formData.getRatioValue()).with("feedBackOwn", formData.getMonthValue()).with("feedBack", formData.getYearValue()).startForResult(AppContext.getCurrentActivity(), REQ_RULE_SETTING);
+        ARouter.getInstance().build("/thor/mine/zizhuPlanRuleSetting").with("imburseScale", (Object) formData.getScale()).with("feedBackCondition", formData.getRatioValue()).with("feedBackOwn", formData.getMonthValue()).with("feedBack", formData.getYearValue()).startForResult(AppContext.getCurrentActivity(), REQ_RULE_SETTING);
     }
 
     public void chooseMajor(View view) {
-        Router.getInstance().build("/thor/zizhuren/chooseMajor").with("major", majors).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_MAJOR);
+        ARouter.getInstance().build("/thor/zizhuren/chooseMajor").with("major", majors).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_MAJOR);
     }
 
     /**
@@ -437,7 +437,7 @@ public class ApplyImburseController {
         Map<String, File> files = new HashMap<String, File>();
         files.put("upload", uploadFile);
         Call<ApiResult<ImageRec>> call = ApiClient.create(CommonService.class).toImage("https://teststatic.example/saveFile.htm", MultipartBuilder.build(files));
-        LoadingDialogManager.showLoadingWithCall(host.getRoot().getContext(), call);
+        LoadingDialogs.showLoadingWithCall(host.getRoot().getContext(), call);
         call.enqueue(new ApiCallback<ApiResult<ImageRec>>() {
             @Override
             public void onSuccess(Call<ApiResult<ImageRec>> call, Response<ApiResult<ImageRec>> response) {

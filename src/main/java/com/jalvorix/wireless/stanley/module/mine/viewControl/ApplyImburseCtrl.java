@@ -32,26 +32,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.PhotoPicker;
+import me.iwf.photopicker.PhotoPicker;
 import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
-import unnamed.AppContext2;
+import unnamed.AppContext;
 import unnamed.ActivityUtils;
 import unnamed.ApplyImburseForm;
 import unnamed.CreateOwnerBinding;
 import unnamed.FileUtil;
-import unnamed.InputValidator;
+import unnamed.StringUtils;
 import unnamed.ItemBinder;
-import unnamed.LoadingDialogManager;
+import unnamed.LoadingDialogs;
 import unnamed.MultipartBuilder;
 import unnamed.NumberUtils;
 import unnamed.PhotoChooser;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 
 /**
@@ -295,7 +295,7 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
 
             populateOwnerItems(selectedSubTypeIndex);
 
-            applyForm.setChooseTitle(AppContext2.get().getString(R.string.to_be_imburse_info_type));
+            applyForm.setChooseTitle(AppContext.getContext().getString(R.string.to_be_imburse_info_type));
             viewHolder.chooseType.setVisibility(View.VISIBLE);
         }
     }
@@ -305,7 +305,7 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
             ActivityUtils.hideSoftInput();
             applicantType=1;
 
-            applyForm.setChooseTitle(AppContext2.get().getString(R.string.to_be_imburse_person_paper_type));
+            applyForm.setChooseTitle(AppContext.getContext().getString(R.string.to_be_imburse_person_paper_type));
             populateItemsForType(selectedPersonalIndex, applicantType);
 
             viewHolder.chooseType.setVisibility(View.VISIBLE);
@@ -317,7 +317,7 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
             ActivityUtils.hideSoftInput();
             applicantType=2; // 也是企业证件类型
 
-            applyForm.setChooseTitle(AppContext2.get().getString(R.string.to_be_imburse_person_paper_type));
+            applyForm.setChooseTitle(AppContext.getContext().getString(R.string.to_be_imburse_person_paper_type));
             populateItemsForType(selectedEnterpriseIndex, applicantType);
 
             viewHolder.chooseType.setVisibility(View.VISIBLE);
@@ -334,7 +334,7 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
             ActivityUtils.hideSoftInput();
             applicantType=2; // 也是企业证件类型
 
-            applyForm.setChooseTitle(AppContext2.get().getString(R.string.to_be_imburse_person_paper_type));
+            applyForm.setChooseTitle(AppContext.getContext().getString(R.string.to_be_imburse_person_paper_type));
             populateItemsForType(selectedInstitutionIndex, applicantType);
 
             viewHolder.chooseType.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
             ActivityUtils.hideSoftInput();
             applicantType=3;
 
-            applyForm.setChooseTitle(AppContext2.get().getString(R.string.to_be_imburse_person_country_type));
+            applyForm.setChooseTitle(AppContext.getContext().getString(R.string.to_be_imburse_person_country_type));
             populateItemsForType(selectedCountryIndex, applicantType);
 
             viewHolder.chooseType.setVisibility(View.VISIBLE);
@@ -402,15 +402,15 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
                         // hints, and anything else uses the ID card hints.
                         if(applyForm.getPersonCertTypeName().contains("外国")){ // 点中“外国公民”
                             applyForm.setForeigner(true);
-                            applyForm.setCertFrontHint(AppContext2.get().getString(R.string.to_be_imburse_passport));
+                            applyForm.setCertFrontHint(AppContext.getContext().getString(R.string.to_be_imburse_passport));
                         }else{
                             if(applyForm.getPersonCertTypeName().contains("通行证")){
-                                applyForm.setCertFrontHint(AppContext2.get().getString(R.string.to_be_imburse_taiwan_pos));
-                                applyForm.setCertBackHint(AppContext2.get().getString(R.string.to_be_imburse_taiwan_nag));
+                                applyForm.setCertFrontHint(AppContext.getContext().getString(R.string.to_be_imburse_taiwan_pos));
+                                applyForm.setCertBackHint(AppContext.getContext().getString(R.string.to_be_imburse_taiwan_nag));
                                 applyForm.setForeigner(false);
                             }else{
-                                applyForm.setCertFrontHint(AppContext2.get().getString(R.string.to_be_imburse_person_idcard_pos));
-                                applyForm.setCertBackHint(AppContext2.get().getString(R.string.to_be_imburse_person_idcard_nag));
+                                applyForm.setCertFrontHint(AppContext.getContext().getString(R.string.to_be_imburse_person_idcard_pos));
+                                applyForm.setCertBackHint(AppContext.getContext().getString(R.string.to_be_imburse_person_idcard_nag));
                                 applyForm.setForeigner(false);
                             }
                         }
@@ -559,110 +559,110 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
      */
     public void onSubmit(View view){ // 提交申请资料
         if(applyForm.getOwnerType() == 1){ // 个人
-            if(InputValidator.isBlankAfterStripping(applyForm.getPersonName())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getPersonName())){
                 ToastUtils.show("请输入您的姓名");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getPersonRemark())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getPersonRemark())){
                 ToastUtils.show("请完善简介");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getPersonCertType())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getPersonCertType())){
                 ToastUtils.show("请选择证件类型");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getPersonCertNo())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getPersonCertNo())){
                 ToastUtils.show("请输入您的证件号码");
                 return;
             }
 
-            if(applyForm.isForeigner() && InputValidator.isBlankAfterStripping(applyForm.getCountryName())){
+            if(applyForm.isForeigner() && StringUtils.isBlankAfterStripping(applyForm.getCountryName())){
                 ToastUtils.show("请选择国籍");
                 return;
             }
 
         }else if(applyForm.getOwnerType() == 2){ // 组织
-            if(InputValidator.isBlankAfterStripping(applyForm.getCompanyName())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getCompanyName())){
                 ToastUtils.show("请输入企业名称");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getCompanyRemark())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getCompanyRemark())){
                 ToastUtils.show("请输入企业简介");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getCompanyCertType())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getCompanyCertType())){
                 ToastUtils.show("请选择证件类型");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getCompanyCertNo())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getCompanyCertNo())){
                 ToastUtils.show("请输入证件号");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getCompanyContact())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getCompanyContact())){
                 ToastUtils.show("请输入联系人姓名");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getCompanyPhone())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getCompanyPhone())){
                 ToastUtils.show("请输入联系方式");
                 return;
             }
         }else if(applyForm.getOwnerType() == 3){ //机构
-            if(InputValidator.isBlankAfterStripping(applyForm.getInstitutionName())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getInstitutionName())){
                 ToastUtils.show("请输入机构名称");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getInstitutionRemark())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getInstitutionRemark())){
                 ToastUtils.show("请输入机构简介");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getInstitutionCertType())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getInstitutionCertType())){
                 ToastUtils.show("请选择证件类型");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getInstitutionCertNo())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getInstitutionCertNo())){
                 ToastUtils.show("请输入证件号");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getInstitutionContact())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getInstitutionContact())){
                 ToastUtils.show("请输入联系人姓名");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getInstitutionPhone())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getInstitutionPhone())){
                 ToastUtils.show("请输入联系方式");
                 return;
             }
 
         }else if(applyForm.getOwnerType() == 4){
             // 团体
-            if(InputValidator.isBlankAfterStripping(applyForm.getGroupName())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getGroupName())){
                 ToastUtils.show("请输入团体名称");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getGroupRemark())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getGroupRemark())){
                 ToastUtils.show("请输入团体简介");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getGroupContact())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getGroupContact())){
                 ToastUtils.show("请输入联系人姓名");
                 return;
             }
 
-            if(InputValidator.isBlankAfterStripping(applyForm.getGroupPhone())){
+            if(StringUtils.isBlankAfterStripping(applyForm.getGroupPhone())){
                 ToastUtils.show("请输入联系方式");
                 return;
             }
@@ -760,7 +760,7 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
                         ((Activity)viewHolder.getRoot().getContext()).setResult(Activity.RESULT_OK);
                         AppContext.currentActivity().finish();
 
-                        Router.getInstance().build("/thor/zizhuren/createPlanSuccess").withBoolean("fromToBeImburse", true).navigation();
+                        ARouter.getInstance().build("/thor/zizhuren/createPlanSuccess").withBoolean("fromToBeImburse", true).navigation();
                     }else{
                         addApplyFromJson();
                     }
@@ -802,7 +802,7 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
                 ((Activity)viewHolder.getRoot().getContext()).setResult(Activity.RESULT_OK);
                 AppContext.currentActivity().finish();
 
-                Router.getInstance().build("/thor/zizhuren/createPlanSuccess").withBoolean("fromToBeImburse", true).navigation();
+                ARouter.getInstance().build("/thor/zizhuren/createPlanSuccess").withBoolean("fromToBeImburse", true).navigation();
 
             }
         });
@@ -821,7 +821,7 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
         map.put("upload", FileUtil.toUploadPart(data, System.currentTimeMillis() + ".jpg"));
 
         final Call<ApiResult<ImageRec>> call = ApiClient.create(CommonService.class).toImage("https://teststatic.uploads.example/saveFile.htm", MultipartBuilder.build(map));
-        LoadingDialogManager.showLoadingWithCall(viewHolder.getRoot().getContext(), call);
+        LoadingDialogs.showLoadingWithCall(viewHolder.getRoot().getContext(), call);
         call.enqueue(new ApiCallback<ApiResult<ImageRec>>() {
             @Override
             public void onSuccess(Call<ApiResult<ImageRec>> call, Response<ApiResult<ImageRec>> response) {

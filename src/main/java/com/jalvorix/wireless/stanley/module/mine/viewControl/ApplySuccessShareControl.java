@@ -17,9 +17,9 @@ import com.jalvorix.wireless.views.HintDialog;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ActivityHolder;
+import unnamed.AppContext;
 import unnamed.ApiCallback;
-import unnamed.ApiFactory;
+import unnamed.ApiClient;
 import unnamed.PublicAccountDialog;
 import unnamed.UserSession;
 import unnamed.WechatShare;
@@ -47,7 +47,7 @@ public class ApplySuccessShareControl {
      * 判断是否关注过了公众号
      */
     public void checkSubscribe() {
-        ApiFactory.create(CommonService.class).isSubscribe()
+        ApiClient.create(CommonService.class).isSubscribe()
                 .enqueue(new ApiCallback<ApiResult<SubscribeRec>>() {
                     @Override
                     public void onSuccess(Call<ApiResult<SubscribeRec>> call
@@ -76,7 +76,7 @@ public class ApplySuccessShareControl {
      * 分享前检查当前账号是否绑定微信
      */
     private void checkWechatBindAndShare(String path, String title, String content) {
-        ApiFactory.create(CommonService.class).checkWechatStatus()
+        ApiClient.create(CommonService.class).checkWechatStatus()
                 .enqueue(new ApiCallback<ApiResult<BindStatusMo>>() {
                     @Override
                     public void onSuccess(Call<ApiResult<BindStatusMo>> call,
@@ -87,7 +87,7 @@ public class ApplySuccessShareControl {
                                 // payload does nothing at all, with no dialog.
                                 WechatShare.shareMiniProgram(path, title, content);
                             } else {
-                                DialogUtils.showDialog(ActivityHolder.currentActivity(), "尚未绑定微信账号，无法分享",
+                                DialogUtils.showDialog(AppContext.currentActivity(), "尚未绑定微信账号，无法分享",
                                         "取消", "立即绑定",
                                         new HintDialog.ButtonClickListener() {
 
@@ -107,7 +107,7 @@ public class ApplySuccessShareControl {
                                                 // tell a bind from a sign-in.
                                                 WechatShare.loginPending = true;
                                                 UserSession.getInstance().put("isBindWechat", true);
-                                                WechatShare.loginWithWechat(ActivityHolder.currentActivity(), null);
+                                                WechatShare.loginWithWechat(AppContext.currentActivity(), null);
                                             }
                                         },
                                         Color.parseColor("#999999"), Color.parseColor("#ff5a22"));

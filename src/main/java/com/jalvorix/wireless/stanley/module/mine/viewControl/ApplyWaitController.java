@@ -10,7 +10,7 @@ import com.jalvorix.wireless.views.FancyButton.FancyButton;
 import unnamed.ActivityUtils;
 import unnamed.AppContext;
 import unnamed.ArrowStateModel;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Controller for the waiting page: it toggles the expandable rows and counts down before the apply
@@ -108,7 +108,7 @@ public class ApplyWaitController {
     }
 
     public void onEditClick(View view) {
-        Router.getInstance().build("/thor/shenqing/toBeImburseEdit")
+        ARouter.getInstance().build("/thor/shenqing/toBeImburseEdit")
                 .withString("planParam", planParam)
                 .navigation(ActivityUtils.getActivity(view), 273);
     }
@@ -138,9 +138,9 @@ public class ApplyWaitController {
                         AppContext.currentActivity().finish();
                         // 跳到第二步，否则跳到完善资料
                         if (stepTwoEnabled) {
-                            Router.getInstance().build("/thor/shenqing/shqningzhuxuejin/stepTwo").navigation();
+                            ARouter.getInstance().build("/thor/shenqing/shqningzhuxuejin/stepTwo").navigation();
                         } else {
-                            Router.getInstance().build("/thor/shenqing/perfectInfo").navigation();
+                            ARouter.getInstance().build("/thor/shenqing/perfectInfo").navigation();
                         }
                     }
                 });

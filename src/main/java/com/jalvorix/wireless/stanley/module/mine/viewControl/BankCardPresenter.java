@@ -14,7 +14,7 @@ import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.ActivityUtils;
 import unnamed.ProfileItemVM;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 
@@ -54,7 +54,7 @@ public class BankCardPresenter {
                             // Finishes before routing, so the living check replaces this screen in
                             // the back stack.
                             AppContext.currentActivity().finish();
-                            Router.getInstance().build("/thor/mine/livingCheck")
+                            ARouter.getInstance().build("/thor/mine/livingCheck")
                                     .withString("imburseListId", imburseListId)
                                     .navigation(ActivityUtils.getActivity(view), 273);
                         }
@@ -63,7 +63,7 @@ public class BankCardPresenter {
     }
 
     public void openBankHelp(View view) {
-        Router.getInstance().build("/thor/common/webView")
+        ARouter.getInstance().build("/thor/common/webView")
                 .withString("title", "支持银行")
                 .withString("url", "https://app.example/#/appH5/bank")
                 .withInt("resInt", -1)

@@ -34,15 +34,15 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ActShenfenrenzhengBinding;
-import unnamed.ActivityStack;
+import unnamed.AppContext;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.IdCardValidator;
-import unnamed.InputValidator;
-import unnamed.LoadingDialogManager;
+import unnamed.StringUtils;
+import unnamed.LoadingDialogs;
 import unnamed.PhoneUtils;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SessionHelper;
 import unnamed.StringUtils2;
 import unnamed.TextItemViewModel;
@@ -119,9 +119,9 @@ public class ChsiAuthControl {
         itemSix.setBigImageUrl("file:///android_asset/step_six.png");
         thirdGuideImages.add(itemSix);
 
-        binding.nineGrid1.setAdapter(new NineGridViewClickAdapter(ActivityStack.currentActivity(), firstGuideImages));
-        binding.nineGrid2.setAdapter(new NineGridViewClickAdapter(ActivityStack.currentActivity(), secondGuideImages));
-        binding.nineGrid3.setAdapter(new NineGridViewClickAdapter(ActivityStack.currentActivity(), thirdGuideImages));
+        binding.nineGrid1.setAdapter(new NineGridViewClickAdapter(AppContext.currentActivity(), firstGuideImages));
+        binding.nineGrid2.setAdapter(new NineGridViewClickAdapter(AppContext.currentActivity(), secondGuideImages));
+        binding.nineGrid3.setAdapter(new NineGridViewClickAdapter(AppContext.currentActivity(), thirdGuideImages));
 
         // Only afterTextChanged does any work; the other two callbacks are required by the
         // interface.
@@ -151,7 +151,7 @@ public class ChsiAuthControl {
     }
 
     public void onCloseClick(View view) {
-        ActivityStack.currentActivity().finish();
+        AppContext.currentActivity().finish();
     }
 
     /**
@@ -160,7 +160,7 @@ public class ChsiAuthControl {
      * digits.
      */
     public void onSubmitClick(View view) {
-        if (InputValidator.isBlankAfterStripping(viewHolder.getTitle())) {
+        if (StringUtils.isBlankAfterStripping(viewHolder.getTitle())) {
             ToastUtils.show("请输入真实姓名");
         } else if (StringUtils2.isEmpty((CharSequence) viewHolder.getSubtitle())) {
             ToastUtils.show("请输入身份证号");
@@ -185,7 +185,7 @@ public class ChsiAuthControl {
             // Uppercased so that a trailing check letter such as "x" is sent as "X".
             subInfo.setIdNo(viewHolder.getSubtitle().toUpperCase());
             Call<ApiResult<ChsiResultRec>> call = ApiClient.create(StudentService.class).chsiCheck(subInfo);
-            LoadingDialogManager.showLoadingWithCall(ActivityStack.currentActivity(), call);
+            LoadingDialogs.showLoadingWithCall(AppContext.currentActivity(), call);
             call.enqueue(new ApiCallback<ApiResult<ChsiResultRec>>() {
                 @Override
                 public void onSuccess(Call<ApiResult<ChsiResultRec>> call, Response<ApiResult<ChsiResultRec>> response) {
@@ -196,19 +196,19 @@ public class ChsiAuthControl {
                             // Entry source "1" skips the apply-success page; in every case this
                             // screen returns RESULT_OK and closes.
                             if(!"1".equals(entrySource)) {
-                                Router.getInstance().build("/thor/shenqing/applySuccess").navigation();
+                                ARouter.getInstance().build("/thor/shenqing/applySuccess").navigation();
                             }
-                            ActivityStack.currentActivity().setResult(Activity.RESULT_OK);
-                            ActivityStack.currentActivity().finish();
+                            AppContext.currentActivity().setResult(Activity.RESULT_OK);
+                            AppContext.currentActivity().finish();
                         } else if ("2".equals(response.body().getData().getResult())) {
-                            DialogUtils.showDialog(ActivityStack.currentActivity(), ActivityStack.currentActivity().getString(R.string.account_binded),
+                            DialogUtils.showDialog(AppContext.currentActivity(), AppContext.currentActivity().getString(R.string.account_binded),
                                     "人脸识别申诉", "更换账号",
                                     new HintDialog.ButtonClickListener() {
                                         @Override
                                         public void onClick(HintDialog dialog) {
                                             dialog.dismiss();
-                                            ActivityStack.currentActivity().finish();
-                                            Router.getInstance().build("/thor/mine/livingCheck")
+                                            AppContext.currentActivity().finish();
+                                            ARouter.getInstance().build("/thor/mine/livingCheck")
                                                     .withString("name", viewHolder.getTitle())
                                                     .withString("id", viewHolder.getSubtitle())
                                                     .navigation();
@@ -220,23 +220,23 @@ public class ChsiAuthControl {
                                             dialog.dismiss();
                                             // Finishes the screen before clearing the session and
                                             // navigating, so the main page opens with no session.
-                                            ActivityStack.currentActivity().finish();
+                                            AppContext.currentActivity().finish();
                                             SessionHelper.clearSession();
-                                            Router.getInstance().build("/thor/main").withInt("type", 0).navigation();
+                                            ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
                                         }
                                     },
                                     Color.parseColor("#ff5a22"),
                                     Color.parseColor("#999999")
                             );
                         } else if ("-1".equals(response.body().getData().getResult())) {
-                            DialogUtils.showDialog(ActivityStack.currentActivity(), response.body().getData().getResultTitle(),
+                            DialogUtils.showDialog(AppContext.currentActivity(), response.body().getData().getResultTitle(),
                                     response.body().getData().getResultStr(), null, null, null, "确定", 0, 0, null,
                                     new HintDialog.ButtonClickListener() {
                                         @Override
                                         public void onClick(HintDialog dialog) {
                                             dialog.dismiss();
-                                            ActivityStack.currentActivity().finish();
-                                            Router.getInstance().build("/thor/main").withInt("type", 3).navigation();
+                                            AppContext.currentActivity().finish();
+                                            ARouter.getInstance().build("/thor/main").withInt("type", 3).navigation();
                                         }
                                     });
                         }
@@ -250,7 +250,7 @@ public class ChsiAuthControl {
         DialogUtils.showNoChisCodeDialog(view.getContext(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final ClipboardManager cm = (ClipboardManager) ActivityStack.currentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                final ClipboardManager cm = (ClipboardManager) AppContext.currentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies a fixed account string to the clipboard under the label "wechat".
                 cm.setPrimaryClip(ClipData.newPlainText("wechat", "sample_account"));
                 ToastUtils.show("复制成功");

@@ -27,9 +27,9 @@ import retrofit2.Response;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.LevelInfoModel;
-import unnamed.PageLauncher;
+import unnamed.ProfileNavigator;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.UserSession;
 import unnamed.ItemBinder;
 
@@ -207,17 +207,17 @@ public class CommentDetailCtrl extends BaseRecyclerViewCtrl {
      * stored in extra.
      */
     public void openComments(View view) {
-        Router.create()
+        ARouter.create()
                 .to("/thor/mine/toComments")
                 .with("toId", commentDetail.getNote())
                 .with("fromId", UserSession.getInstance().getUserId())
                 .with("id", commentDetail.getExtra())
-                .navigate();
+                .navigation();
     }
 
     public void copyContent(View view) {
         // Despite its name this opens the student detail page, passing the constructor's
         // contentText.
-        PageLauncher.openStudentDetail(contentText);
+        ProfileNavigator.openStudentDetail(contentText);
     }
 }

@@ -27,10 +27,10 @@ import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.DateUtils;
 import unnamed.DeletableItemViewModel;
-import unnamed.InputValidator;
+import unnamed.StringUtils;
 import unnamed.NumberUtils;
 import unnamed.OptionsPicker;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 
@@ -188,18 +188,18 @@ public class CompleteInfoCtrl {
      * Gender and grade are not checked.
      */
     public void onSubmit(View v) {
-        if (InputValidator.isBlank(form.getSubtitle())) {
+        if (StringUtils.isBlankAfterStripping(form.getSubtitle())) {
             ToastUtils.show("请输入真实姓名");
             return;
         }
-        if (InputValidator.isBlank(form.getCode())) {
+        if (StringUtils.isBlankAfterStripping(form.getCode())) {
             ToastUtils.show("请输入你的学校");
             return;
         }
-        if (InputValidator.isBlank(form.getDescription())) {
+        if (StringUtils.isBlankAfterStripping(form.getDescription())) {
             ToastUtils.show(R.string.shenqingzhuxuejin_yijuhuajieshao_hint);
             return;
-        }if (InputValidator.isBlank(form.getLabel())) {
+        }if (StringUtils.isBlankAfterStripping(form.getLabel())) {
             ToastUtils.show("请选择我的标签");
             return;
         }
@@ -225,15 +225,15 @@ public class CompleteInfoCtrl {
                     AppContext.getCurrentActivity().finish();
                 } else {
                     if (!"1".equals(from)) {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/thor/shenqing/applyFundingStepOne")
                                 .with("collectionId", collectionId)
-                                .navigate(AppContext.getCurrentActivity(), 0x222);
+                                .navigation(AppContext.getCurrentActivity(), 0x222);
                     } else {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/thor/shenqing/authStatement")
                                 .with("type", "1")
-                                .navigate();
+                                .navigation();
                         AppContext.getCurrentActivity().finish();
                     }
                 }
@@ -246,17 +246,17 @@ public class CompleteInfoCtrl {
     }
 
     public void onSchoolClick(View v) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/thor/zizhuren/searchSchool")
-                .navigate((Activity) v.getContext(), REQUEST_SCHOOL);
+                .navigation((Activity) v.getContext(), REQUEST_SCHOOL);
     }
 
     public void onTagClick(View v) {
         if (form.isEnabled()) {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/thor/shenqing/wodetedian")
                     .with("student_tag", tags)
-                    .navigate(AppContext.getCurrentActivity(), REQUEST_TAG);
+                    .navigation(AppContext.getCurrentActivity(), REQUEST_TAG);
         }
     }
 

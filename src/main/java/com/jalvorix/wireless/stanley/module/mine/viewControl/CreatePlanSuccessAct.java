@@ -7,8 +7,8 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.ActCreatePlanSuccessBinding;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/zizhuren/createPlanSuccess", extras = 2)
 public class CreatePlanSuccessAct extends BaseActivity {
@@ -17,7 +17,7 @@ public class CreatePlanSuccessAct extends BaseActivity {
 
     CreateSuccessViewModel planCtrl;
 
-    @Extra(name = "fromToBeImburse")
+    @Autowired(name = "fromToBeImburse")
     boolean fromToBeImburse;
 
     @Override

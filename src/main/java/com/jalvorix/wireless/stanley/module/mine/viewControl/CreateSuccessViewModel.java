@@ -16,7 +16,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.PublicAccountDialog;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SessionHelper;
 
 public class CreateSuccessViewModel {
@@ -58,7 +58,7 @@ public class CreateSuccessViewModel {
     public void goHome(View view) {
         // Opens the main screen with type 3, then finishes this page so it is not left in the back
         // stack.
-        Router.getInstance().build("/thor/main").with("type", 3).with("fromToBeImburse", true).navigate();
+        ARouter.getInstance().build("/thor/main").with("type", 3).with("fromToBeImburse", true).navigation();
         ActivityUtils.fromView(view).finish();
     }
 

@@ -33,7 +33,7 @@ import retrofit2.Response;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
-import unnamed.AppContext2;
+import unnamed.AppContext;
 import unnamed.ActivityUtils;
 import unnamed.FileUtil;
 import unnamed.ItemBinder;
@@ -63,8 +63,8 @@ public class FeedbackCtrl extends BaseRecyclerViewCtrl {
         // 0 counts as not yet chosen and blocks submission.
         selectedType = (selectedType > 0)?selectedType:0;
         this.selectedType = selectedType;
-        hintText.set(AppContext2.get().getResources().getStringArray(R.array.question_hint)[selectedType]);
-        typeText.set(AppContext2.get().getResources().getStringArray(R.array.question_type)[selectedType]);
+        hintText.set(AppContext.getContext().getResources().getStringArray(R.array.question_hint)[selectedType]);
+        typeText.set(AppContext.getContext().getResources().getStringArray(R.array.question_type)[selectedType]);
         this.recyclerView = recyclerView;
         BaseRecyclerViewVM baseRecyclerViewVM = new BaseRecyclerViewVM() {
             @Override
@@ -109,13 +109,13 @@ public class FeedbackCtrl extends BaseRecyclerViewCtrl {
         AddPicMo data = new AddPicMo(0);
         viewModel.get().items.add(data);
 
-        String[] array = AppContext2.get().getResources().getStringArray(R.array.question_type);
+        String[] array = AppContext.getContext().getResources().getStringArray(R.array.question_type);
         final List<String> types = new ArrayList<>();
         for (int i=0; i<array.length; i++){
             types.add(array[i]);
         }
 
-        array = AppContext2.get().getResources().getStringArray(R.array.question_hint);
+        array = AppContext.getContext().getResources().getStringArray(R.array.question_hint);
         final List<String> hints = new ArrayList<>();
         for (int i=0; i<array.length; i++){
             hints.add(array[i]);
@@ -190,18 +190,18 @@ public class FeedbackCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void requestPhotoPermission(View view){
-        com.yanzhenjie.permission.b.a(ActivityUtils.getActivity(view)).a().a("android.permission.WRITE_EXTERNAL_STORAGE")
-                .a(new com.yanzhenjie.permission.a<List<String>>() {
+        com.yanzhenjie.permission.AndPermission.a(ActivityUtils.getActivity(view)).a().a("android.permission.WRITE_EXTERNAL_STORAGE")
+                .a(new com.yanzhenjie.permission.Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         MyApplication.createPhotoDir();
                         // The item count includes the add button, so with three pictures the
                         // picker allows 9 - 3 = 6 more.
                         int count = 9 - (viewModel.get().items.size() - 1);
-                        me.iwf.photopicker.b.a().a(count)
+                        me.iwf.photopicker.PhotoPicker.a().a(count)
                                 .b(true).a(false).c(false).a((Activity)recyclerView.getContext(), 233);
                     }
-                }).b(new com.yanzhenjie.permission.a<List<String>>() {
+                }).b(new com.yanzhenjie.permission.Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
                 ToastUtils.show("需要写入权限才能保存图片");

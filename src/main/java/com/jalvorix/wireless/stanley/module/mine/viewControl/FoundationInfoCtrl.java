@@ -34,8 +34,8 @@ import unnamed.ApiClient;
 import unnamed.ActivityUtils;
 import unnamed.AppContext;
 import unnamed.DonationItemViewModel;
-import unnamed.PageLauncher;
-import unnamed.Router;
+import unnamed.ProfileNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
 
@@ -126,7 +126,7 @@ public class FoundationInfoCtrl {
         content.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View v) {
-                PageLauncher.openFoundation(info.getTitle(), info.getCode());
+                ProfileNavigator.openFoundation(info.getTitle(), info.getCode());
             }
 
             @Override
@@ -179,7 +179,7 @@ public class FoundationInfoCtrl {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Router.getInstance().build("/thor/common/webView").withString("title", finalRec.getTitle()).withString("url", "https://app.example/help/problem.ftl?faqId=" + finalRec.getId()).withInt("resInt", -1).navigate();
+                        ARouter.getInstance().build("/thor/common/webView").withString("title", finalRec.getTitle()).withString("url", "https://app.example/help/problem.ftl?faqId=" + finalRec.getId()).withInt("resInt", -1).navigation();
                     }
                 });
                 container.addView(textView);

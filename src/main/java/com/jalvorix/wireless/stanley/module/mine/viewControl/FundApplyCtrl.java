@@ -46,12 +46,12 @@ import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.FileUtil;
 import unnamed.FundApplyViewModel;
-import unnamed.InputValidator;
+import unnamed.StringUtils;
 import unnamed.ItemBinder;
-import unnamed.LoadingDialogManager;
+import unnamed.LoadingDialogs;
 import unnamed.NumberUtils;
 import unnamed.OptionsPicker;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
@@ -264,7 +264,7 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void openRuleSetting(View view) {
-        Router.getInstance().build("/thor/mine/ruleSetting")
+        ARouter.getInstance().build("/thor/mine/ruleSetting")
                 .withString("type", "0")
                 .withObject("imburseScale", applyForm.getScaleMo())
                 .navigationForResult(AppContext.getCurrentActivity(), ruleRequestCode);
@@ -287,19 +287,19 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
             }
         }
 
-        if (InputValidator.isBlankAfterStripping(applyForm.getTitle())) {
+        if (StringUtils.isBlankAfterStripping(applyForm.getTitle())) {
             ToastUtils.show("请输入申请金额");
         } else if (NumberUtils.toDouble(applyForm.getTitle()) > NumberUtils.toDouble(applyForm.getAmount())) {
             ToastUtils.show("申请金额不能大于" + StringUtils.formatMoney(applyForm.getAmount()) + "元");
-        } else if (InputValidator.isBlankAfterStripping(applyForm.getPurposeDetail())) {
+        } else if (StringUtils.isBlankAfterStripping(applyForm.getPurposeDetail())) {
             ToastUtils.show("请选择资金用途");
-        } else if (InputValidator.isBlankAfterStripping(applyForm.getReceiveDetail())) {
+        } else if (StringUtils.isBlankAfterStripping(applyForm.getReceiveDetail())) {
             ToastUtils.show("请选择领取方式");
-        } else if (InputValidator.isBlankAfterStripping(applyForm.getAidDetail())) {
+        } else if (StringUtils.isBlankAfterStripping(applyForm.getAidDetail())) {
             ToastUtils.show("请选择希望参与的资助类型");
-        } else if (InputValidator.isBlankAfterStripping(applyForm.getRemark())) {
+        } else if (StringUtils.isBlankAfterStripping(applyForm.getRemark())) {
             ToastUtils.show("请输入申请理由");
-        } else if (InputValidator.isBlankAfterStripping(applyForm.getContact())) {
+        } else if (StringUtils.isBlankAfterStripping(applyForm.getContact())) {
             // The contact text is filled only by updateScaleText, so this check requires a visit
             // to the rule-setting screen.
             ToastUtils.show("请编辑资助信息");
@@ -356,7 +356,7 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
         }
 
         Call<ApiResult<ApplyResultRec>> apply = ApiClient.getService(StudentService.class).apply(applyData);
-        LoadingDialogManager.showLoadingWithCall(AppContext.getCurrentActivity(), apply);
+        LoadingDialogs.showLoadingWithCall(AppContext.getCurrentActivity(), apply);
 
         apply.enqueue(new ApiCallback<ApiResult<ApplyResultRec>>() {
             @Override
@@ -366,12 +366,12 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
                     // RESULT_OK to the caller and routes to the auth statement.
                     if ("30".equals(response.body().getData().getChsiStatus())) {
                         AppContext.getCurrentActivity().finish();
-                        Router.getInstance().build("/thor/shenqing/applySuccess").navigation();
+                        ARouter.getInstance().build("/thor/shenqing/applySuccess").navigation();
                     } else {
                         AppContext.getCurrentActivity().setResult(Activity.RESULT_OK);
                         AppContext.getCurrentActivity().finish();
 
-                        Router.getInstance().build("/thor/shenqing/authStatement").navigation();
+                        ARouter.getInstance().build("/thor/shenqing/authStatement").navigation();
                     }
                 }
             }
@@ -397,17 +397,17 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
 
     //region pictures
     private void pickPhotos(View view) {
-        com.yanzhenjie.permission.b.a(ActivityUtils.getActivity(view))
+        com.yanzhenjie.permission.AndPermission.a(ActivityUtils.getActivity(view))
                 .a()
                 .a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new com.yanzhenjie.permission.a<List<String>>() {
+                .a(new com.yanzhenjie.permission.Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         MyApplication.createPhotoDir();
                         // Items minus the add tile gives the picture count, e.g. 3 pictures plus
                         // the tile allows 9 - 3 = 6 more.
                         int maxCount = viewModel.get().items.size() - 1;
-                        me.iwf.photopicker.b
+                        me.iwf.photopicker.PhotoPicker
                                 .a()
                                 .a(9 - maxCount)
                                 .b(true)
@@ -416,7 +416,7 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
                                 .a((Activity) recyclerView.getContext(), 233);
                     }
                 })
-                .b(new com.yanzhenjie.permission.a<List<String>>() {
+                .b(new com.yanzhenjie.permission.Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         ToastUtils.show("需要写入权限才能保存图片");

@@ -28,8 +28,8 @@ import unnamed.ConfirmContractDialog;
 import unnamed.ContractDialog;
 import unnamed.MineFeedbackModel;
 import unnamed.NumberUtils;
-import unnamed.OnItemClickListener;
-import unnamed.Router;
+import unnamed.RecyclerItemTouchListener;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils;
 
 /**
@@ -172,7 +172,7 @@ public class FundingDetailCtrl {
 
             ConfirmContractDialog confirmContractDialog = new ConfirmContractDialog(activity,
                     activity.getString(R.string.mine_shenqing_zizhu_confirm_contract_title2), contractList,
-                    new OnItemClickListener() {
+                    new RecyclerItemTouchListener() {
                         @Override
                         public void onItemClick(BaseAdapter adapter, View v, int position) {
                             // Dialog rows index into contractList, so it must be loaded before
@@ -194,7 +194,7 @@ public class FundingDetailCtrl {
 
             ConfirmContractDialog confirmContractDialog = new ConfirmContractDialog(activity,
                     activity.getString(R.string.mine_shenqing_zizhu_confirm_contract_title1), contractList,
-                    new OnItemClickListener() {
+                    new RecyclerItemTouchListener() {
                         @Override
                         public void onItemClick(BaseAdapter adapter, View v, int position) {
                             openContract(contractList.get(position).getRelationId(),
@@ -210,11 +210,11 @@ public class FundingDetailCtrl {
 
             confirmContractDialog.show();
         } else if ("填写银行卡收款信息".equals(detailModel.getStateText())) {
-            Router.getInstance().build("/thor/shenqing/addAccount").withString("imburseListId", detailModel.getFeedbackDetail()).withString("name", detailModel.getSubValue())
+            ARouter.getInstance().build("/thor/shenqing/addAccount").withString("imburseListId", detailModel.getFeedbackDetail()).withString("name", detailModel.getSubValue())
                     .navigationForResult(ActivityUtils.getActivity(v), 8738);
         } else {
             // Request code 4369 identifies the living-check result.
-            Router.getInstance().build("/thor/mine/livingCheck").withString("imburseListId", detailModel.getFeedbackDetail()).navigationForResult(ActivityUtils.getActivity(v), 4369);
+            ARouter.getInstance().build("/thor/mine/livingCheck").withString("imburseListId", detailModel.getFeedbackDetail()).navigationForResult(ActivityUtils.getActivity(v), 4369);
         }
     }
 
@@ -243,7 +243,7 @@ public class FundingDetailCtrl {
     }
 
     public void onTheirFundingClick(View v) {
-        Router.getInstance().build("/thor/shenqing/theirFunding")
+        ARouter.getInstance().build("/thor/shenqing/theirFunding")
                 .withString("imburseListId", detailModel.getFeedbackDetail())
                 .withString("title", NumberUtils.toInt(detailModel.getSummary()) > 1 ?
                         "来自他们的资助" :
@@ -271,7 +271,7 @@ public class FundingDetailCtrl {
 
     private void buildContractDialog() {
 
-        contractDialog = new ContractDialog(AppContext.getCurrentActivity(), contractList, new OnItemClickListener() {
+        contractDialog = new ContractDialog(AppContext.getCurrentActivity(), contractList, new RecyclerItemTouchListener() {
             @Override
             public void onItemClick(BaseAdapter adapter, View v, int position) {
                 openContract(contractList.get(position).getRelationId(), contractList.get(position).getNickName());
@@ -281,7 +281,7 @@ public class FundingDetailCtrl {
     }
 
     private void openContract(String imbursementId, String title) {
-        Router.getInstance().build("/thor/mine/heyue").withString("relationId", imbursementId).withString("title", title).navigation();
+        ARouter.getInstance().build("/thor/mine/heyue").withString("relationId", imbursementId).withString("title", title).navigation();
     }
 
     private void acceptAndOpenAccount(final View v) {
@@ -291,7 +291,7 @@ public class FundingDetailCtrl {
                 .enqueue(new ApiCallback<ApiResult>() {
                     @Override
                     public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
-                        Router.getInstance().build("/thor/shenqing/addAccount").withString("imburseListId", detailModel.getFeedbackDetail()).withString("name", detailModel.getSubValue())
+                        ARouter.getInstance().build("/thor/shenqing/addAccount").withString("imburseListId", detailModel.getFeedbackDetail()).withString("name", detailModel.getSubValue())
                                 .navigationForResult(ActivityUtils.getActivity(v), 8738);
                     }
                 });
@@ -307,7 +307,7 @@ public class FundingDetailCtrl {
                     public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                         // The current screen is closed first and then the success page is opened.
                         AppContext.getCurrentActivity().finish();
-                        Router.getInstance().build("/thor/shenqing/addAccountSuccess").withString("imburseListId", detailModel.getFeedbackDetail()).navigation();
+                        ARouter.getInstance().build("/thor/shenqing/addAccountSuccess").withString("imburseListId", detailModel.getFeedbackDetail()).navigation();
                     }
                 });
 

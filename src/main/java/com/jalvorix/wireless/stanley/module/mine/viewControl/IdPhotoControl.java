@@ -15,12 +15,12 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ActivityStack;
+import unnamed.AppContext;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.MultipartBuilder;
 import unnamed.PhotoPicker;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SimpleInfoViewModel;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
@@ -81,15 +81,15 @@ public class IdPhotoControl {
                 @Override
                 public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                     // Closes this screen before routing to the authorization statement.
-                    ActivityStack.currentActivity().finish();
-                    Router.getInstance().build("/thor/shenqing/authStatement").navigation();
+                    AppContext.currentActivity().finish();
+                    ARouter.getInstance().build("/thor/shenqing/authStatement").navigation();
                 }
             });
         }
     }
 
     public void onCloseClick(View view) {
-        ActivityStack.currentActivity().finish();
+        AppContext.currentActivity().finish();
     }
 
     /**

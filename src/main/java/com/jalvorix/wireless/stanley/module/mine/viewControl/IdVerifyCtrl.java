@@ -18,8 +18,8 @@ import unnamed.AppContext;
 import unnamed.AuditListener;
 import unnamed.AuditResult;
 import unnamed.FaceVerifier;
-import unnamed.LoadingDialogManager;
-import unnamed.Router;
+import unnamed.LoadingDialogs;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils2;
 import unnamed.TextBundleModel;
 import unnamed.ToastUtils;
@@ -140,7 +140,7 @@ public class IdVerifyCtrl {
     private void submitSign(View view) {
         Call<ApiResult> sign = ApiClient.create(StudentService.class).sign(this.imburseListId);
         // The loading dialog gets the call itself, so it is tied to this request.
-        LoadingDialogManager.show(AppContext.currentActivity(), sign);
+        LoadingDialogs.showLoadingWithCall(AppContext.currentActivity(), sign);
         sign.enqueue(new ApiCallback<ApiResult>() {
             @Override
             public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
@@ -148,7 +148,7 @@ public class IdVerifyCtrl {
                 // this screen closes and the success page opens.
                 ActivityUtils.getActivity(view).setResult(-1);
                 ActivityUtils.getActivity(view).finish();
-                Router.getInstance().build("/thor/shenqing/addAccountSuccess").withString("imburseListId", IdVerifyCtrl.this.imburseListId).navigation();
+                ARouter.getInstance().build("/thor/shenqing/addAccountSuccess").withString("imburseListId", IdVerifyCtrl.this.imburseListId).navigation();
             }
         });
     }

@@ -13,7 +13,7 @@ import retrofit2.Response;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.InviterViewModel;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows the inviter card; the view model's fields are reused for different data than their names
@@ -61,8 +61,8 @@ public class InviterCtrl {
     }
 
     public void onEditClick(View v){
-        Router.getInstance().build("/thor/shenqing/toBeImburseEdit")
+        ARouter.getInstance().build("/thor/shenqing/toBeImburseEdit")
                 .with("fromInvite", true)
-                .navigate();
+                .navigation();
     }
 }

@@ -26,9 +26,9 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ActivityHolder;
+import unnamed.AppContext;
 import unnamed.ApiCallback;
-import unnamed.ApiFactory;
+import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.ItemBinder;
 import unnamed.OptionsPickerView;
@@ -133,8 +133,8 @@ public class JiguanChooseControl extends BaseRecyclerViewCtrl {
                 Intent intent = new Intent();
                 // Cast needed for putExtra; the caller reads the list back under the "jiguan" key.
                 intent.putExtra("jiguan", (Serializable) commonRecList);
-                ActivityHolder.currentActivity().setResult(Activity.RESULT_OK, intent);
-                ActivityHolder.currentActivity().finish();
+                AppContext.currentActivity().setResult(Activity.RESULT_OK, intent);
+                AppContext.currentActivity().finish();
             }
         });
     }
@@ -161,7 +161,7 @@ public class JiguanChooseControl extends BaseRecyclerViewCtrl {
     }
 
     private void loadJiguanList() {
-        ApiFactory.create(ZizhurenService.class).getJiguan()
+        ApiClient.create(ZizhurenService.class).getJiguan()
                 .enqueue(new ApiCallback<ApiResult<ListData<ChooseJiguanItemMo>>>() {
                     @Override
                     public void onSuccess(Call<ApiResult<ListData<ChooseJiguanItemMo>>> call, Response<ApiResult<ListData<ChooseJiguanItemMo>>> response) {
@@ -210,7 +210,7 @@ public class JiguanChooseControl extends BaseRecyclerViewCtrl {
             areaNames.add(arrayListArrayList);
         }
 
-        picker = new OptionsPickerView<>(new OptionsPickerView.Builder(ActivityHolder.currentActivity(), new OptionsPickerView.OnOptionsSelectListener() {
+        picker = new OptionsPickerView<>(new OptionsPickerView.Builder(AppContext.currentActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置

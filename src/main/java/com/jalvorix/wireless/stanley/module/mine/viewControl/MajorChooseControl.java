@@ -26,9 +26,9 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ActivityHolder;
+import unnamed.AppContext;
 import unnamed.ApiCallback;
-import unnamed.ApiFactory;
+import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.ItemBinder;
 import unnamed.OptionsPickerView;
@@ -133,8 +133,8 @@ public class MajorChooseControl extends BaseRecyclerViewCtrl {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("major", (Serializable) commonRecList);
-                ActivityHolder.currentActivity().setResult(Activity.RESULT_OK, intent);
-                ActivityHolder.currentActivity().finish();
+                AppContext.currentActivity().setResult(Activity.RESULT_OK, intent);
+                AppContext.currentActivity().finish();
             }
         });
     }
@@ -159,7 +159,7 @@ public class MajorChooseControl extends BaseRecyclerViewCtrl {
     }
 
     private void loadMajorList() {
-        ApiFactory.create(ZizhurenService.class).getMajorList()
+        ApiClient.create(ZizhurenService.class).getMajorList()
                 .enqueue(new ApiCallback<ApiResult<ListData<ChooseMajorItemMo>>>() {
                     @Override
                     public void onSuccess(Call<ApiResult<ListData<ChooseMajorItemMo>>> call, Response<ApiResult<ListData<ChooseMajorItemMo>>> response) {
@@ -207,7 +207,7 @@ public class MajorChooseControl extends BaseRecyclerViewCtrl {
             areaNames.add(arrayListArrayList);
         }
 
-        picker = new OptionsPickerView<>(new OptionsPickerView.Builder(ActivityHolder.currentActivity(), new OptionsPickerView.OnOptionsSelectListener() {
+        picker = new OptionsPickerView<>(new OptionsPickerView.Builder(AppContext.currentActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置

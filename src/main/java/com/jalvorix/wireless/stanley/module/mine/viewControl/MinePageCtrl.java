@@ -40,10 +40,10 @@ import unnamed.AppContext;
 import unnamed.ChooseIdentityDialog;
 import unnamed.FragMineShenqingBinding;
 import unnamed.MultipartBuilder;
-import unnamed.PageLauncher;
+import unnamed.ProfileNavigator;
 import unnamed.PhotoPicker;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils2;
 import unnamed.UserSession;
 import unnamed.WechatShare;
@@ -193,7 +193,7 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
         // detailUrl is never set in this class, so this branch depends on it being set elsewhere.
         // It is checked before status.
         if ("2".equals(this.studentInfo.getDetailUrl())) {
-            PageLauncher.openApplicant();
+            ProfileNavigator.openApplicant();
         } else if ("1".equals(this.studentInfo.getStatus())) {
             // Status "1" shares a mini-program page that invites a witness. The user id comes
             // straight from the cached token, which must exist here.
@@ -216,14 +216,14 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
                                     }
                                 });
                             } else {
-                                Router.getInstance().build("/thor/shenqing/authStatement").navigation();
+                                ARouter.getInstance().build("/thor/shenqing/authStatement").navigation();
                             }
                         }
                     }
                 });
             }
         } else if ("2".equals(this.studentInfo.getStatus())) {
-            PageLauncher.openStudentDetail(UserSession.getInstance().getUserId());
+            ProfileNavigator.openStudentDetail(UserSession.getInstance().getUserId());
         }
     }
 
@@ -261,11 +261,11 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void onRecordClick(View view) {
-        PageLauncher.openFundingHistory(this.studentInfo.getDeadline());
+        ProfileNavigator.openFundingHistory(this.studentInfo.getDeadline());
     }
 
     public void onReleaseClick(View view) {
-        Router.getInstance().build("/thor/shenqing/liaojiezizhu").withString("imburseListId", this.studentInfo.getExtraInfo()).navigation();
+        ARouter.getInstance().build("/thor/shenqing/liaojiezizhu").withString("imburseListId", this.studentInfo.getExtraInfo()).navigation();
     }
 
     public void onPerfectInfoClick(View view) {
@@ -283,7 +283,7 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
                             }
                         });
                     } else {
-                        Router.getInstance().build("/thor/shenqing/perfectInfo").withString("type", "1").navigation();
+                        ARouter.getInstance().build("/thor/shenqing/perfectInfo").withString("type", "1").navigation();
                     }
                 }
             }
@@ -294,7 +294,7 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
         ChooseIdentityDialog chooseIdentityDialog = new ChooseIdentityDialog(view.getContext(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Router.getInstance().build("/thor/shenqing/applyNotesAct").withBoolean("chsiState", MinePageCtrl.this.studentInfo.isFormReady()).navigation();
+                ARouter.getInstance().build("/thor/shenqing/applyNotesAct").withBoolean("chsiState", MinePageCtrl.this.studentInfo.isFormReady()).navigation();
             }
         }, new View.OnClickListener() {
             @Override
@@ -308,17 +308,17 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
     private void checkLocationPermission(final Context context) {
         // A request is made only when both location permissions are missing. Holding either one
         // counts as enough.
-        if (!com.yanzhenjie.permission.b.b(context, "android.permission.ACCESS_COARSE_LOCATION") && !com.yanzhenjie.permission.b.b(context, "android.permission.ACCESS_FINE_LOCATION")) {
-            com.yanzhenjie.permission.b.a(context).a().a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").a(new com.yanzhenjie.permission.a<List<String>>() {
+        if (!com.yanzhenjie.permission.AndPermission.b(context, "android.permission.ACCESS_COARSE_LOCATION") && !com.yanzhenjie.permission.AndPermission.b(context, "android.permission.ACCESS_FINE_LOCATION")) {
+            com.yanzhenjie.permission.AndPermission.a(context).a().a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").a(new com.yanzhenjie.permission.Action<List<String>>() {
                 @Override
                 public void onAction(List<String> list) {
                     MinePageCtrl.this.fetchLastLocation(context);
                 }
-            }).b(new com.yanzhenjie.permission.a<List<String>>() {
+            }).b(new com.yanzhenjie.permission.Action<List<String>>() {
                 @Override
                 public void onAction(List<String> list) {
                     // On denial the note page still opens, with empty coordinates.
-                    PageLauncher.openApplicationNote("", "");
+                    ProfileNavigator.openApplicationNote("", "");
                 }
             }).h_();
         } else {
@@ -339,12 +339,12 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
             if (lastKnownLocation == null) {
                 // No fix at all sends "0","0", which is different from the empty strings used when
                 // the service or permission is unavailable.
-                PageLauncher.openApplicationNote("0", "0");
+                ProfileNavigator.openApplicationNote("0", "0");
             } else {
-                PageLauncher.openApplicationNote(String.valueOf(lastKnownLocation.getLatitude()), String.valueOf(lastKnownLocation.getLongitude()));
+                ProfileNavigator.openApplicationNote(String.valueOf(lastKnownLocation.getLatitude()), String.valueOf(lastKnownLocation.getLongitude()));
             }
         } else {
-            PageLauncher.openApplicationNote("", "");
+            ProfileNavigator.openApplicationNote("", "");
         }
     }
 
@@ -352,35 +352,35 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
         // submitting holds infoState. When the info has already been filled in, the edit page
         // opens; otherwise the first-time form opens, marked as coming from edit.
         if (this.studentInfo.isSubmitting()) {
-            Router.getInstance().build("/thor/shenqing/editData").withBoolean("chsiState", this.studentInfo.isFormReady()).navigation();
+            ARouter.getInstance().build("/thor/shenqing/editData").withBoolean("chsiState", this.studentInfo.isFormReady()).navigation();
         } else {
-            Router.getInstance().build("/thor/shenqing/perfectInfo").withBoolean("isFromEdit", true).navigation();
+            ARouter.getInstance().build("/thor/shenqing/perfectInfo").withBoolean("isFromEdit", true).navigation();
         }
     }
 
     public void onCertifierClick(View view) {
-        Router.getInstance().build("/thor/jianzhengren").navigation();
+        ARouter.getInstance().build("/thor/jianzhengren").navigation();
     }
 
     public void onHelpClick(View view) {
-        PageLauncher.openGoodNews();
+        ProfileNavigator.openGoodNews();
     }
 
     public void onSubmitQuestionClick(View view) {
-        Router.getInstance().build("/thor/mine/submitQuestion").navigation();
+        ARouter.getInstance().build("/thor/mine/submitQuestion").navigation();
     }
 
     public void onFundingRecordClick(View view) {
-        Router.getInstance().build("/thor/shenqing/fundingRecord").navigation();
+        ARouter.getInstance().build("/thor/shenqing/fundingRecord").navigation();
     }
 
     public void onMessageClick(View view) {
-        Router.getInstance().build("/thor/shenqing/liuyan").navigation();
+        ARouter.getInstance().build("/thor/shenqing/liuyan").navigation();
     }
 
     public void onCopyIdClick(View view) {
         // record holds the imburse object and may be null before it loads or when absent.
-        PageLauncher.openPlanDetail(this.studentInfo.getRecord().getUserId());
+        ProfileNavigator.openPlanDetail(this.studentInfo.getRecord().getUserId());
     }
 
     public void onCoverClick(View view) {
@@ -438,19 +438,19 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void onRulesClick(View view) {
-        Router.getInstance().build("/thor/shenqing/zizhurenxuzhi").navigation();
+        ARouter.getInstance().build("/thor/shenqing/zizhurenxuzhi").navigation();
     }
 
     public void onSettingClick(View view) {
-        Router.getInstance().build("/thor/mine/setting").navigation();
+        ARouter.getInstance().build("/thor/mine/setting").navigation();
     }
 
     public void onApplyNotesClick(View view) {
-        Router.getInstance().build("/thor/shenqing/applyNotesAct").withBoolean("dontNeedNext", true).navigation();
+        ARouter.getInstance().build("/thor/shenqing/applyNotesAct").withBoolean("dontNeedNext", true).navigation();
     }
 
     public void onRulesSkipClick(View view) {
-        Router.getInstance().build("/thor/shenqing/zizhurenxuzhi").withBoolean("dontNeedNext", true).navigation();
+        ARouter.getInstance().build("/thor/shenqing/zizhurenxuzhi").withBoolean("dontNeedNext", true).navigation();
     }
 
     public void onHotlineClick(View view) {
@@ -474,10 +474,10 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void onAccountClick(View view) {
-        PageLauncher.openStudentDetail(UserSession.getInstance().getUserId());
+        ProfileNavigator.openStudentDetail(UserSession.getInstance().getUserId());
     }
 
     public void onSchoolClick(View view) {
-        PageLauncher.openWebView(this.studentInfo.getReviewNote());
+        ProfileNavigator.openWebView(this.studentInfo.getReviewNote());
     }
 }

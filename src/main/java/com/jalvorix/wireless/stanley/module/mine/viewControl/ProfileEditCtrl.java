@@ -26,7 +26,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.EditFormModel;
-import unnamed.LoadingDialogManager;
+import unnamed.LoadingDialogs;
 import unnamed.MultipartBuilder;
 import unnamed.PhotoPicker;
 import unnamed.ToastUtils;
@@ -154,7 +154,7 @@ public class ProfileEditCtrl {
         Map<String, File> files = new HashMap<>();
         files.put("upload", imagePath);
         Call<ApiResult<ImageRec>> call = ApiClient.create(CommonService.class).toImage("https://static.example/saveFile.htm", MultipartBuilder.build(files));
-        LoadingDialogManager.showLoadingWithCall(host.getRoot().getContext(), call);
+        LoadingDialogs.showLoadingWithCall(host.getRoot().getContext(), call);
 
         call.enqueue(new ApiCallback<ApiResult<ImageRec>>(){
 

@@ -23,9 +23,9 @@ import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.IncomeAidModel;
 import unnamed.NumberUtils;
-import unnamed.PageLauncher;
+import unnamed.ProfileNavigator;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
@@ -102,10 +102,10 @@ public class ScaleConsentPresenter {
                         if (!"1".equals(tokenMo.getUserType()) && !"2".equals(tokenMo.getUserType())) {
                             ToastUtils.show("资助人账户不可申请");
                         } else if (isSelfApply) {
-                            Router.getInstance().build("/thor/shenqing/perfectInfo").withString("type", "1").navigation();
+                            ARouter.getInstance().build("/thor/shenqing/perfectInfo").withString("type", "1").navigation();
                             AppContext.currentActivity().finish();
                         } else {
-                            Router.getInstance().build("/thor/shenqing/perfectInfo").withString("collectionId", collectionId).navigation(AppContext.currentActivity(), 273);
+                            ARouter.getInstance().build("/thor/shenqing/perfectInfo").withString("collectionId", collectionId).navigation(AppContext.currentActivity(), 273);
                         }
                     }
                 });
@@ -144,14 +144,14 @@ public class ScaleConsentPresenter {
     }
 
     public void showUserAgreement(View view) {
-        PageLauncher.openUserAgreement("星航用户协议");
+        ProfileNavigator.openRegistrationAgreement("星航用户协议");
     }
 
     public void showPrivacyPolicy(View view) {
-        PageLauncher.openPrivacyPolicy("星航隐私保护条例");
+        ProfileNavigator.openPrivacyProtection("星航隐私保护条例");
     }
 
     public void showSubsidyContract(View view) {
-        PageLauncher.openFundingContract("星航资助合约条款");
+        ProfileNavigator.openCharityEducation("星航资助合约条款");
     }
 }

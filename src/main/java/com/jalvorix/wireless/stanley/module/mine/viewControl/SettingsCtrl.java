@@ -28,7 +28,7 @@ import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.NumberUtils;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SessionHelper;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
@@ -153,7 +153,7 @@ public class SettingsCtrl {
     }
 
     public void openAboutUs(View view) {
-        Router.getInstance().build("/thor/mine/aboutUs").navigation();
+        ARouter.getInstance().build("/thor/mine/aboutUs").navigation();
     }
 
     public void callHotline(View view) {
@@ -201,7 +201,7 @@ public class SettingsCtrl {
     }
 
     public void openSubmitQuestion(View view) {
-        Router.getInstance().build("/thor/mine/submitQuestion").navigation();
+        ARouter.getInstance().build("/thor/mine/submitQuestion").navigation();
     }
 
     public void checkVersion3(final View view) {
@@ -251,6 +251,6 @@ public class SettingsCtrl {
     }
 
     public void openApplyManage(View view) {
-        Router.getInstance().build("/thor/mine/ApplyManage").navigation();
+        ARouter.getInstance().build("/thor/mine/ApplyManage").navigation();
     }
 }

@@ -38,7 +38,7 @@ import unnamed.MultipartBuilder;
 import unnamed.NumberUtils;
 import unnamed.OptionsPicker;
 import unnamed.PhotoPicker;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
@@ -179,7 +179,7 @@ public class StudentProfileEditor {
 
     public void onSchoolClick(View view){
 
-        Router.getInstance().build("/thor/zizhuren/searchSchool").navigation((Activity) view.getContext(),
+        ARouter.getInstance().build("/thor/zizhuren/searchSchool").navigation((Activity) view.getContext(),
                 REQUEST_SCHOOL);
 
     }
@@ -239,7 +239,7 @@ public class StudentProfileEditor {
     }
 
     public void onTagsClick(View view){
-        Router.getInstance().build("/thor/shenqing/wodetedian").withObject("student_tag", studentTags).navigation(AppContext.getCurrentActivity(), REQUEST_TAGS);
+        ARouter.getInstance().build("/thor/shenqing/wodetedian").withObject("student_tag", studentTags).navigation(AppContext.getCurrentActivity(), REQUEST_TAGS);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -372,7 +372,7 @@ public class StudentProfileEditor {
         if (!formData.isScaleEditable()) {
             ToastUtils.show("您的申请已被资助，不可修改");
         } else {
-            Router.getInstance().build("/thor/mine/ruleSetting").withString("type", "0").withObject("imburseScale", (Object) formData.getImburseScale()).navigation(AppContext.getCurrentActivity(), REQUEST_IMBURSE_SCALE);
+            ARouter.getInstance().build("/thor/mine/ruleSetting").withString("type", "0").withObject("imburseScale", (Object) formData.getImburseScale()).navigation(AppContext.getCurrentActivity(), REQUEST_IMBURSE_SCALE);
         }
 
     }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.ActShenqingTezhengpianhaoBinding;
 import unnamed.AppContext;
-import unnamed.InputValidator;
+import unnamed.StringUtils;
 import unnamed.ItemBinder;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
@@ -152,7 +152,7 @@ public class TagEditCtrl extends BaseRecyclerViewCtrl {
      * 4. A new tag is inserted just before the trailing add item.
      */
     private void addTag(String value) {
-        if (InputValidator.isBlankAfterStripping(value)) {
+        if (StringUtils.isBlankAfterStripping(value)) {
             ToastUtils.show("请输入你的特点");
         }else if (viewModel.get().items.size() < 4){
             //如果完全相同
@@ -197,7 +197,7 @@ public class TagEditCtrl extends BaseRecyclerViewCtrl {
         }
         // Text that was typed but not yet added is included if there is room and it does not
         // duplicate an existing tag. It is sent without an id or status.
-        if (tags.size()<3&&!InputValidator.isBlankAfterStripping(binding.editText.getText().toString())){
+        if (tags.size()<3&&!StringUtils.isBlankAfterStripping(binding.editText.getText().toString())){
             boolean has = false;
             for (CommonChooseItem item:viewModel.get().items){
                 if (item.getType() == 0){

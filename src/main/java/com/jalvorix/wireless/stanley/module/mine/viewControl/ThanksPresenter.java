@@ -13,7 +13,7 @@ import retrofit2.Response;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
-import unnamed.InputValidator;
+import unnamed.StringUtils;
 import unnamed.ItemInfoVM;
 import unnamed.PublicAccountDialog;
 import unnamed.StringUtils2;
@@ -47,7 +47,7 @@ public class ThanksPresenter {
     public void submitThanks(final View view) {
         // A blank message gets its own hint, separate from the hint shown when the message is too
         // short.
-        if (InputValidator.isBlank(thanksForm.getTitle())) {
+        if (StringUtils.isBlankAfterStripping(thanksForm.getTitle())) {
             ToastUtils.show("请输入一些你想对资助人说的话");
         } else {
             String trimmed = StringUtils2.trimText(thanksForm.getTitle());

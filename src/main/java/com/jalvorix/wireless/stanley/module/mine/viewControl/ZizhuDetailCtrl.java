@@ -38,14 +38,14 @@ import retrofit2.Response;
 import unnamed.ActivityUtils;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.AppContext2;
+import unnamed.AppContext;
 import unnamed.GuideBuilder;
 import unnamed.GuideViewFactory;
 import unnamed.ItemBinder;
 import unnamed.MineViewModel;
 import unnamed.NumberUtils;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
@@ -192,9 +192,9 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
         // bannerImage holds the entrust status set above, so statuses "1" and "3" get the
         // shared-sponsorship label and all others the personal one.
         if ("1".equals(detailVm.getBannerImage())|| "3".equals(detailVm.getBannerImage())) {
-            detailVm.setNickname(AppContext2.getContext().getString(R.string.mine_zizhu_detail_our_imburse));
+            detailVm.setNickname(AppContext.getContext().getString(R.string.mine_zizhu_detail_our_imburse));
         } else{
-            detailVm.setNickname(AppContext2.getContext().getString(R.string.mine_zizhu_detail_my_imburse));
+            detailVm.setNickname(AppContext.getContext().getString(R.string.mine_zizhu_detail_my_imburse));
         }
         if (("1").equals(data.getEntrustRemind())) {
             detailVm.setShowEmpty(true);
@@ -440,7 +440,7 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void onEntrustClick(View view) {
-        Router.getInstance().build("/thor/zizhuren/entrustMember").navigate();
+        ARouter.getInstance().build("/thor/zizhuren/entrustMember").navigation();
         // Leaving for the entrust page stops the hint animation and hides its image and the
         // reminder.
         animImage.clearAnimation();
@@ -449,7 +449,7 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void onGuideClick(View view) {
-        Router.getInstance().build("/thor/zizhuren/entrustManageGuide").navigateForResult(ActivityUtils.getActivity(view), 1);
+        ARouter.getInstance().build("/thor/zizhuren/entrustManageGuide").navigateForResult(ActivityUtils.getActivity(view), 1);
     }
 
     public void onDonateClick(View view) {
@@ -465,16 +465,16 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
                 // other value goes to the foundation page instead.
                 if ("1".equals(detailVm.getSearchKeyword())) {
 
-                    Router.getInstance().build("/thor/zizhuren/donate")
+                    ARouter.getInstance().build("/thor/zizhuren/donate")
                             .withValue("avatar", detailVm.getBannerUrl())
                             .withValue("planName", detailVm.getHeaderNote())
                             .withValue("collectionId", detailVm.getPageTitle())
                             .withValue("foundationId", detailVm.getHeaderTitle())
                             .withValue("foundationName", detailVm.getHeaderSubtitle())
-                            .navigate();
+                            .navigation();
                 } else {
 
-                    Router.getInstance().build("/thor/mine/toFoundation")
+                    ARouter.getInstance().build("/thor/mine/toFoundation")
                             .withValue("id", detailVm.getHeaderTitle())
                             .withValue("name", detailVm.getHeaderNote())
                             .navigateForResult(ActivityUtils.getActivity(view), 1);

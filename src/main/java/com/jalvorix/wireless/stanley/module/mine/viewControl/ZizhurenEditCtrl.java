@@ -42,9 +42,9 @@ import unnamed.AppContext;
 import unnamed.ActivityUtils;
 import unnamed.MultipartBuilder;
 import unnamed.NumberUtils;
-import unnamed.PageLauncher;
+import unnamed.ProfileNavigator;
 import unnamed.ReimburseViewModel;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
@@ -211,40 +211,40 @@ public class ZizhurenEditCtrl {
 
     public void onChooseTypeClick(View view){
         if (!editModel.isExpanded())return;
-        Router.getInstance().build("/thor/zizhuren/chooseType")
+        ARouter.getInstance().build("/thor/zizhuren/chooseType")
                 .withExtra("type", editModel.getReason())
-                .navigate(AppContext.getCurrentActivity(),requestChooseType);
+                .navigation(AppContext.getCurrentActivity(),requestChooseType);
     }
 
     public void onChooseJiguanClick(View view){
         if (!editModel.isExpanded())return;
-        Router.getInstance().build("/thor/zizhuren/chooseJiguan")
+        ARouter.getInstance().build("/thor/zizhuren/chooseJiguan")
                 .withExtra("jiguan", areaPrefers)
-                .navigate(AppContext.getCurrentActivity(),requestChooseJiguan);
+                .navigation(AppContext.getCurrentActivity(),requestChooseJiguan);
     }
 
     public void onChooseSchoolClick(View view){
         if (!editModel.isExpanded())return;
-        Router.getInstance().build("/thor/zizhuren/chooseXuexiao")
+        ARouter.getInstance().build("/thor/zizhuren/chooseXuexiao")
                 .withExtra("school",schoolPrefers)
-                .navigate(AppContext.getCurrentActivity(),requestChooseSchool);
+                .navigation(AppContext.getCurrentActivity(),requestChooseSchool);
     }
 
     public void onPlanRuleClick(View view){
         if (!editModel.isExpanded())return;
-        Router.getInstance().build("/thor/mine/zizhuPlanRuleSetting")
+        ARouter.getInstance().build("/thor/mine/zizhuPlanRuleSetting")
                 .withExtra("imburseScale",(Object) editModel.getScale())
                 .withExtra("feedBackCondition",editModel.getBalance())
                 .withExtra("feedBackOwn",editModel.getTotalAmount())
                 .withExtra("feedBack",editModel.getReturnedAmount())
-                .navigate(AppContext.getCurrentActivity(),requestPlanRule);
+                .navigation(AppContext.getCurrentActivity(),requestPlanRule);
     }
 
     public void onChooseMajorClick(View view){
         if (!editModel.isExpanded())return;
-        Router.getInstance().build("/thor/zizhuren/chooseMajor")
+        ARouter.getInstance().build("/thor/zizhuren/chooseMajor")
                 .withExtra("major",majorPrefers)
-                .navigate(AppContext.getCurrentActivity(),requestChooseMajor);
+                .navigation(AppContext.getCurrentActivity(),requestChooseMajor);
     }
 
     public void onCloseClick(View view){
@@ -252,11 +252,11 @@ public class ZizhurenEditCtrl {
     }
 
     public void openAgreement(View view){
-        PageLauncher.openProgramEditor(editModel.getRatio());
+        ProfileNavigator.openProgramEditor(editModel.getRatio());
     }
 
     public void openPolicy(View view){
-        PageLauncher.openSponsorEditor(editModel.getRatio());
+        ProfileNavigator.openSponsorEditor(editModel.getRatio());
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data){

@@ -40,7 +40,7 @@ import unnamed.ActivityUtils;
 import unnamed.ApiClient;
 import unnamed.ApiCallback;
 import unnamed.AppContext;
-import unnamed.AppContext2;
+import unnamed.AppContext;
 import unnamed.DonationDetailViewModel;
 import unnamed.FragMineZizhurenBinding;
 import unnamed.GuideBuilder;
@@ -51,10 +51,10 @@ import unnamed.NewbieGuide;
 import unnamed.NumberUtils;
 import unnamed.OnGuideChangedListener;
 import unnamed.OnLayoutInflatedListener;
-import unnamed.PageLauncher;
+import unnamed.ProfileNavigator;
 import unnamed.PhotoPicker;
 import unnamed.PrefsCache;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 
@@ -145,9 +145,9 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
             public void onScroll(int scrollY) {
                 int height = (int) (AppContext.getActivity().getResources().getDisplayMetrics().widthPixels * 0.35);
                 if (scrollY >= height) {
-                    binding.statusBar.setBackgroundColor(AppContext2.getContext().getResources().getColor(R.color.colorPrimary));
+                    binding.statusBar.setBackgroundColor(AppContext.getContext().getResources().getColor(R.color.colorPrimary));
                 } else {
-                    binding.statusBar.setBackgroundColor(AppContext2.getContext().getResources().getColor(R.color.transparent));
+                    binding.statusBar.setBackgroundColor(AppContext.getContext().getResources().getColor(R.color.transparent));
                 }
                 if (!isViewHidden(binding.llTopBar))
                     showScrollGuide(0, scrollY);
@@ -283,7 +283,7 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
         }
 
         if ("1".equals(rec.getSubjectStatus())) {
-            Router.getInstance().build("/thor/zizhuren/planInvite").navigate();
+            ARouter.getInstance().build("/thor/zizhuren/planInvite").navigation();
         } else {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -352,35 +352,35 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void openZizhuDetail(View view) {
-        Router.getInstance().build("/thor/zizhu/detail").navigate();
+        ARouter.getInstance().build("/thor/zizhu/detail").navigation();
     }
 
     public void openMatch(View view) {
-        Router.getInstance().build("/thor/zizhuren/pipei").navigate();
+        ARouter.getInstance().build("/thor/zizhuren/pipei").navigation();
     }
 
     public void openEditData(View view) {
-        Router.getInstance().build("/thor/zizhuren/editData").put("collectionStatus", detail.getProgressText())
-                .put("type", detail.getBankCard()).navigate();
+        ARouter.getInstance().build("/thor/zizhuren/editData").put("collectionStatus", detail.getProgressText())
+                .put("type", detail.getBankCard()).navigation();
     }
 
     public void openQuestion(View view) {
-        Router.getInstance().build("/thor/mine/submitQuestion").navigate();
+        ARouter.getInstance().build("/thor/mine/submitQuestion").navigation();
     }
 
     public void openGoodNews(View view) {
-        PageLauncher.openGoodNews();
+        ProfileNavigator.openGoodNews();
     }
 
     public void openPublicityOrApply(View view) {
         if ("1".equals(detail.getPledgeCount()))
-            PageLauncher.openPublicity();
+            ProfileNavigator.openPublicity();
         else
-            Router.getInstance().build("/thor/zizhuren/applyMember").put("collectionStatus", detail.getProgressText()).navigate();
+            ARouter.getInstance().build("/thor/zizhuren/applyMember").put("collectionStatus", detail.getProgressText()).navigation();
     }
 
     public void openComment(View view) {
-        Router.getInstance().build("/thor/zizhuren/comment").navigate();
+        ARouter.getInstance().build("/thor/zizhuren/comment").navigation();
     }
 
     public void takeCover(View view) {
@@ -429,7 +429,7 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void openSetting(View view) {
-        Router.getInstance().build("/thor/mine/setting").navigate();
+        ARouter.getInstance().build("/thor/mine/setting").navigation();
     }
 
     public void refreshAfterGuide(View view) {
@@ -466,27 +466,27 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void openEditOwner(View view) {
-        Router.getInstance().build("/thor/zizhuren/editOwner")
+        ARouter.getInstance().build("/thor/zizhuren/editOwner")
                 .put("subjectId", detail.getMinAmount())
                 .put("name", detail.getTitle())
                 .put("avatar", detail.getStudentCount())
                 .put("subType", detail.getSchoolName())
-                .put("introduce", detail.getSubtitle()).navigate();
+                .put("introduce", detail.getSubtitle()).navigation();
     }
 
     public void openPlanDetail(View view) {
-        PageLauncher.openPlanDetail(detail.getSummary());
+        ProfileNavigator.openPlanDetail(detail.getSummary());
     }
 
     public void openPlanMember(View view) {
-        Router.getInstance().build("/thor/zizhuren/planMember")
+        ARouter.getInstance().build("/thor/zizhuren/planMember")
                 .put("collectionStatus", detail.getProgressText())
                 .put("reviewerStatus", detail.getApplicantCount())
-                .put("collectionSubType", detail.getSeq()).navigate();
+                .put("collectionSubType", detail.getSeq()).navigation();
     }
 
     public void openCreatePlan(View view) {
-        PageLauncher.openCreatePlan();
+        ProfileNavigator.openCreatePlan();
     }
 
     private boolean isViewHidden(View view) {
@@ -583,20 +583,20 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
         } else if ("0".equals(detail.getReviewStatus())) {
             ToastUtils.show("计划还在审核中，暂时无法捐款");
         } else if ("1".equals(detail.getDonationWay())) {
-            Router.getInstance().build("/thor/zizhuren/donate").put("avatar", detail.getIntroduction())
+            ARouter.getInstance().build("/thor/zizhuren/donate").put("avatar", detail.getIntroduction())
                     .put("planName", detail.getNameShort())
                     .put("collectionId", detail.getSummary())
                     .put("foundationId", detail.getMaxAmount())
-                    .put("foundationName", detail.getTotalAmount()).navigate();
+                    .put("foundationName", detail.getTotalAmount()).navigation();
         } else
-            Router.getInstance().build("/thor/mine/toFoundation").put("id", detail.getMaxAmount())
+            ARouter.getInstance().build("/thor/mine/toFoundation").put("id", detail.getMaxAmount())
                     .put("name", detail.getNameShort())
                     .navigateForResult(ActivityUtils.getActivity(view), 1);
     }
 
     public void openApplyAudit(View view) {
-        Router.getInstance().build("/zizhuren/applyAudit")
+        ARouter.getInstance().build("/zizhuren/applyAudit")
                 .put("collectionStatus", detail.getProgressText())
-                .put("reviewerStatus", detail.getApplicantCount()).navigate();
+                .put("reviewerStatus", detail.getApplicantCount()).navigation();
     }
 }

@@ -13,9 +13,9 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.ActLoginBinding;
-import unnamed.Extra;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.PhoneLoginPresenter;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Route path used to open this screen. The priority value is passed to the router together with
@@ -29,7 +29,7 @@ public class LoginAct extends BaseActivity {
      * Filled from the boolean intent extra "signOut" by the router injector. When the extra is
      * missing, the current field value, false, is kept.
      */
-    @Extra(name = "signOut")
+    @Autowired(name = "signOut")
     boolean signOut;
 
     @Override

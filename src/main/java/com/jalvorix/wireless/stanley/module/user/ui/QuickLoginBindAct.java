@@ -8,7 +8,7 @@ import com.cyvaza.app.R;
 
 import unnamed.BindMobileBinding;
 import unnamed.BindPhonePresenter;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Route target for the quick-login phone binding screen.

@@ -1,7 +1,8 @@
 package com.jalvorix.wireless.stanley.module.zizhuren.entity;
 
 import unnamed.NumberUtils;
-import unnamed.MoneyFormat;
+import unnamed.StringUtils;
+import unnamed.TextSpanUtils;
 import unnamed.StringUtils2;
 
 /**
@@ -148,9 +149,9 @@ public class ZizhurenCommentRec {
      */
     public String getSchoolInfo() {
         if ("1".equals(applyType)) {
-            return MoneyFormat.join(school, grade) + "级";
+            return StringUtils.join(school, grade) + "级";
         } else if ("2".equals(applyType)) {
-            return MoneyFormat.join(gzSchool, gzGrade) + "届";
+            return StringUtils.join(gzSchool, gzGrade) + "届";
         }
         return "";
     }

@@ -11,7 +11,8 @@ import com.cyvaza.app.R;
 import unnamed.AppContext;
 import unnamed.CommonFingerprintActBinding;
 import unnamed.LoginActions;
-import unnamed.MoneyFormat;
+import unnamed.StringUtils;
+import unnamed.TextSpanUtils;
 import unnamed.PrefsCache;
 
 /**
@@ -29,7 +30,7 @@ public class FingerprintAct extends BaseActivity {
         String userName = mo.getHideUserName();
         String phone = (String) PrefsCache.getInstance().getValueOr("userPhone", "");
         if (!TextUtils.isEmpty(phone) && TextUtils.isEmpty(userName)) {
-            userName = MoneyFormat.maskPhone(phone);
+            userName = TextSpanUtils.maskMiddle(phone);
         }
         CommonFingerprintActBinding binding = DataBindingUtil.setContentView(this, R.layout.common_fingerprint_act);
         binding.setViewModel(new LoginActions(mo.getProfilePhoto(), userName));

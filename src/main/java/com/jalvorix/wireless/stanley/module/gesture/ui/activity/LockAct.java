@@ -10,12 +10,12 @@ import com.cyvaza.app.R;
 import unnamed.GestureLockBinding;
 import unnamed.GesturePatternController;
 import unnamed.PrefsCache;
-import unnamed.ga;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description: 手势锁屏界面
  */
-@ga(a = "/thor/common/gestureLock", d = 2)
+@Route(path = "/thor/common/gestureLock", extras = 2)
 public class LockAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

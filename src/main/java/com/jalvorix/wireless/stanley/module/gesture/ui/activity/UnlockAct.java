@@ -12,17 +12,18 @@ import unnamed.AppContext;
 import unnamed.GestureLockController;
 import unnamed.GestureUnlockBinding;
 import unnamed.LockPromptViewModel;
-import unnamed.MoneyFormat;
+import unnamed.StringUtils;
+import unnamed.TextSpanUtils;
 import unnamed.PrefsCache;
-import unnamed.fx;
-import unnamed.ga;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description: 手势解锁界面
  */
-@ga(a = "/thor/common/gestureUnlock", d = 2)
+@Route(path = "/thor/common/gestureUnlock", extras = 2)
 public class UnlockAct extends BaseActivity {
-    @fx(a = "type")
+    @Autowired(name = "type")
     boolean backEnabled;
 
     @Override
@@ -36,7 +37,7 @@ public class UnlockAct extends BaseActivity {
         String userName = mo.getHideUserName();
         String phone = (String) PrefsCache.getInstance().getValueOr("userPhone", "");
         if (!TextUtils.isEmpty(phone) && TextUtils.isEmpty(userName)) {
-            userName = MoneyFormat.maskPhone(phone);
+            userName = TextSpanUtils.maskMiddle(phone);
         }
         GestureUnlockBinding binding = DataBindingUtil.setContentView(this, R.layout.gesture_unlock_act);
         LockPromptViewModel viewModel = new LockPromptViewModel(mo.getProfilePhoto(), userName, backEnabled);

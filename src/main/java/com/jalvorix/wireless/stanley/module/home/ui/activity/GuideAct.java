@@ -15,11 +15,11 @@ import com.cyvaza.app.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.ActivityHolder;
+import unnamed.AppContext;
 import unnamed.BitmapUtils;
 import unnamed.GuidePagerAdapter;
-import unnamed.PermissionRequester;
-import unnamed.Route;
+import unnamed.PermissionHelper;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 功能引导页
@@ -168,16 +168,16 @@ public class GuideAct extends BaseActivity implements ViewPager.OnPageChangeList
     }
 
     @Override public void onBackPressed() {
-        // Back closes every activity held by ActivityHolder instead of returning to the splash
+        // Back closes every activity held by AppContext instead of returning to the splash
         // screen.
-        ActivityHolder.finishAll();
+        AppContext.exitApp();
     }
 
     /**
      * Location, storage and camera are requested together under request code 2457.
      */
     private void requestPermissions() {
-        PermissionRequester.getInstance().requestPermissions(
+        PermissionHelper.getInstance().requestPermissions(
                 GuideAct.this,
                 Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION,
                               Manifest.permission.ACCESS_FINE_LOCATION,

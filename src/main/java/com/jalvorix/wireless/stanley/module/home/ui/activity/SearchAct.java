@@ -7,7 +7,7 @@ import android.support.annotation.ae;
 import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.ActSearchBinding;
 import unnamed.SearchTabCtrl;
 

@@ -17,14 +17,14 @@ import com.cyvaza.app.R;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ActivityHolder;
+import unnamed.AppContext;
 import unnamed.AppContext;
 import unnamed.BitmapUtils;
 import unnamed.FingerprintLogic;
 import unnamed.PasswordLogic;
 import unnamed.PrefsUtil;
-import unnamed.Route;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.UnlockLogic;
 import unnamed.UserSession;
 
@@ -83,7 +83,7 @@ public class SplashAct extends BaseActivity {
         // Only a successful unlock or password setup goes on to the main page; the splash always
         // finishes.
         if (resultCode == Activity.RESULT_OK) {
-            Router.getInstance().build("/thor/main").withInt("type", 0).navigate();
+            ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
         }
         finish();
     }
@@ -92,7 +92,7 @@ public class SplashAct extends BaseActivity {
      * 点击返回按钮退出应用而不返回到上一个界面
      */
     @Override public void onBackPressed() {
-        ActivityHolder.finishAll();
+        AppContext.exitApp();
     }
 
     // 静态内部类
@@ -111,9 +111,9 @@ public class SplashAct extends BaseActivity {
             @Override
             public void run() {
                 if (FunctionConfig.getInstance().isFunctionGuideEnable()) {
-                    Router.getInstance().build("/thor/common/guide").navigate();
+                    ARouter.getInstance().build("/thor/common/guide").navigation();
                 } else {
-                    Router.getInstance().build("/thor/main").withInt("type", 0).navigate();
+                    ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
                 }
                 // Does not check the reference for null; it assumes the activity is still alive
                 // when the delay ends.
@@ -144,7 +144,7 @@ public class SplashAct extends BaseActivity {
                     }
                 }
 
-                Router.getInstance().build("/thor/main").withInt("type", 0).navigate();
+                ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
                 activityRef.get().finish();
             }
         };

@@ -11,13 +11,13 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.IdVerifyCtrl;
 import com.cyvaza.app.R;
 
 import unnamed.ActLiveCheckBinding;
-import unnamed.PermissionRequester;
+import unnamed.PermissionHelper;
 import unnamed.StringUtils2;
 import unnamed.CardImageSaver;
 import unnamed.FaceImageSaver;
 import unnamed.CardPhotoHandler;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 面签上传图片
@@ -29,13 +29,13 @@ public class LiveCheckAct extends BaseActivity {
      * Filled from the "id" intent extra by the generated injector before onCreate runs, and passed
      * to the controller as the record id.
      */
-    @Extra(value = "id")
+    @Autowired(name = "id")
     String recordId;
 
-    @Extra(value = "imburseListId")
+    @Autowired(name = "imburseListId")
     String imburseListId;
 
-    @Extra(value = "name")
+    @Autowired(name = "name")
     String userName;
 
     IdVerifyCtrl liveCheckControl;
@@ -55,7 +55,7 @@ public class LiveCheckAct extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A camera permission request is issued on every activity result, whatever the request or
         // result code, before the result is dispatched.
-        PermissionRequester.getInstance().requestPermission(this, new String[] { Manifest.permission.CAMERA }, 43690);
+        PermissionHelper.getInstance().requestPermission(this, new String[] { Manifest.permission.CAMERA }, 43690);
         Log.d("package",this.getPackageName());
         // Request code 1002 returns the card photos and 1001 returns the face photo; any other
         // code is ignored here.

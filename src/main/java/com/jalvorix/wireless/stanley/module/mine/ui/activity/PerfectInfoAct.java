@@ -10,20 +10,20 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.CompleteInfoCtrl;
 import com.cyvaza.app.R;
 
 import unnamed.ActPerfectInfoBinding;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/perfectInfo", extras = 2)
 public class PerfectInfoAct extends BaseActivity {
     /**
      * The "type" extra is passed to the controller unchanged.
      */
-    @Extra(value = "type") String infoType;
+    @Autowired(name = "type") String infoType;
     /**
      * If the intent has no "isFromEdit" extra, the field keeps its default value of false.
      */
-    @Extra(value = "isFromEdit") boolean isFromEdit;
-    @Extra(value = "collectionId") String collectionId;
+    @Autowired(name = "isFromEdit") boolean isFromEdit;
+    @Autowired(name = "collectionId") String collectionId;
 
     CompleteInfoCtrl perfectInfoControl;
 

@@ -9,8 +9,8 @@ import com.cyvaza.app.R;
 
 import unnamed.ActPlanInviteBinding;
 import unnamed.SessionHelper;
-import unnamed.AppContext2;
-import unnamed.Route;
+import unnamed.AppContext;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 自助人邀请活动
@@ -27,7 +27,7 @@ public class PlanInviteAct extends BaseActivity {
         // The left toolbar icon is hidden, and its padding is set from the x40 dimension so the
         // title stays aligned.
         binding.toolBar.hideLeftImage();
-        int padding = (int) AppContext2.getInstance().getResources().getDimension(R.dimen.x40);
+        int padding = (int) AppContext.getInstance().getResources().getDimension(R.dimen.x40);
         binding.toolBar.setLeftPadding(padding);
     }
 

@@ -5,14 +5,14 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.TypeWrapper;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RuleSettingAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RuleSettingAct substitute = (RuleSettingAct)target;
     substitute.settingType = substitute.getIntent().getStringExtra("type");
     // Without a registered SerializationService this field stays null and only an error is logged.

@@ -9,17 +9,17 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.ImburseScaleCtrl;
 import com.cyvaza.app.R;
 
 import unnamed.ActSettingZizhuBinding;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/mine/ruleSetting", extras = 2)
 public class RuleSettingAct extends BaseActivity {
-    @Extra(value = "type") String settingType;
+    @Autowired(name = "type") String settingType;
     /**
      * This field is filled by deserializing the "imburseScale" string extra, so the caller must
      * pass it as serialized text.
      */
-    @Extra(value = "imburseScale") ImburseScaleMo imburseScale;
+    @Autowired(name = "imburseScale") ImburseScaleMo imburseScale;
 
     ImburseScaleCtrl ruleSettingControl;
     @Override protected void onCreate(Bundle savedInstanceState) {

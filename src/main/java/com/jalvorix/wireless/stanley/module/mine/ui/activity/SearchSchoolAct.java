@@ -8,7 +8,7 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.SchoolSearchCtrl;
 import com.cyvaza.app.R;
 
 import unnamed.ActSearchSchoolBinder;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 搜索大学名称活动

@@ -8,7 +8,7 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.SettingsCtrl;
 import com.cyvaza.app.R;
 
 import unnamed.ActSettingBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 设置

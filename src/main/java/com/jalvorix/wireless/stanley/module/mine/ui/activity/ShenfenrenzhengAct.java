@@ -15,15 +15,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ActShenfenrenzhengBinding;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 身份认证活动
  */
 @Route(path = "/thor/shenqing/shenfenrenzheng", extras = 2)
 public class ShenfenrenzhengAct extends BaseActivity {
-    @Extra(value = "type")
+    @Autowired(name = "type")
     String type;
 
     @Override protected void onCreate(Bundle savedInstanceState) {

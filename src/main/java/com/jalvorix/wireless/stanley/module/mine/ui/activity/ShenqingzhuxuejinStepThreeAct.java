@@ -13,7 +13,7 @@ import java.io.File;
 import unnamed.PhotoPicker;
 import unnamed.ActUploadIdBinding;
 import unnamed.ToastUtils;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 面签上传图片

@@ -17,13 +17,13 @@ import java.util.List;
 
 import unnamed.ShenqingzhuxuejinStepTwoBinding;
 import unnamed.ToastUtils;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/shqningzhuxuejin/stepTwo", extras = 2)
 public class ShenqingzhuxuejinStepTwoAct extends BaseActivity {
 
-    @Extra(value = "type") String type;
+    @Autowired(name = "type") String type;
     /**
      * This is a plain static field, not a constant; it must match the request code used when the
      * scale screen is launched.

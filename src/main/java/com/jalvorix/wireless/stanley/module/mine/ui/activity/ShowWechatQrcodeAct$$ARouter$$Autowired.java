@@ -5,14 +5,14 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.TypeWrapper;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ShowWechatQrcodeAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ShowWechatQrcodeAct substitute = (ShowWechatQrcodeAct)target;
     // If no SerializationService is registered, qrcodeInfo stays null and is still passed to the
     // controller.

@@ -21,8 +21,8 @@ import unnamed.ActPlanInviteQrcodeBinding;
 import unnamed.StorageConfig;
 import unnamed.ImageSaver;
 import unnamed.ToastUtils;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 邀请二维码显示区
@@ -30,7 +30,7 @@ import unnamed.Route;
 
 @Route(path = "/thor/zizhuren/inviteQrcode", extras = 2)
 public class ShowWechatQrcodeAct extends BaseActivity {
-    @Extra(value = "info") GetWxQrcodeRec qrcodeInfo;
+    @Autowired(name = "info") GetWxQrcodeRec qrcodeInfo;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

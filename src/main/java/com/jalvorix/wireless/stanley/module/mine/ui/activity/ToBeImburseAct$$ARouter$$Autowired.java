@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the intent extras into ToBeImburseAct.
@@ -14,7 +14,7 @@ public class ToBeImburseAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().getService(SerializationService.class);
 
         ToBeImburseAct substitute = (ToBeImburseAct)target;
         // For the booleans, the field's current value is passed as the default, so a missing extra

@@ -17,10 +17,10 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.CreateOwnerBinding;
-import unnamed.Extra;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.FileUtil;
 import unnamed.PhotoPicker;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.SessionHelper;
 import unnamed.ToastUtils;
 
@@ -28,24 +28,24 @@ import unnamed.ToastUtils;
  * Routed screen for editing a sponsorship application. Its three extras are filled in by the
  * matching Autowired injector, so they must be set before onCreate builds the controller.
  */
-@Route(value = "/thor/shenqing/toBeImburseEdit", extras = 2)
+@Route(path = "/thor/shenqing/toBeImburseEdit", extras = 2)
 public class ToBeImburseAct extends BaseActivity {
     ApplyImburseCtrl viewControl;
 
     /**
      * 从邀请页面进入
      */
-    @Extra(value = "fromInvite") boolean fromInvite = false;
+    @Autowired(name = "fromInvite") boolean fromInvite = false;
 
     /**
      * 助学计划参数
      */
-    @Extra(value = "planParam") String planParam;
+    @Autowired(name = "planParam") String planParam;
 
     /**
      * 拒绝资助人申请
      */
-    @Extra(value = "refusePatronApply") boolean refusePatronApply;
+    @Autowired(name = "refusePatronApply") boolean refusePatronApply;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the extras into ToCommentsAct.
@@ -14,7 +14,7 @@ public class ToCommentsAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().getService(SerializationService.class);
 
         ToCommentsAct substitute = (ToCommentsAct)target;
         substitute.toId = substitute.getIntent().getStringExtra("toId");

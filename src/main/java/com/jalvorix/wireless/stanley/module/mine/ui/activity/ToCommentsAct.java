@@ -15,20 +15,20 @@ import com.yanzhenjie.permission.AndPermission;
 import java.util.List;
 
 import unnamed.ActToCommentsBinding;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.ToastUtils;
 
 /**
  * Routed screen for writing a comment. Its ids come from the intent through the Autowired
  * injector.
  */
-@Route(value = "/thor/mine/toComments", extras = 2)
+@Route(path = "/thor/mine/toComments", extras = 2)
 public class ToCommentsAct extends BaseActivity {
 
-    @Extra(value = "toId") String toId;
-    @Extra(value = "fromId") String fromId;
-    @Extra(value = "id") String commentId;
+    @Autowired(name = "toId") String toId;
+    @Autowired(name = "fromId") String fromId;
+    @Autowired(name = "id") String commentId;
 
     CommentComposeCtrl commentControl;
 

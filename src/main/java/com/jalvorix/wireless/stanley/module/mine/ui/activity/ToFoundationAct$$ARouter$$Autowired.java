@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills ToFoundationAct from the intent. When a key is missing, its field is null.
@@ -14,7 +14,7 @@ public class ToFoundationAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().getService(SerializationService.class);
 
         ToFoundationAct substitute = (ToFoundationAct)target;
         substitute.foundationId = substitute.getIntent().getStringExtra("id");

@@ -7,18 +7,18 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.jalvorix.wireless.stanley.module.mine.viewControl.FoundationInfoCtrl;
 import com.cyvaza.app.R;
 
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.ToFoundationActBinding;
 
 /**
  * Shows a foundation's information. The id and name come from the extras "id" and "name".
  */
-@Route(value = "/thor/mine/toFoundation")
+@Route(path = "/thor/mine/toFoundation")
 public class ToFoundationAct extends BaseActivity {
 
-    @Extra(value = "id") String foundationId;
-    @Extra(value = "name") String foundationName;
+    @Autowired(name = "id") String foundationId;
+    @Autowired(name = "name") String foundationName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies chsiState from the intent, which stays false when the extra is absent.
@@ -14,7 +14,7 @@ public class WanshanziliaoShenqingAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().getService(SerializationService.class);
 
         WanshanziliaoShenqingAct substitute = (WanshanziliaoShenqingAct)target;
         substitute.chsiState = substitute.getIntent().getBooleanExtra("chsiState", substitute.chsiState);

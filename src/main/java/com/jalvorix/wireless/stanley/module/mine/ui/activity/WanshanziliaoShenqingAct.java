@@ -14,19 +14,19 @@ import com.cyvaza.app.R;
 import java.io.File;
 
 import unnamed.AppContext;
-import unnamed.Extra;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.PhotoPicker;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.ActStudentZiliaoBinding;
 import unnamed.ToastUtils;
 
 /**
  * Screen for completing a student profile. chsiState is injected before onCreate runs.
  */
-@Route(value = "/thor/shenqing/editData", extras = 2)
+@Route(path = "/thor/shenqing/editData", extras = 2)
 public class WanshanziliaoShenqingAct extends BaseActivity {
 
-    @Extra(value = "chsiState") boolean chsiState;
+    @Autowired(name = "chsiState") boolean chsiState;
 
     StudentProfileEditor viewControl;
 

@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills type and collectionStatus, each of which becomes null when its extra is missing.
@@ -14,7 +14,7 @@ public class WanshanziliaoZizhurenAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().getService(SerializationService.class);
 
         WanshanziliaoZizhurenAct substitute = (WanshanziliaoZizhurenAct)target;
         substitute.type = substitute.getIntent().getStringExtra("type");

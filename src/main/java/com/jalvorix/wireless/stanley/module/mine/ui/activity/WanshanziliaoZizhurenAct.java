@@ -14,18 +14,18 @@ import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.ToastUtils;
 import unnamed.ZizhurenDataBinding;
 
 /**
  * Screen for editing a sponsor's profile.
  */
-@Route(value = "/thor/zizhuren/editData", extras = 2)
+@Route(path = "/thor/zizhuren/editData", extras = 2)
 public class WanshanziliaoZizhurenAct extends BaseActivity {
-    @Extra(value = "type") String type;
-    @Extra(value = "collectionStatus") String collectionStatus;
+    @Autowired(name = "type") String type;
+    @Autowired(name = "collectionStatus") String collectionStatus;
 
     private ZizhurenEditCtrl viewControl;
 

@@ -8,8 +8,8 @@ import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentDetailInitRec
 
 import java.util.List;
 
-import unnamed.Router;
-import unnamed.TypeHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 
 /**
  * The tag list arrives as a string extra and is parsed back into a typed list.
@@ -20,7 +20,7 @@ public class WodetedianAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().getService(SerializationService.class);
 
         WodetedianAct substitute = (WodetedianAct)target;
         // If no SerializationService is registered, the field is left as it was, which is null,
@@ -28,7 +28,7 @@ public class WodetedianAct$$ARouter$$Autowired implements ISyringe {
         if (serializationService != null) {
             // The TypeHolder subclass keeps the generic element type, so parsing produces
             // StudentTag objects rather than an untyped list.
-            substitute.studentTags = (List<StudentDetailInitRec.StudentTag>)serializationService.parseObject(substitute.getIntent().getStringExtra("student_tag"), new TypeHolder<List<StudentDetailInitRec.StudentTag>>(){}.getType());
+            substitute.studentTags = (List<StudentDetailInitRec.StudentTag>)serializationService.parseObject(substitute.getIntent().getStringExtra("student_tag"), new TypeWrapper<List<StudentDetailInitRec.StudentTag>>(){}.getType());
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'list' in class 'WodetedianAct' , then you should implement 'SerializationService' to support object auto inject!");
         }

@@ -15,16 +15,16 @@ import java.util.List;
 
 import unnamed.ActShenqingTezhengpianhaoBinding;
 import unnamed.AppContext;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Tag editing screen. studentTags arrives as a serialized extra and may be null.
  */
-@Route(value = "/thor/shenqing/wodetedian", extras = 2)
+@Route(path = "/thor/shenqing/wodetedian", extras = 2)
 public class WodetedianAct extends BaseActivity {
 
-    @Extra(value = "student_tag") List<StudentDetailInitRec.StudentTag> studentTags;
+    @Autowired(name = "student_tag") List<StudentDetailInitRec.StudentTag> studentTags;
 
     TagEditCtrl viewControl;
     ActShenqingTezhengpianhaoBinding binding;

@@ -8,12 +8,12 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.GrowUpListCtrl;
 import com.cyvaza.app.R;
 
 import unnamed.CommonListViewBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows a list titled 报喜. It has no extras and handles no results.
  */
-@Route(value = "/thor/zizhuren/xueshengbaoxi", extras = 2)
+@Route(path = "/thor/zizhuren/xueshengbaoxi", extras = 2)
 public class XueshengbaoxiAct extends BaseActivity {
 
     @Override

@@ -9,12 +9,12 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.ZizhuDetailCtrl;
 import com.cyvaza.app.R;
 
 import unnamed.ActZizhuDetailBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Sponsorship detail screen.
  */
-@Route(value = "/thor/zizhu/detail", extras = 2)
+@Route(path = "/thor/zizhu/detail", extras = 2)
 public class ZizhuDetailAct extends BaseActivity {
 
     ZizhuDetailCtrl viewControl;

@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.jalvorix.wireless.stanley.module.mine.entity.ImburseScaleMo;
 
-import unnamed.Router;
-import unnamed.TypeHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 
 /**
  * The three strings are copied directly from the intent, while imburseScale needs a
@@ -19,7 +19,7 @@ public class ZizhuPlanFeedBackSettingAct$$ARouter$$Autowired implements ISyringe
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().getService(SerializationService.class);
 
         ZizhuPlanFeedBackSettingAct substitute = (ZizhuPlanFeedBackSettingAct)target;
         substitute.feedBackCondition = substitute.getIntent().getStringExtra("feedBackCondition");
@@ -28,7 +28,7 @@ public class ZizhuPlanFeedBackSettingAct$$ARouter$$Autowired implements ISyringe
         if (serializationService != null) {
             // The extra is a serialized string that is parsed into an ImburseScaleMo. A missing
             // extra passes null to the parser.
-            substitute.imburseScale = (ImburseScaleMo)serializationService.parseObject(substitute.getIntent().getStringExtra("imburseScale"), new TypeHolder<ImburseScaleMo>(){}.getType());
+            substitute.imburseScale = (ImburseScaleMo)serializationService.parseObject(substitute.getIntent().getStringExtra("imburseScale"), new TypeWrapper<ImburseScaleMo>(){}.getType());
         } else {
             // When no service is registered, imburseScale keeps its prior null value and the
             // failure is only logged.

@@ -8,25 +8,25 @@ import com.jalvorix.wireless.stanley.module.mine.entity.ImburseScaleMo;
 import com.jalvorix.wireless.stanley.module.mine.viewControl.ImburseScalePresenter;
 import com.cyvaza.app.R;
 
-import unnamed.Extra;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.ImburseRuleSettingBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for setting the feedback rules of a sponsorship plan.
  */
-@Route(value = "/thor/mine/zizhuPlanRuleSetting", extras = 2)
+@Route(path = "/thor/mine/zizhuPlanRuleSetting", extras = 2)
 public class ZizhuPlanFeedBackSettingAct extends BaseActivity {
 
-    @Extra(value = "feedBackCondition") String feedBackCondition;
-    @Extra(value = "feedBackOwn") String feedBackOwn;
-    @Extra(value = "feedBack") String feedBack;
+    @Autowired(name = "feedBackCondition") String feedBackCondition;
+    @Autowired(name = "feedBackOwn") String feedBackOwn;
+    @Autowired(name = "feedBack") String feedBack;
 
     /**
      * This field is deserialized from a string extra and stays null when no serialization service
      * exists.
      */
-    @Extra(value = "imburseScale") ImburseScaleMo imburseScale;
+    @Autowired(name = "imburseScale") ImburseScaleMo imburseScale;
 
 
     ImburseScalePresenter viewControl;

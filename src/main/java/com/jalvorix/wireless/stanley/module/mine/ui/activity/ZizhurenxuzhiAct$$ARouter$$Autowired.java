@@ -3,13 +3,13 @@ package com.jalvorix.wireless.stanley.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ZizhurenxuzhiAct$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ZizhurenxuzhiAct substitute = (ZizhurenxuzhiAct) target;
         // The field's current value is the default, so a missing extra keeps whatever the field
         // already holds.

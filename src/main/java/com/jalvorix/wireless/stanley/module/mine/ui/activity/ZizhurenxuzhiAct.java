@@ -11,19 +11,19 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.ApplyWaitController
 import com.cyvaza.app.R;
 
 import unnamed.ActZizhurenxuzhiBinding;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/zizhurenxuzhi", extras = 2)
 public class ZizhurenxuzhiAct extends BaseActivity {
 
-    @Extra(name = "chsiState")
+    @Autowired(name = "chsiState")
     boolean chsiState;
 
-    @Extra(name = "planParam")
+    @Autowired(name = "planParam")
     String planParam;
 
-    @Extra(name = "dontNeedNext")
+    @Autowired(name = "dontNeedNext")
     boolean dontNeedNext;
 
     @Override

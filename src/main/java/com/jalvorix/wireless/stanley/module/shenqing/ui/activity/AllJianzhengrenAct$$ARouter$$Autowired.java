@@ -3,14 +3,14 @@ package com.jalvorix.wireless.stanley.module.shenqing.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AllJianzhengrenAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AllJianzhengrenAct substitute = (AllJianzhengrenAct)target;
     substitute.sex = substitute.getIntent().getStringExtra("sex");
     substitute.name = substitute.getIntent().getStringExtra("name");

@@ -8,24 +8,24 @@ import com.cyvaza.app.R;
 
 import unnamed.CommonListViewBinding;
 import unnamed.WitnessListController;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/allJianzhenren",
         extras = 1
 )
 public class AllJianzhengrenAct extends BaseActivity {
 
-    @Extra(name = "id")
+    @Autowired(name = "id")
     String id;
 
-    @Extra(name = "name")
+    @Autowired(name = "name")
     String name;
 
-    @Extra(name = "sex")
+    @Autowired(name = "sex")
     String sex;
 
-    @Extra(name = "blur")
+    @Autowired(name = "blur")
     boolean blur;
 
     @Override

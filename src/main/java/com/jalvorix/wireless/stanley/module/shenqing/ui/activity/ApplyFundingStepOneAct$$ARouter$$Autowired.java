@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.shenqing.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills collectionId from the launching intent; it is null when the extra was not sent.
@@ -13,7 +13,7 @@ public class ApplyFundingStepOneAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ApplyFundingStepOneAct substitute = (ApplyFundingStepOneAct)target;
     substitute.collectionId = substitute.getIntent().getStringExtra("collectionId");
   }

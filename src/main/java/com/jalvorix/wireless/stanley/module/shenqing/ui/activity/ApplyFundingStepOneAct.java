@@ -9,8 +9,8 @@ import com.cyvaza.app.R;
 
 import unnamed.StepOneBinding;
 import unnamed.StepOneHandler;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/applyFundingStepOne",
         extras = 2
@@ -19,7 +19,7 @@ public class ApplyFundingStepOneAct extends BaseActivity {
 
     StepOneHandler handler;
 
-    @Extra(name = "collectionId")
+    @Autowired(name = "collectionId")
     String collectionId;
 
     @Override

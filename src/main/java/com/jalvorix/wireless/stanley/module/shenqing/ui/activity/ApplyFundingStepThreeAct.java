@@ -8,7 +8,7 @@ import com.cyvaza.app.R;
 
 import unnamed.StepThreeBinding;
 import unnamed.StepThreeHandler;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/applyFundingStepThree",
         extras = 2

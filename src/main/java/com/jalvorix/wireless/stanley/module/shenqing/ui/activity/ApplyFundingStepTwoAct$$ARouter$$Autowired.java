@@ -3,14 +3,14 @@ package com.jalvorix.wireless.stanley.module.shenqing.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ApplyFundingStepTwoAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ApplyFundingStepTwoAct substitute = (ApplyFundingStepTwoAct)target;
     substitute.id = substitute.getIntent().getStringExtra("id");
     substitute.nickName = substitute.getIntent().getStringExtra("nickName");

@@ -16,8 +16,8 @@ import java.util.List;
 import unnamed.ActApplyFundingStepTwoBinding;
 import unnamed.ApplyPicCtrl;
 import unnamed.ToastUtils;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/applyFundingStepTwo",
         extras = 2
@@ -26,34 +26,34 @@ public class ApplyFundingStepTwoAct extends BaseActivity {
 
     ApplyPicCtrl picCtrl;
 
-    @Extra(name = "id")
+    @Autowired(name = "id")
     String id;
 
-    @Extra(name = "nickName")
+    @Autowired(name = "nickName")
     String nickName;
 
-    @Extra(name = "profilePhoto")
+    @Autowired(name = "profilePhoto")
     String profilePhoto;
 
-    @Extra(name = "amount")
+    @Autowired(name = "amount")
     String amount;
 
-    @Extra(name = "scale")
+    @Autowired(name = "scale")
     String scale;
 
-    @Extra(name = "years")
+    @Autowired(name = "years")
     String years;
 
-    @Extra(name = "maxMoney")
+    @Autowired(name = "maxMoney")
     String maxMoney;
 
-    @Extra(name = "prizeYearAccount")
+    @Autowired(name = "prizeYearAccount")
     String prizeYearAccount;
 
-    @Extra(name = "num")
+    @Autowired(name = "num")
     String num;
 
-    @Extra(name = "allAccount")
+    @Autowired(name = "allAccount")
     String allAccount;
 
     @Override

@@ -8,7 +8,7 @@ import com.cyvaza.app.R;
 
 import unnamed.CommonListViewBinding;
 import unnamed.LoanListCtrl;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/fundingRecord",
         extras = 2

@@ -8,7 +8,7 @@ import com.cyvaza.app.R;
 
 import unnamed.JianzhengrenBinding;
 import unnamed.WitnessTabsCtrl;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @description: 见证人主页

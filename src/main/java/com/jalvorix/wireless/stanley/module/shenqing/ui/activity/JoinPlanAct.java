@@ -10,7 +10,7 @@ import com.cyvaza.app.R;
 import unnamed.JoinPlanBinding;
 import unnamed.PlanPickCtrl;
 import unnamed.PlanStateObserver;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/joinPlan",
         extras = 2

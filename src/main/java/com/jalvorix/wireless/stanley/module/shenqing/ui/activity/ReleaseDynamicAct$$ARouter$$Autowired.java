@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.shenqing.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "type" extra; it is null when not sent, which keeps the default screen.
@@ -13,7 +13,7 @@ public class ReleaseDynamicAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReleaseDynamicAct substitute = (ReleaseDynamicAct)target;
     substitute.type = substitute.getIntent().getStringExtra("type");
   }

@@ -16,8 +16,8 @@ import java.util.List;
 import unnamed.ActReleaseDynamicBinding;
 import unnamed.CommentPicCtrl;
 import unnamed.ToastUtils;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * This route path is spelled "shengqing", unlike the other routes in this package; callers must
@@ -28,7 +28,7 @@ import unnamed.Route;
 )
 public class ReleaseDynamicAct extends BaseActivity {
 
-    @Extra(name = "type")
+    @Autowired(name = "type")
     String type;
 
     private CommentPicCtrl commentPicCtrl;

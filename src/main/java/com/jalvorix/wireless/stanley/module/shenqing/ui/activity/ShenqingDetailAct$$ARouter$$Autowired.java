@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.shenqing.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies "toId" from the intent; a null toId means no share button for types "1" and "2".
@@ -13,7 +13,7 @@ public class ShenqingDetailAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ShenqingDetailAct substitute = (ShenqingDetailAct)target;
     substitute.toId = substitute.getIntent().getStringExtra("toId");
   }

@@ -12,8 +12,8 @@ import com.cyvaza.app.R;
 import unnamed.ShenqingDetailBinding;
 import unnamed.DetailPresenter;
 import unnamed.UserSession;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/detail",
         extras = 1
@@ -22,7 +22,7 @@ public class ShenqingDetailAct extends BaseActivity {
 
     DetailPresenter presenter;
 
-    @Extra(name = "toId")
+    @Autowired(name = "toId")
     String toId;
 
     @Override

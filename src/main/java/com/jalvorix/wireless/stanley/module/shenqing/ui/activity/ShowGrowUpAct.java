@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.ShowGrowUpBinding;
 import unnamed.PicCommentCtrl;
 import unnamed.ToastUtils;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/showGrowUp",
         extras = 2

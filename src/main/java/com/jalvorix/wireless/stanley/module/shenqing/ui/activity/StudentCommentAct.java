@@ -15,7 +15,7 @@ import com.cyvaza.app.R;
 
 import unnamed.CommonListViewBinding;
 import unnamed.CommentListCtrl;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/liuyan",
         extras = 2

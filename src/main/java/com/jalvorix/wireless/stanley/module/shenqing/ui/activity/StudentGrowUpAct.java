@@ -8,7 +8,7 @@ import com.cyvaza.app.R;
 
 import unnamed.ActStudentGrowUpBinder;
 import unnamed.StudentGrowUpViewModel;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/growup",
         extras = 2

@@ -8,18 +8,18 @@ import com.cyvaza.app.R;
 
 import unnamed.CommonListViewBinding;
 import unnamed.ImburseListController;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/theirFunding",
         extras = 2
 )
 public class TheirFundingAct extends BaseActivity {
 
-    @Extra(name = "title")
+    @Autowired(name = "title")
     String title;
 
-    @Extra(name = "imburseListId")
+    @Autowired(name = "imburseListId")
     String imburseListId;
 
     @Override

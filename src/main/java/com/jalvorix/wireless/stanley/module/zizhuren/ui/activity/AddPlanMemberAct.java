@@ -8,7 +8,7 @@ import com.cyvaza.app.R;
 
 import unnamed.AddPlanMemberBinding;
 import unnamed.PlanMemberViewControl;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * The screen's view model receives the whole binding so it can drive the layout's views directly.

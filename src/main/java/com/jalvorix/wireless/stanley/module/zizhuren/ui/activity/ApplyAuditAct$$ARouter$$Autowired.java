@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.zizhuren.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the router extras into the activity's package-visible fields. A missing extra becomes
@@ -16,7 +16,7 @@ public class ApplyAuditAct$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // The serialization service is looked up but never read, since every field here is a plain
     // string extra.
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ApplyAuditAct substitute = (ApplyAuditAct)target;
     substitute.collectionStatus = substitute.getIntent().getStringExtra("collectionStatus");
     substitute.reviewerStatus = substitute.getIntent().getStringExtra("reviewerStatus");

@@ -8,8 +8,8 @@ import com.cyvaza.app.R;
 
 import unnamed.ApplyAuditCtrl;
 import unnamed.CommonListViewBinding;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 申请审核
@@ -20,9 +20,9 @@ public class ApplyAuditAct extends BaseActivity {
      * Both status extras are injected from the intent before onCreate runs, and each stays null if
      * the caller did not supply it.
      */
-    @Extra(name = "collectionStatus")
+    @Autowired(name = "collectionStatus")
     String collectionStatus;
-    @Extra(name = "reviewerStatus")
+    @Autowired(name = "reviewerStatus")
     String reviewerStatus;
 
     @Override

@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.zizhuren.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Injects the single string extra into the activity; a missing key leaves the field null.
@@ -13,7 +13,7 @@ public class ApplyMemberAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ApplyMemberAct substitute = (ApplyMemberAct)target;
     substitute.collectionStatus = substitute.getIntent().getStringExtra("collectionStatus");
   }

@@ -8,15 +8,15 @@ import com.cyvaza.app.R;
 
 import unnamed.ActApplyMemberBinding;
 import unnamed.ApplyMemberViewModel;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/zizhuren/applyMember", extras = 2)
 public class ApplyMemberAct extends BaseActivity {
     /**
      * The status comes from the router extra and is null when absent.
      */
-    @Extra(name = "collectionStatus")
+    @Autowired(name = "collectionStatus")
     String collectionStatus;
 
     @Override

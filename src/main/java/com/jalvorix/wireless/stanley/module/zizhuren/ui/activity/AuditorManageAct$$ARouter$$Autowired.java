@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.zizhuren.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reads both status extras from the launching intent; a missing key yields null.
@@ -14,7 +14,7 @@ public class AuditorManageAct$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // The service is fetched but unused, because only string extras are injected.
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AuditorManageAct substitute = (AuditorManageAct)target;
     substitute.collectionStatus = substitute.getIntent().getStringExtra("collectionStatus");
     substitute.reviewerStatus = substitute.getIntent().getStringExtra("reviewerStatus");

@@ -8,17 +8,17 @@ import com.cyvaza.app.R;
 
 import unnamed.AuditorManageBinding;
 import unnamed.AuditorManageViewModel;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Both statuses are passed unchanged to the view model, which receives them possibly null.
  */
 @Route(path = "/thor/zizhuren/auditorManage", extras = 2)
 public class AuditorManageAct extends BaseActivity {
-    @Extra(name = "collectionStatus")
+    @Autowired(name = "collectionStatus")
     String collectionStatus;
-    @Extra(name = "reviewerStatus")
+    @Autowired(name = "reviewerStatus")
     String reviewerStatus;
 
     @Override

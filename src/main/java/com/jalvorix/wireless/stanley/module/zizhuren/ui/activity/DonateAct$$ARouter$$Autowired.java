@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.zizhuren.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills the five string extras used to build the donation controller; any absent key becomes null.
@@ -14,7 +14,7 @@ public class DonateAct$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // This service lookup has no effect on the injected fields.
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DonateAct substitute = (DonateAct)target;
     substitute.avatar = substitute.getIntent().getStringExtra("avatar");
     substitute.planName = substitute.getIntent().getStringExtra("planName");

@@ -12,24 +12,24 @@ import com.cyvaza.app.R;
 
 import unnamed.ActDonateBinding;
 import unnamed.DonateController;
-import unnamed.Extra;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.LoadingDialogs;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Donation screen that checks the entered amount once the soft keyboard closes.
  */
 @Route(path = "/thor/zizhuren/donate", extras = 2)
 public class DonateAct extends BaseActivity {
-    @Extra(name = "avatar")
+    @Autowired(name = "avatar")
     String avatar;
-    @Extra(name = "planName")
+    @Autowired(name = "planName")
     String planName;
-    @Extra(name = "foundationName")
+    @Autowired(name = "foundationName")
     String foundationName;
-    @Extra(name = "foundationId")
+    @Autowired(name = "foundationId")
     String foundationId;
-    @Extra(name = "collectionId")
+    @Autowired(name = "collectionId")
     String collectionId;
     DonateController presenter;
     ViewTreeObserver.OnGlobalLayoutListener layoutListener;

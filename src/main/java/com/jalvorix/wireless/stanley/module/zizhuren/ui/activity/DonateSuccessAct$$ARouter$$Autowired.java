@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.zizhuren.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Injects the trade number from the intent, leaving it null when the key is not present.
@@ -13,7 +13,7 @@ public class DonateSuccessAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DonateSuccessAct substitute = (DonateSuccessAct)target;
     substitute.outTradeNo = substitute.getIntent().getStringExtra("outTradeNo");
   }

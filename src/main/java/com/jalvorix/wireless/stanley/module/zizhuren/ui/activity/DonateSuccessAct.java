@@ -8,8 +8,8 @@ import com.cyvaza.app.R;
 
 import unnamed.ActDonateSuccessBinding;
 import unnamed.AccountLogController;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Success screen that passes the trade number to its controller, which may receive null if the
@@ -17,7 +17,7 @@ import unnamed.Route;
  */
 @Route(path = "/thor/zizhuren/donateSuccess", extras = 2)
 public class DonateSuccessAct extends BaseActivity {
-    @Extra(name = "outTradeNo")
+    @Autowired(name = "outTradeNo")
     String outTradeNo;
 
     @Override

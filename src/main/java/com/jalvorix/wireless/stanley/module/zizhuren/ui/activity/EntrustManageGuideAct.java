@@ -9,7 +9,7 @@ import com.cyvaza.app.R;
 
 import unnamed.EntrustManageGuideActBinding;
 import unnamed.FaqBannerController;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Guide screen that forwards the result from the screen it launches with request code 1.

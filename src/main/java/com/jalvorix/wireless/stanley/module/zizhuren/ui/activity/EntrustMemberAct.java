@@ -9,15 +9,15 @@ import com.cyvaza.app.R;
 
 import unnamed.ActEntrustMemberBinding;
 import unnamed.EntrustMemberController;
-import unnamed.Extra;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * The title depends on whether a relation id was supplied.
  */
 @Route(path = "/thor/zizhuren/entrustMember", extras = 2)
 public class EntrustMemberAct extends BaseActivity {
-    @Extra(name = "relationId")
+    @Autowired(name = "relationId")
     String relationId;
     EntrustMemberController entrustModel;
 

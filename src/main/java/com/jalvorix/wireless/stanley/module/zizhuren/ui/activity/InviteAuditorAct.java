@@ -8,7 +8,7 @@ import com.cyvaza.app.R;
 
 import unnamed.ActInviteAuditorBinding;
 import unnamed.AuditorViewModel;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen with no extras; its view control is built without any arguments.

@@ -8,7 +8,7 @@ import com.cyvaza.app.R;
 
 import unnamed.ActPipeiBinding;
 import unnamed.PipeiPresenter;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen with no extras; the presenter is created with no arguments.

@@ -3,7 +3,7 @@ package com.jalvorix.wireless.stanley.module.zizhuren.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Injects four string extras. A missing collectionStatus becomes null, replacing the field's
@@ -15,7 +15,7 @@ public class PlanMemberAct$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // The serialization service is unused because every field here is a string.
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PlanMemberAct substitute = (PlanMemberAct)target;
     substitute.collectionStatus = substitute.getIntent().getStringExtra("collectionStatus");
     substitute.reviewerStatus = substitute.getIntent().getStringExtra("reviewerStatus");

@@ -18,10 +18,10 @@ import com.cyvaza.app.R;
 import unnamed.ActPlanMemberBinding;
 import unnamed.ActivityUtils;
 import unnamed.AppContext;
-import unnamed.Extra;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.PlanMemberCtrl;
 import unnamed.PlanStateObserver;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.StringUtils2;
 
 /**
@@ -32,13 +32,13 @@ import unnamed.StringUtils2;
 public class PlanMemberAct extends BaseActivity {
 
     PlanMemberCtrl presenter;
-    @Extra(name = "collectionStatus")
+    @Autowired(name = "collectionStatus")
     String collectionStatus = ""; // 方案状态，决定右上角的显示
-    @Extra(name = "reviewerStatus")
+    @Autowired(name = "reviewerStatus")
     String reviewerStatus;
-    @Extra(name = "collectionSubType")
+    @Autowired(name = "collectionSubType")
     String collectionSubType;
-    @Extra(name = "subjectId")
+    @Autowired(name = "subjectId")
     String subjectId;
 
     PlanStateObserver keyboardHelper;

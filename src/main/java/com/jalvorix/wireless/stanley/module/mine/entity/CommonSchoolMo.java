@@ -1,0 +1,26 @@
+package com.jalvorix.wireless.stanley.module.mine.entity;
+
+/**
+ * A school in the school picker.
+ */
+public class CommonSchoolMo {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

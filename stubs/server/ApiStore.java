@@ -1,0 +1,566 @@
+/*
+ * Stands in for the app's API server (its database side): the in-memory store behind ApiServer.
+ * It holds users and sessions, SMS codes, students' applications, sponsors' funding plans and
+ * fundings, feed posts, articles (tweets), banners, notices, regions, majors and schools, and
+ * starts with a small seed data set built in code.
+ */
+package server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * In-memory data of the API server stand-in. Not thread-safe by itself: ApiServer serves one
+ * request at a time against it.
+ */
+final class ApiStore {
+
+    static final long MINUTE = 60_000L;
+    static final long HOUR = 60 * MINUTE;
+    static final long DAY = 24 * HOUR;
+    static final long SMS_CODE_LIFETIME = 5 * MINUTE;
+    static final String IMG = "https://static.charity.example/img/";
+
+    /** A user: a student (userType "1"), or a sponsor ("3" individual, "5" institution). */
+    static final class User {
+        String id, phone, nickname, realName, userType, sex, profilePhoto, coverUrl;
+        String examineStatus, subjectStatus, openComment = "-1", hideUserName = "-1";
+        String openId, pushClientId;
+        boolean subscribed;
+        long joinTime;
+        // profile: school, enrolment year, home place, major
+        String schoolId, grade, provinceId, cityId, districtId, majorId, introduce, tags;
+        // application for aid: status "0" none, "1" raising, "2" fully funded
+        String applyStatus = "0", applyId, applyReason, applyPic;
+        int applyAmount, witnessNum;
+        long appliedAt;
+        boolean privateProfile, chsiVerified;
+        final Set<String> follows = new HashSet<>();
+        /** Upvotes received that the user has already seen on the Mine page. */
+        int seenUpvotes;
+    }
+
+    /** A sponsor's funding plan. */
+    static final class Plan {
+        String id, ownerId, introduce, opinion, collectionType, studentType, custom;
+        double scale;
+        int years;
+        boolean feedback;
+        long createdAt;
+        /** Preferences as {type, itemCode, name}. */
+        final List<String[]> prefers = new ArrayList<>();
+    }
+
+    /** Money a plan gave to a student. */
+    static final class Funding {
+        String planId, studentId;
+        int amount;
+        long time;
+    }
+
+    /** A feed post: "1" student got funded, "2" student applied, "3" sponsor funded, "4" student witnessed. */
+    static final class Post {
+        String id, type, userId;
+        int money;
+        long time;
+        final Set<String> upvoters = new HashSet<>();
+    }
+
+    /** An article of the platform shown in the feed. */
+    static final class Tweet {
+        String id, title, content, url, photo, wechatUrl;
+        List<String> labels;
+        int reads;
+        long time;
+        final Set<String> upvoters = new HashSet<>();
+    }
+
+    /** A banner: kind "banner" (carousel), "guide" (entry tiles) or "image" (image carousel). */
+    static final class Banner {
+        String id, kind, title, titleB, picUrl, linkTo, wechatMiniUrl;
+        /** Regional banners are shown only within radiusKm of (lat, lng). */
+        Double lat, lng;
+        double radiusKm;
+        int clicks;
+    }
+
+    static final class Notice {
+        String id, title, content, link;
+        long begin, end;
+        final Set<String> closedBy = new HashSet<>();
+    }
+
+    /** A node of the region tree or of the major tree. */
+    static final class Node {
+        final String id, name;
+        final Node parent;
+        final List<Node> children = new ArrayList<>();
+
+        Node(String id, String name, Node parent) {
+            this.id = id;
+            this.name = name;
+            this.parent = parent;
+            if (parent != null) {
+                parent.children.add(this);
+            }
+        }
+    }
+
+    static final class School {
+        final String id, name;
+        final boolean key;
+
+        School(String id, String name, boolean key) {
+            this.id = id;
+            this.name = name;
+            this.key = key;
+        }
+    }
+
+    static final class SmsCode {
+        String code, type;
+        long expires;
+    }
+
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, String> sessions = new HashMap<>();
+    final Map<String, SmsCode> smsCodes = new HashMap<>();
+    final Map<String, Plan> plans = new LinkedHashMap<>();
+    final List<Funding> fundings = new ArrayList<>();
+    final Map<String, Post> posts = new LinkedHashMap<>();
+    final Map<String, Tweet> tweets = new LinkedHashMap<>();
+    final Map<String, Banner> banners = new LinkedHashMap<>();
+    final Map<String, Notice> notices = new LinkedHashMap<>();
+    final List<Node> regions = new ArrayList<>();
+    final List<Node> majors = new ArrayList<>();
+    final Map<String, Node> nodes = new HashMap<>();
+    final Map<String, School> schools = new LinkedHashMap<>();
+    final Map<String, List<String[]>> dicts = new HashMap<>();
+    /** The customer service contact: {wechat, wechatName, phone, hours}. */
+    final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
+    /** The newest release: {version, lowest version still allowed, notes, download url}. */
+    final String[] release = {"2.6.0", "2.0.0", "1. 首页动态支持点赞\n2. 优化资助计划列表\n3. 修复已知问题",
+            "https://app.charity.example/download/app-2.6.0.apk"};
+
+    private final SecureRandom random = new SecureRandom();
+    private int nextId = 1000;
+
+    ApiStore() {
+        seed(System.currentTimeMillis());
+    }
+
+    String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    String newToken() {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 32; i++) {
+            sb.append(Integer.toHexString(random.nextInt(16)));
+        }
+        return sb.toString();
+    }
+
+    // ---- users, codes, sessions ----
+
+    User userByPhone(String phone) {
+        for (User u : users.values()) {
+            if (phone.equals(u.phone)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The user of a session, when the sid is known and belongs to userId. */
+    User sessionUser(String sid, String userId) {
+        if (sid == null || sid.isEmpty()) {
+            return null;
+        }
+        String id = sessions.get(sid);
+        return id != null && id.equals(userId) ? users.get(id) : null;
+    }
+
+    String issueSmsCode(String phone, String type) {
+        SmsCode sms = new SmsCode();
+        sms.code = String.format("%06d", random.nextInt(1_000_000));
+        sms.type = type;
+        sms.expires = System.currentTimeMillis() + SMS_CODE_LIFETIME;
+        smsCodes.put(phone, sms);
+        return sms.code;
+    }
+
+    /** Checks and uses up the code last sent to phone for the given purpose. */
+    boolean consumeSmsCode(String phone, String type, String code) {
+        SmsCode sms = smsCodes.get(phone);
+        if (sms == null || sms.expires < System.currentTimeMillis() || !sms.type.equals(type)
+                || !sms.code.equals(code)) {
+            return false;
+        }
+        smsCodes.remove(phone);
+        return true;
+    }
+
+    User createStudent(String phone, String nickname) {
+        User u = new User();
+        u.id = newId();
+        u.phone = phone;
+        u.nickname = nickname;
+        u.realName = nickname;
+        u.userType = "1";
+        u.joinTime = System.currentTimeMillis();
+        u.profilePhoto = IMG + "avatar/default.png";
+        users.put(u.id, u);
+        return u;
+    }
+
+    String openSession(User u) {
+        String sid = newToken();
+        sessions.put(sid, u.id);
+        return sid;
+    }
+
+    // ---- derived values ----
+
+    int received(String studentId) {
+        int sum = 0;
+        for (Funding f : fundings) {
+            if (f.studentId.equals(studentId)) {
+                sum += f.amount;
+            }
+        }
+        return sum;
+    }
+
+    int given(String planId) {
+        int sum = 0;
+        for (Funding f : fundings) {
+            if (f.planId.equals(planId)) {
+                sum += f.amount;
+            }
+        }
+        return sum;
+    }
+
+    Set<String> fundedStudents(String planId) {
+        Set<String> ids = new HashSet<>();
+        for (Funding f : fundings) {
+            if (f.planId.equals(planId)) {
+                ids.add(f.studentId);
+            }
+        }
+        return ids;
+    }
+
+    List<Plan> sponsorsOf(String studentId) {
+        List<Plan> list = new ArrayList<>();
+        for (Funding f : fundings) {
+            Plan p = plans.get(f.planId);
+            if (f.studentId.equals(studentId) && !list.contains(p)) {
+                list.add(p);
+            }
+        }
+        return list;
+    }
+
+    Plan planOf(String ownerId) {
+        for (Plan p : plans.values()) {
+            if (p.ownerId.equals(ownerId)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Upvotes that the user's posts have received. */
+    int upvotesReceived(String userId) {
+        int n = 0;
+        for (Post p : posts.values()) {
+            if (p.userId.equals(userId)) {
+                n += p.upvoters.size();
+            }
+        }
+        return n;
+    }
+
+    /** The sponsor's score: one point per 10 yuan given and per upvote received. */
+    int score(Plan plan) {
+        return given(plan.id) / 10 + upvotesReceived(plan.ownerId);
+    }
+
+    String name(String nodeId) {
+        Node n = nodeId == null ? null : nodes.get(nodeId);
+        return n == null ? null : n.name;
+    }
+
+    String schoolName(User u) {
+        School s = u.schoolId == null ? null : schools.get(u.schoolId);
+        return s == null ? null : s.name;
+    }
+
+    /** The year the current school year started; a school year starts in September. */
+    static int schoolYear() {
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
+        return now.get(Calendar.MONTH) >= Calendar.SEPTEMBER ? now.get(Calendar.YEAR) : now.get(Calendar.YEAR) - 1;
+    }
+
+    /** Year of study (1 = freshman) from the enrolment year ("2023"); 0 when unknown. */
+    static int yearOfStudy(String grade) {
+        try {
+            return schoolYear() - Integer.parseInt(grade) + 1;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // ---- seed ----
+
+    private Node node(List<Node> roots, Node parent, String id, String name) {
+        Node n = new Node(id, name, parent);
+        if (parent == null) {
+            roots.add(n);
+        }
+        nodes.put(id, n);
+        return n;
+    }
+
+    private User seedUser(String phone, String name, String type, String sex, long joined) {
+        User u = new User();
+        u.id = newId();
+        u.phone = phone;
+        u.nickname = name;
+        u.realName = name;
+        u.userType = type;
+        u.sex = sex;
+        u.joinTime = joined;
+        u.profilePhoto = IMG + "avatar/" + u.id + ".jpg";
+        u.coverUrl = IMG + "cover/" + u.id + ".jpg";
+        users.put(u.id, u);
+        return u;
+    }
+
+    private void student(User u, String school, int yearOfStudy, String district, String major,
+                         String introduce, String tags, String reason, int amount, int witnesses, long applied) {
+        u.schoolId = school;
+        u.grade = String.valueOf(schoolYear() - yearOfStudy + 1);
+        Node d = nodes.get(district);
+        u.districtId = d.id;
+        u.cityId = d.parent.id;
+        u.provinceId = d.parent.parent.id;
+        u.majorId = major;
+        u.introduce = introduce;
+        u.tags = tags;
+        if (reason != null) {
+            u.applyStatus = "1";
+            u.applyId = newId();
+            u.applyReason = reason;
+            u.applyAmount = amount;
+            u.applyPic = IMG + "apply/" + u.applyId + ".jpg";
+            u.witnessNum = witnesses;
+            u.appliedAt = applied;
+            u.chsiVerified = true;
+        }
+    }
+
+    private Plan plan(User owner, String introduce, String opinion, double scale, int years,
+                      String collectionType, String studentType, boolean feedback, long created, String... prefers) {
+        Plan p = new Plan();
+        p.id = newId();
+        p.ownerId = owner.id;
+        p.introduce = introduce;
+        p.opinion = opinion;
+        p.scale = scale;
+        p.years = years;
+        p.collectionType = collectionType;
+        p.studentType = studentType;
+        p.feedback = feedback;
+        p.createdAt = created;
+        for (int i = 0; i + 2 < prefers.length; i += 3) {
+            p.prefers.add(new String[]{prefers[i], prefers[i + 1], prefers[i + 2]});
+        }
+        plans.put(p.id, p);
+        return p;
+    }
+
+    /** Records a funding with its two feed posts, and marks the student funded when the goal is met. */
+    void fund(Plan plan, User student, int amount, long time) {
+        Funding f = new Funding();
+        f.planId = plan.id;
+        f.studentId = student.id;
+        f.amount = amount;
+        f.time = time;
+        fundings.add(f);
+        if (received(student.id) >= student.applyAmount) {
+            student.applyStatus = "2";
+        }
+        post("3", plan.ownerId, amount, time);
+        post("1", student.id, amount, time + MINUTE);
+    }
+
+    Post post(String type, String userId, int money, long time) {
+        Post p = new Post();
+        p.id = newId();
+        p.type = type;
+        p.userId = userId;
+        p.money = money;
+        p.time = time;
+        posts.put(p.id, p);
+        return p;
+    }
+
+    private void tweet(String title, String content, String url, long time, int reads, String... labels) {
+        Tweet t = new Tweet();
+        t.id = newId();
+        t.title = title;
+        t.content = content;
+        t.url = url;
+        t.photo = IMG + "tweet/" + t.id + ".jpg";
+        t.wechatUrl = "/pages/article/article?id=" + t.id;
+        t.labels = Arrays.asList(labels);
+        t.time = time;
+        t.reads = reads;
+        tweets.put(t.id, t);
+    }
+
+    private Banner banner(String kind, String title, String titleB, String linkTo) {
+        Banner b = new Banner();
+        b.id = newId();
+        b.kind = kind;
+        b.title = title;
+        b.titleB = titleB;
+        b.picUrl = IMG + kind + "/" + b.id + ".jpg";
+        b.linkTo = linkTo;
+        banners.put(b.id, b);
+        return b;
+    }
+
+    private void notice(String title, String content, String link, long begin, long end) {
+        Notice n = new Notice();
+        n.id = newId();
+        n.title = title;
+        n.content = content;
+        n.link = link;
+        n.begin = begin;
+        n.end = end;
+        notices.put(n.id, n);
+    }
+
+    private void seed(long now) {
+        Node bj = node(regions, null, "110000", "北京市");
+        Node bjc = node(regions, bj, "110100", "北京市");
+        node(regions, bjc, "110108", "海淀区");
+        node(regions, bjc, "110105", "朝阳区");
+        Node gs = node(regions, null, "620000", "甘肃省");
+        Node lz = node(regions, gs, "620100", "兰州市");
+        node(regions, lz, "620102", "城关区");
+        node(regions, lz, "620103", "七里河区");
+        Node dx = node(regions, gs, "621100", "定西市");
+        node(regions, dx, "621102", "安定区");
+        Node sc = node(regions, null, "510000", "四川省");
+        Node cd = node(regions, sc, "510100", "成都市");
+        node(regions, cd, "510107", "武侯区");
+        Node ls = node(regions, sc, "513400", "凉山彝族自治州");
+        node(regions, ls, "513401", "西昌市");
+
+        Node eng = node(majors, null, "08", "工学");
+        Node cs = node(majors, eng, "0809", "计算机类");
+        node(majors, cs, "080901", "计算机科学与技术");
+        node(majors, cs, "080902", "软件工程");
+        Node ee = node(majors, eng, "0806", "电气类");
+        node(majors, ee, "080601", "电气工程及其自动化");
+        Node med = node(majors, null, "10", "医学");
+        Node clin = node(majors, med, "1002", "临床医学类");
+        node(majors, clin, "100201", "临床医学");
+        Node sci = node(majors, null, "07", "理学");
+        Node math = node(majors, sci, "0701", "数学类");
+        node(majors, math, "070101", "数学与应用数学");
+
+        for (School s : new School[]{new School("s1", "兰州大学", true), new School("s2", "四川大学", true),
+                new School("s3", "西北师范大学", false), new School("s4", "成都理工大学", false),
+                new School("s5", "北京师范大学", true)}) {
+            schools.put(s.id, s);
+        }
+        dicts.put("SPECIAL_PLAN", new ArrayList<>(Arrays.asList(new String[][]{
+                {"1", "乡村医学生专项计划", "https://app.charity.example/h5/special-plan.html"}})));
+
+        User li = seedUser("13900000001", "李娜", "1", "2", now - 400 * DAY);
+        student(li, "s1", 4, "621102", "100201", "希望毕业后回到家乡做一名乡村医生。", "医学,勤奋,班长",
+                "父亲务农，母亲常年生病，家里还有一个读初中的弟弟。", 6000, 3, now - 30 * DAY);
+        User wang = seedUser("13900000002", "王强", "1", "1", now - 300 * DAY);
+        student(wang, "s2", 3, "513401", "080902", "Code can change my hometown.", "编程,篮球",
+                "家在凉山山区，父母外出打工收入不稳定，需要支付学费和住宿费。", 5000, 2, now - 12 * DAY);
+        User zhang = seedUser("13900000003", "张敏", "1", "2", now - 200 * DAY);
+        student(zhang, "s3", 2, "620103", "070101", "想成为一名中学数学老师。", "数学,支教",
+                "单亲家庭，母亲在超市打零工，想减轻家里的负担。", 4000, 1, now - 1 * DAY);
+        zhang.privateProfile = true;
+        User chen = seedUser("13900000004", "陈浩", "1", "1", now - 500 * DAY);
+        student(chen, "s4", 4, "510107", "080601", "Working part-time in the lab and studying hard.", "电气,勤工俭学",
+                "家中遭遇洪灾，房屋受损，需要资助完成最后一年的学业。", 3000, 2, now - 60 * DAY);
+        User liu = seedUser("13900000005", "刘洋", "1", "1", now - 20 * DAY);
+        student(liu, "s5", 3, "110108", "080901", "喜欢读书和跑步。", "阅读", null, 0, 0, 0);
+
+        User zhou = seedUser("13800000011", "周明远", "3", "1", now - 700 * DAY);
+        zhou.examineStatus = "1";
+        zhou.subjectStatus = "2";
+        zhou.openComment = "1";
+        zhou.cityId = "620100";
+        zhou.subscribed = true;
+        zhou.follows.add(zhang.id);
+        User star = seedUser("13800000012", "晨星公益基金", "5", null, now - 900 * DAY);
+        star.examineStatus = "1";
+        star.subjectStatus = "2";
+        star.cityId = "510100";
+        User emily = seedUser("13800000013", "Emily Chen", "3", "2", now - 100 * DAY);
+        emily.examineStatus = "1";
+        emily.subjectStatus = "2";
+        emily.cityId = "110100";
+
+        Plan pz = plan(zhou, "退休教师，想帮助西部的孩子读完大学。", "读书是改变命运最好的路。", 0.2, 4, "1", "1", true,
+                now - 600 * DAY, "2", "620000", "甘肃籍", "3", "poor", "家庭困难", "6", "10", "医学类");
+        Plan ps = plan(star, "关注四川凉山地区大学生的助学计划，每年资助二十名学生。", "让每一个努力的孩子都被看见。", 0.15, 3, "2", "1",
+                true, now - 800 * DAY, "2", "510000", "四川籍", "3", "file", "建档立卡户");
+        plan(emily, "Software engineer supporting students in computer science.", "Keep learning, keep building.", 0.1, 2,
+                "1", "2", false, now - 90 * DAY, "6", "0809", "计算机类");
+
+        fund(ps, chen, 3000, now - 10 * DAY);
+        post("2", wang.id, 0, now - 12 * DAY);
+        post("4", wang.id, 0, now - 5 * DAY);
+        fund(ps, wang, 1500, now - 4 * DAY);
+        fund(pz, li, 6000, now - 2 * DAY);
+        Post applied = post("2", zhang.id, 0, now - 1 * DAY);
+        applied.upvoters.add(zhou.id);
+
+        tweet("年度助学金发放公示", "本年度共资助学生 128 名，发放助学金 56 万元。", "https://app.charity.example/h5/article/annual-report.html",
+                now - 3 * DAY, 412, "公示", "助学金");
+        tweet("如何成为一名见证人", "见证人为申请学生的真实情况作证，三步即可完成。", "https://app.charity.example/h5/article/witness.html",
+                now - 6 * DAY, 198, "指南");
+        tweet("Volunteer stories: a summer in Liangshan", "Five volunteers spent July teaching in Liangshan.",
+                "https://app.charity.example/h5/article/liangshan.html", now - 8 * DAY, 87, "Stories", "Volunteers", "凉山");
+
+        banner("banner", "新学期助学计划开放申请", null, "https://app.charity.example/h5/apply.html").wechatMiniUrl =
+                "/pages/apply/apply";
+        banner("banner", "成为资助人，点亮一个梦想", null, "jiaxue://zizhuren/createPlan");
+        Banner beijing = banner("banner", "北京地区志愿者招募", null, "https://app.charity.example/h5/volunteer-bj.html");
+        beijing.lat = 39.9;
+        beijing.lng = 116.4;
+        beijing.radiusKm = 100;
+        banner("guide", "我要申请", "在线提交助学申请", "jiaxue://shenqing/applyNotes");
+        banner("guide", "我要资助", "创建你的资助计划", "jiaxue://zizhuren/createPlan");
+        banner("guide", "传承计划", "了解晨光传承计划", "https://app.charity.example/h5/inheritance.html");
+        banner("image", "传承计划", null, null);
+
+        notice("系统维护通知", "本周六 00:00-02:00 系统维护，期间暂停提现。", "https://app.charity.example/h5/notice/maintain.html",
+                now - DAY, now + 7 * DAY);
+        notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
+        notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
+    }
+}
