@@ -57,7 +57,7 @@ public class AccountLogController {
     private void loadFaq() {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("position", "3");
-        String url = "https://app.charity.example/app/faq/getFaqByPosition.htm?" + UserSession.getInstance().sign(params);
+        String url = "https://app.charity.example/app/faq/getFaqByPosition.htm?" + UserSession.getInstance().signParams(params);
         ApiClient.create(CommonService.class).getFaq(url)
                 .enqueue(new ApiCallback<ApiResult<ListData<FaqItemRec>>>() {
                     @Override
@@ -100,8 +100,8 @@ public class AccountLogController {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ARouter.getInstance().build("/thor/common/webView").put("title", faq.getTitle())
-                            .put("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).put("resInt", -1).navigation();
+                    ARouter.getInstance().build("/thor/common/webView").withString("title", faq.getTitle())
+                            .withString("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).withInt("resInt", -1).navigation();
                 }
             });
 

@@ -147,7 +147,7 @@ public class AddPlanMemberCtrl extends BaseRecyclerViewCtrl {
         if (qrcode == null) {
             loadWxQrcode(1);
         } else {
-            ARouter.getInstance().build("/thor/zizhuren/inviteQrcode").withExtra("info", qrcode).navigation();
+            ARouter.getInstance().build("/thor/zizhuren/inviteQrcode").withObject("info", qrcode).navigation();
         }
     }
 

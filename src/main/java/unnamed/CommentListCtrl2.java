@@ -48,9 +48,9 @@ public class CommentListCtrl2 extends BaseRecyclerViewCtrl {
             public void onItemClick(View view, int position) {
                 final ZizhurenCommentRec mo = (ZizhurenCommentRec) viewModel.get().items.get(position);
                 ARouter.getInstance().build("/thor/mine/comments")
-                        .withParam("collectionId", mo.getCollectionId())
-                        .withParam("studentId", mo.getToId())
-                        .withParam("name", mo.getRealName())
+                        .withString("collectionId", mo.getCollectionId())
+                        .withString("studentId", mo.getToId())
+                        .withString("name", mo.getRealName())
                         .navigation();
             }
         });

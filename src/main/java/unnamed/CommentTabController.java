@@ -53,11 +53,11 @@ public class CommentTabController {
             }
         };
 
-        BaseViewPagerFAdapter.setAdapter(host.viewPager, list, fragmentManager, pageTitles);
-        host.tabLayout.setupWithViewPager(host.viewPager);
+        BaseViewPagerFAdapter.setAdapter(host.pager, list, fragmentManager, pageTitles);
+        host.tabs.setupWithViewPager(host.pager);
         // Keeps every tab in memory, so switching tabs does not rebuild the fragments.
-        host.viewPager.setOffscreenPageLimit(titles.length);
-        host.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        host.pager.setOffscreenPageLimit(titles.length);
+        host.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -80,7 +80,7 @@ public class CommentTabController {
     }
 
     public void selectTab(int index) {
-        host.viewPager.setCurrentItem(index);
+        host.pager.setCurrentItem(index);
     }
 
     public void showCommentPopup(View view) {

@@ -134,7 +134,7 @@ public class DonateController {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("position", "2");
         // Parameters are put in a TreeMap so the signer sees them in sorted key order.
-        String url = "https://app.charity.example/app/faq/getFaqByPosition.htm?" + UserSession.getInstance().sign(params);
+        String url = "https://app.charity.example/app/faq/getFaqByPosition.htm?" + UserSession.getInstance().signParams(params);
         ApiClient.create(CommonService.class).getFaq(url)
                 .enqueue(new ApiCallback<ApiResult<ListData<FaqItemRec>>>() {
                     @Override
@@ -177,8 +177,8 @@ public class DonateController {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ARouter.getInstance().build("/thor/common/webView").put("title", faq.getTitle())
-                            .put("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).put("resInt", -1).navigation();
+                    ARouter.getInstance().build("/thor/common/webView").withString("title", faq.getTitle())
+                            .withString("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).withInt("resInt", -1).navigation();
                 }
             });
 
@@ -244,8 +244,8 @@ public class DonateController {
 
     public void openFoundationDetail(View view) {
         ARouter.getInstance().build("/thor/mine/toFoundation")
-                .put("id", form.getPhone())
-                .put("name", form.getNickname())
+                .withString("id", form.getPhone())
+                .withString("name", form.getNickname())
                 .navigation();
     }
 
@@ -268,10 +268,10 @@ public class DonateController {
                             LoadingDialogs.setDismissable(true);
 
                             ARouter.getInstance().build("/thor/zizhuren/donateSuccess")
-                                    .put("avatar", form.getName())
-                                    .put("planName", form.getCode())
-                                    .put("account", form.getCategory())
-                                    .put("outTradeNo", form.getNote())
+                                    .withString("avatar", form.getName())
+                                    .withString("planName", form.getCode())
+                                    .withString("account", form.getCategory())
+                                    .withString("outTradeNo", form.getNote())
                                     .navigation();
 
                             // Closes the donate page so that going back from the success page does

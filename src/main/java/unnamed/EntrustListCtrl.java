@@ -62,7 +62,7 @@ public class EntrustListCtrl extends BaseRecyclerViewCtrl {
                 // The position indexes the shared items list, so rows must be added in display
                 // order.
                 EntrustItemMo model = (EntrustItemMo) viewModel.get().items.get(position);
-                ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withParam("subjectId", model.getSubjectId()).navigation();
+                ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", model.getSubjectId()).navigation();
 
             }
         });

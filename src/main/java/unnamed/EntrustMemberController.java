@@ -54,7 +54,7 @@ public class EntrustMemberController extends BaseRecyclerViewCtrl {
                         // do not respond to clicks.
                         if (((SimpleRow) viewModel.get().items.get(position)).getCount() == 1) {
                             ARouter.getInstance().build("/thor/zizhuren/subjectOwn")
-                                    .put("subjectId", ((SimpleRow) viewModel.get().items.get(position)).getOwner())
+                                    .withString("subjectId", ((SimpleRow) viewModel.get().items.get(position)).getOwner())
                                     .navigation();
                         }
                     }

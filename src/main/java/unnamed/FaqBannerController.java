@@ -35,7 +35,7 @@ public class FaqBannerController {
     private void loadFaq() {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("position", "1");
-        String url = "https://app.charity.example/app/faq/getFaqByPosition.htm?" + UserSession.getInstance().sign(params);
+        String url = "https://app.charity.example/app/faq/getFaqByPosition.htm?" + UserSession.getInstance().signParams(params);
         ApiClient.create(CommonService.class).getFaq(url)
                 .enqueue(new ApiCallback<ApiResult<ListData<FaqItemRec>>>() {
                     @Override
@@ -75,8 +75,8 @@ public class FaqBannerController {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ARouter.getInstance().build("/thor/common/webView").put("title", faq.getTitle())
-                            .put("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).put("resInt", -1).navigation();
+                    ARouter.getInstance().build("/thor/common/webView").withString("title", faq.getTitle())
+                            .withString("url", "https://app.charity.example/help/problem.ftl?faqId=" + faq.getId()).withInt("resInt", -1).navigation();
                 }
             });
 
@@ -87,6 +87,6 @@ public class FaqBannerController {
     public void onSelectEntrustClick(View view) {
         // Request code 1; the calling activity must match it when it reads the result.
         ARouter.getInstance().build("/thor/zizhuren/selectEntrust")
-                .startForResult(ActivityUtils.getActivity(view), 1);
+                .navigation(ActivityUtils.getActivity(view), 1);
     }
 }

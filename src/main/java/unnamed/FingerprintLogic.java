@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cyvaza.app.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

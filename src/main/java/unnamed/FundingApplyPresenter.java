@@ -41,7 +41,7 @@ public class FundingApplyPresenter {
     public void onJoinClick(View view) {
         ARouter.getInstance()
                 .build("/thor/shenqing/joinPlan")
-                .startForResult(ActivityUtils.getActivity(view), 273);
+                .navigation(ActivityUtils.getActivity(view), 273);
     }
 
     /**
@@ -51,7 +51,7 @@ public class FundingApplyPresenter {
     public void onApplyStepTwoClick(View view) {
         ARouter.getInstance()
                 .build("/thor/shenqing/applyFundingStepTwo")
-                .startForResult(ActivityUtils.getActivity(view), 546);
+                .navigation(ActivityUtils.getActivity(view), 546);
     }
 
     /**
@@ -65,21 +65,21 @@ public class FundingApplyPresenter {
             // which holds the nick name. Change both sides together.
             ARouter.getInstance()
                     .build("/thor/shenqing/applyFundingStepTwo")
-                    .withParam("id", formData.getTitle())
-                    .withParam("profilePhoto", formData.getDate())
-                    .withParam("nickName", formData.getStatus())
-                    .withParam("amount", formData.getReason())
-                    .withParam("scale", formData.getApplicant())
-                    .withParam("years", formData.getPhone())
-                    .withParam("maxMoney", formData.getRemark())
-                    .withParam("prizeYearAccount", formData.getAmount())
-                    .withParam("num", formData.getYears())
-                    .withParam("allAccount", formData.getTotal())
-                    .startForResult(ActivityUtils.getActivity(view), 546);
+                    .withString("id", formData.getTitle())
+                    .withString("profilePhoto", formData.getDate())
+                    .withString("nickName", formData.getStatus())
+                    .withString("amount", formData.getReason())
+                    .withString("scale", formData.getApplicant())
+                    .withString("years", formData.getPhone())
+                    .withString("maxMoney", formData.getRemark())
+                    .withString("prizeYearAccount", formData.getAmount())
+                    .withString("num", formData.getYears())
+                    .withString("allAccount", formData.getTotal())
+                    .navigation(ActivityUtils.getActivity(view), 546);
         } else {
             ARouter.getInstance()
                     .build("/thor/shenqing/applyFundingStepTwo")
-                    .startForResult(ActivityUtils.getActivity(view), 546);
+                    .navigation(ActivityUtils.getActivity(view), 546);
         }
     }
 
@@ -89,8 +89,8 @@ public class FundingApplyPresenter {
      */
     public void onContractClick(View view) {
         ARouter.getInstance().build("/thor/mine/heyue")
-                .withParam("collectionId", formData.getTitle())
-                .withParam("title", formData.getBookName())
+                .withString("collectionId", formData.getTitle())
+                .withString("title", formData.getBookName())
                 .navigation();
     }
 

@@ -63,7 +63,7 @@ public class GestureLockController {
         DialogUtils.showDialog(activity, R.string.unlock_pattern_forgot_prompt, R.string.dialog_confirm, true, new b() {
             @Override
             public void a(f dialog) {
-                SessionHelper.toLogin(activity);
+                SessionHelper.logoutToLogin(activity);
                 UserManager.getInstance().clearUser(userKey);
                 dialog.dismiss();
             }
@@ -77,7 +77,7 @@ public class GestureLockController {
                 // Only the "userPhone" entry is removed here; the stored user for userKey is left
                 // alone, unlike the forgotten-pattern path.
                 PrefsCache.getInstance().removeByKey("userPhone");
-                SessionHelper.toLogin(activity);
+                SessionHelper.logoutToLogin(activity);
                 dialog.dismiss();
             }
         });
@@ -137,12 +137,12 @@ public class GestureLockController {
                     // before the dialog opens, so dismissing the dialog cannot bring back the old
                     // session.
                     patternView.clearPattern();
-                    SessionHelper.logout();
+                    SessionHelper.clearSession();
                     UserManager.getInstance().clearUser(userKey);
                     DialogUtils.showDialog(activity, R.string.unlock_pattern_error2, R.string.dialog_confirm, new b() {
                         @Override
                         public void a(f sDialog) {
-                            SessionHelper.toLogin(activity);
+                            SessionHelper.logoutToLogin(activity);
                             sDialog.dismiss();
                         }
                     });

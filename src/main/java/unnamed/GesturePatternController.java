@@ -86,8 +86,8 @@ public class GesturePatternController {
     public GesturePatternController(LinearLayout layout, GesturePatternView patternView, String userId) {
         context = patternView.getRootView().getContext();
         this.statusModel = new PagingStateModel();
-        colorText = ContextCompat.c(context, R.color.text_black);
-        colorError = ContextCompat.c(context, R.color.text_red);
+        colorText = ContextCompat.getColor(context, R.color.text_black);
+        colorError = ContextCompat.getColor(context, R.color.text_red);
         this.patternView = patternView;
         this.userId = userId;
 
@@ -183,7 +183,7 @@ public class GesturePatternController {
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
                 imageView.setPadding(4, 4, 4, 4);
-                imageView.setImageDrawable(ContextCompat.a(context, R.drawable.gesture_small));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.gesture_small));
                 linearLayout.addView(imageView);
                 gridImages[line * 3 + column] = imageView;
             }
@@ -193,12 +193,12 @@ public class GesturePatternController {
 
     private void resetGridIcons() {
         for (ImageView i : gridImages) {
-            i.setImageDrawable(ContextCompat.a(context, R.drawable.gesture_small));
+            i.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.gesture_small));
         }
 
         for (GesturePatternView.Cell point : recordedPattern) {
             gridImages[point.getRow() * 3 + point.getColumn()].setImageDrawable(
-                    ContextCompat.a(context, R.drawable.gesture_small_touch));
+                    ContextCompat.getDrawable(context, R.drawable.gesture_small_touch));
         }
     }
 

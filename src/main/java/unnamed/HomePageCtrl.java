@@ -95,7 +95,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                     // Links with the in-app scheme go to UrlRouter. Every other link opens in the
                     // web view page.
                     if (model.getLinkTo().startsWith("jiaxue://")) {
-                        UrlRouter.open(activity, model.getLinkTo());
+                        UrlRouter.route(activity, model.getLinkTo());
                     } else {
                         ARouter.getInstance().build("/thor/common/webView").withString("title", model.getTitle()).withString("url", model.getLinkTo()).withInt("resInt", -1).navigation();
                     }
@@ -175,7 +175,7 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
                                 // This check matches the scheme without "//", unlike the guide
                                 // click handler.
                                 if (rec.getLinkTo().startsWith("jiaxue:")) {
-                                    UrlRouter.open(activity, rec.getLinkTo());
+                                    UrlRouter.route(activity, rec.getLinkTo());
                                 } else {
                                     ARouter.getInstance().build("/thor/common/webView").withString("url", rec.getLinkTo()).withString("title", rec.getTitle()).withString("h5Url", rec.getLinkTo()).withString("miniProgramUrl", rec.getWechatMiniUrl()).withBoolean("fromBanner", true).withBoolean("titleFixed", true).withInt("resInt", -1).navigation();
                                 }

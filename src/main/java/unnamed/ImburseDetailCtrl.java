@@ -167,7 +167,7 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
         detailVm.setReply(item.getJiaxueScore());
         detailVm.setAmount(item.getPromiseAccount());
 
-        String sumAmount = FormatUtils.formatAmount(item.getSumAmount());
+        String sumAmount = StringUtils.formatAmount(item.getSumAmount());
         detailVm.setExtra(sumAmount);
 
         detailVm.setEditable(true);
@@ -286,11 +286,11 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
             detailVm.setShowFeedback(false);
         } else {
             // Scale is a fraction shown as a percent, e.g. 0.2 becomes "20" and is shown as "20%".
-            String rate = FormatUtils.toPlainString(Double.valueOf(NumberUtils.toDouble(item.getImburseScale().getScale()) * 100));
-            detailVm.setStatusText(FormatUtils.sizeSpan(rate, rate + "%", 24));
+            String rate = StringUtils.format(Double.valueOf(NumberUtils.toDouble(item.getImburseScale().getScale()) * 100));
+            detailVm.setStatusText(StringUtils.sizeSpan(rate, rate + "%", 24));
 
-            String years = FormatUtils.toPlainString((Object) item.getImburseScale().getYears());
-            detailVm.setFeedbackText(FormatUtils.sizeSpan(years, years + "年", 24));
+            String years = StringUtils.format((Object) item.getImburseScale().getYears());
+            detailVm.setFeedbackText(StringUtils.sizeSpan(years, years + "年", 24));
 
             // Reads back the values stored above: Email is isFeedback, Name is feedbackCondition
             // and Phone is feedbackOwn.

@@ -150,7 +150,7 @@ public class ImburseListCtrl2 extends BaseRecyclerViewCtrl {
             mo.setNum(item.getImburseCount());
 
 
-            mo.setJiaxueScore(FormatUtils.formatScore(item.getJiaxueScore()));
+            mo.setJiaxueScore(StringUtils.formatScore(item.getJiaxueScore()));
 
             mo.setIntroduce(item.getIntroduce());
             mo.setImburseId(item.getImburseId());
@@ -160,8 +160,8 @@ public class ImburseListCtrl2 extends BaseRecyclerViewCtrl {
 
             mo.setStudentType(item.getStudentType());
             // Scale is a fraction shown as a percent, e.g. "0.15" becomes 15.
-            mo.setScale(FormatUtils.toPlainString(Double.valueOf(NumberUtils.toDouble(item.getScale()) * 100)));
-            mo.setYears(FormatUtils.toPlainString((Object) item.getYears()));
+            mo.setScale(StringUtils.format(Double.valueOf(NumberUtils.toDouble(item.getScale()) * 100)));
+            mo.setYears(StringUtils.format((Object) item.getYears()));
 
             mo.setFeedback("1".equals(item.getIsFeedback()));
             mo.setCustom(item.getCustom());

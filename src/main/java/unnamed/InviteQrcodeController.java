@@ -74,7 +74,7 @@ public class InviteQrcodeController {
             qrcode.setShowAuditor(true);
 
             ARouter.getInstance().build("/thor/zizhuren/inviteQrcode")
-                    .put("info", qrcode)
+                    .withObject("info", qrcode)
                     .navigation();
         }
     }

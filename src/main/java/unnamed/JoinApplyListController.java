@@ -122,7 +122,7 @@ public class JoinApplyListController extends BaseRecyclerViewCtrl {
                 @Override
                 public void onClick(View v) {
                     ARouter.getInstance().build("/thor/zizhuren/subjectOwn")
-                            .with("subjectId", item.getAttachment())
+                            .withString("subjectId", item.getAttachment())
                             .navigation();
                 }
             });

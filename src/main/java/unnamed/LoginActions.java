@@ -59,7 +59,7 @@ public class LoginActions {
                         // The stored phone is removed before opening login, so the login screen
                         // starts without it.
                         PrefsCache.getInstance().removeByKey("userPhone");
-                        SessionHelper.toLogin(activity);
+                        SessionHelper.logoutToLogin(activity);
                         sweetAlertDialog.dismiss();
                     }
                 });

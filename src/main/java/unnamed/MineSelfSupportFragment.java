@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvorix.wireless.stanley.common.ui.BaseLazyLoadFragment;
-import com.jalvorix.wireless.stanley.module.mine.viewControl.SelfSupportCtrl;
+import com.jalvorix.wireless.stanley.module.mine.viewControl.ZizhurenMineCtrl;
 import com.cyvaza.app.R;
 
 import java.io.File;
@@ -19,14 +19,14 @@ import java.io.File;
  */
 public class MineSelfSupportFragment extends BaseLazyLoadFragment {
 
-    SelfSupportCtrl selfSupportVM;
+    ZizhurenMineCtrl selfSupportVM;
     FragMineZizhurenBinding binding;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_mine_zizhuren, container, false);
-        selfSupportVM = new SelfSupportCtrl(binding, this);
+        selfSupportVM = new ZizhurenMineCtrl(binding, this);
         binding.setViewControl(selfSupportVM);
         return binding.getRoot();
     }
@@ -43,7 +43,7 @@ public class MineSelfSupportFragment extends BaseLazyLoadFragment {
         if (SessionHelper.isLoggedIn()) {
             if (selfSupportVM != null) {
                 // Passes true to refresh on every load, through both fetchData and refreshData.
-                selfSupportVM.refresh(true);
+                selfSupportVM.loadData(true);
             }
         }
     }
@@ -68,8 +68,8 @@ public class MineSelfSupportFragment extends BaseLazyLoadFragment {
                     String filename = photoFile.getName();
                     // Upload only happens when a pending name is set and the file name contains
                     // it.
-                    if (selfSupportVM.pendingPhotoName != null && filename.contains(selfSupportVM.pendingPhotoName)) {
-                        selfSupportVM.uploadPhoto(photoFile);
+                    if (selfSupportVM.imageName != null && filename.contains(selfSupportVM.imageName)) {
+                        selfSupportVM.uploadImage(photoFile);
                     }
                 } else {
                     ToastUtils.show("文件为空");

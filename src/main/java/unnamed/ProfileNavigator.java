@@ -32,7 +32,7 @@ public class ProfileNavigator {
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/studentDetails.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/studentDetail.html?statusBarHeight=" + status)
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -58,7 +58,7 @@ public class ProfileNavigator {
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/goodNews.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/goodNews.html?statusBarHeight=" + status)
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -76,7 +76,7 @@ public class ProfileNavigator {
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/fundingHistory.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/fundingHistory.html?statusBarHeight=" + status)
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -93,7 +93,7 @@ public class ProfileNavigator {
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/thankMessage.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/thankMessage.html?statusBarHeight=" + status)
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -110,7 +110,7 @@ public class ProfileNavigator {
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/planDetail.ftl")
                 .withString("skeletonUrl", "file:///android_asset/html/planDetail.html?statusBarHeight=" + status)
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -127,7 +127,7 @@ public class ProfileNavigator {
 
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/inheritancePlan.ftl")
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -143,7 +143,7 @@ public class ProfileNavigator {
 
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/createPlan.ftl")
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -160,7 +160,7 @@ public class ProfileNavigator {
 
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/publicity.ftl")
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -176,7 +176,7 @@ public class ProfileNavigator {
 
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/claimPlatform.ftl")
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -195,7 +195,7 @@ public class ProfileNavigator {
 
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/sponsorEditor.ftl")
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -213,7 +213,7 @@ public class ProfileNavigator {
 
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/programEditor.ftl")
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -235,7 +235,7 @@ public class ProfileNavigator {
 
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/applicant.ftl")
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -255,7 +255,7 @@ public class ProfileNavigator {
 
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", url)
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 
@@ -272,7 +272,7 @@ public class ProfileNavigator {
         param.put("statusBarHeight", status);
         ARouter.getInstance().build("/thor/common/noTitleWebView")
                 .withString("url", "https://app.aidplatform.example/web/applicationNote.ftl")
-                .withString("postData", UserSession.getInstance().encodeParams(param))
+                .withString("postData", UserSession.getInstance().signParams(param))
                 .navigation();
     }
 

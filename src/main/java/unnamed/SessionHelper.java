@@ -36,13 +36,13 @@ public class SessionHelper {
         PrefsCache.getInstance().save(oauthTokenMo);
         //审核被拒绝
         if ("2".equals(oauthTokenMo.getExamineStatus())) {
-            ARouter.getInstance().build("/thor/shenqing/toBeImburseEdit").with("refusePatronApply", true).navigation();
+            ARouter.getInstance().build("/thor/shenqing/toBeImburseEdit").withBoolean("refusePatronApply", true).navigation();
         }
         // With a null activity the session is still saved, but there is no broadcast or finish.
         if (activity != null) {
             Intent intent = new Intent();
             intent.setAction("isLand");
-            LocalBroadcastManager.a(activity).a(intent);
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
@@ -60,7 +60,7 @@ public class SessionHelper {
 
         Intent intent = new Intent();
         intent.setAction("isLand");
-        LocalBroadcastManager.a(AppContext.getContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContext.getContext()).sendBroadcast(intent);
 
     }
 
@@ -71,7 +71,7 @@ public class SessionHelper {
      */
     public static void exitToMain(Activity activity) {
         clearSession();
-        ARouter.getInstance().build("/thor/main").with("type", 0).navigation();
+        ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
         // The main screen is not finished, because it is the target of the navigation just above.
         if (!(activity instanceof MainAct)) {
             activity.finish();
@@ -90,7 +90,7 @@ public class SessionHelper {
 
     public static void logoutToLogin(Activity activity) {
         clearSession();
-        ARouter.getInstance().build("/thor/main").with("type", 0).navigation();
+        ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
         ARouter.getInstance().build("/thor/user/login").navigation();
         if (!(activity instanceof MainAct)) {
             activity.finish();
@@ -102,7 +102,7 @@ public class SessionHelper {
      */
     public static void signOutToLogin(Activity activity) {
         clearSession();
-        ARouter.getInstance().build("/thor/main").with("type", 0).navigation();
-        ARouter.getInstance().build("/thor/user/login").with("signOut", true).navigation();
+        ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
+        ARouter.getInstance().build("/thor/user/login").withBoolean("signOut", true).navigation();
     }
 }

@@ -49,7 +49,7 @@ public class UpvoteListCtrl extends BaseRecyclerViewCtrl {
                                 @Override
                                 public void onItemClick(View view, int position) {
                                     UpvoteItemMo model = (UpvoteItemMo) viewModel.get().items.get(position);
-                                    ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withParam("subjectId", model.getSubjectId()).navigation();
+                                    ARouter.getInstance().build("/thor/zizhuren/subjectOwn").withString("subjectId", model.getSubjectId()).navigation();
 
                                 }
                             });

@@ -185,4 +185,21 @@ public class UserSession {
                 (OauthTokenMo.class);
         return mo != null ? mo.getUserType() : "";
     }
+
+    /**
+     * The object of this class kept for the session (the login token and the like); null when
+     * none is stored.
+     */
+    public <T> T getObject(Class<T> clazz) {
+        return PrefsCache.getInstance().getObject(clazz);
+    }
+
+    /**
+     * The logged-in user's id when that user is a student (user type 1 or 2); "" for sponsors and
+     * when nobody is logged in.
+     */
+    public String getStudentId() {
+        String userType = getUserType();
+        return "1".equals(userType) || "2".equals(userType) ? getUserId() : "";
+    }
 }

@@ -14,7 +14,7 @@ import com.cyvaza.app.R;
  * Lazy-loading fragment whose view model receives the binding so it can drive the views directly.
  */
 public class ZizhurenFragment extends BaseLazyLoadFragment {
-    private ZizhurenViewModel listModel;
+    private ImburseListCtrl2 listModel;
     private ZizhurenFragmentBinding binding;
 
     @Nullable
@@ -22,7 +22,7 @@ public class ZizhurenFragment extends BaseLazyLoadFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_zizhuren, container, false);
         binding.toolBarView.init();
-        listModel = new ZizhurenViewModel(binding);
+        listModel = new ImburseListCtrl2(binding);
         binding.setViewModel(listModel);
         return binding.getRoot();
     }
@@ -30,7 +30,7 @@ public class ZizhurenFragment extends BaseLazyLoadFragment {
     protected void fetchData() {
         // Skips loading until onCreateView has built the view model.
         if (listModel != null) {
-            listModel.loadData();
+            listModel.loadList();
         }
     }
     /**

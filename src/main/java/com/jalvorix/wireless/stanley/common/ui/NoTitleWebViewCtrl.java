@@ -412,7 +412,7 @@ public class NoTitleWebViewCtrl {
                     .withString("collectionId", collectionId)
                     .withString("studentId", studentId)
                     .withString("name", name)
-                    .startForResult(ActivityUtils.getActivity(this.webView), 273);
+                    .navigation(ActivityUtils.getActivity(this.webView), 273);
         }
 
         /**
@@ -425,7 +425,7 @@ public class NoTitleWebViewCtrl {
                     .withString("collectionId", collectionId)
                     .withString("studentId", studentId)
                     .withString("name", name)
-                    .startForResult(ActivityUtils.getActivity(this.webView), 273);
+                    .navigation(ActivityUtils.getActivity(this.webView), 273);
         }
 
         /**
@@ -566,18 +566,18 @@ public class NoTitleWebViewCtrl {
          */
         @JavascriptInterface
         public void userLoginAction() {
-            ARouter.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 546);
+            ARouter.getInstance().build("/thor/user/login").navigation(ActivityUtils.getActivity(this.webView), 546);
         }
 
         @JavascriptInterface
         public void userLoginAction(String type) {
             if (TextUtils.equals("feedback", type)) {//反馈
-                ARouter.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 819);
+                ARouter.getInstance().build("/thor/user/login").navigation(ActivityUtils.getActivity(this.webView), 819);
             } else if (TextUtils.equals("planDetail", type)) {//计划详情页
-                ARouter.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 1365);
+                ARouter.getInstance().build("/thor/user/login").navigation(ActivityUtils.getActivity(this.webView), 1365);
             } else if (TextUtils.equals("helpDetail", type)
                     || TextUtils.equals("lxApply", type)) {//资助详情、申请页
-                ARouter.getInstance().build("/thor/user/login").startForResult(ActivityUtils.getActivity(this.webView), 1638);
+                ARouter.getInstance().build("/thor/user/login").navigation(ActivityUtils.getActivity(this.webView), 1638);
             }
         }
 
@@ -589,7 +589,7 @@ public class NoTitleWebViewCtrl {
         @JavascriptInterface
         public void showMoreAction(String id, String name) {
             ARouter.getInstance().build("/thor/mine/toFoundation")
-                    .withString("id", id).withString("name", name).start();
+                    .withString("id", id).withString("name", name).navigation();
         }
 
         /**

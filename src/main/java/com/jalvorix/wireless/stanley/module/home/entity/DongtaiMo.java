@@ -584,7 +584,7 @@ public class DongtaiMo extends BaseObservable {
         if ("pass".equals(link)) {
             act.selectTab(3);
         } else if ("idAuth".equals(link)) {
-            ARouter.getInstance().build("/thor/shenqing/perfectInfo").param("type", "1").navigation();
+            ARouter.getInstance().build("/thor/shenqing/perfectInfo").withString("type", "1").navigation();
         } else if ("inviter".equals(link) || "imburse".equals(link) || "witness".equals(link)) {
             act.selectTab(3);
         } else if ("entrust".equals(link)) {

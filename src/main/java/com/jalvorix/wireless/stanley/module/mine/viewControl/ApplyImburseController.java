@@ -265,7 +265,7 @@ public class ApplyImburseController {
 
                     ((Activity) host.getRoot().getContext()).setResult(Activity.RESULT_OK);
                     AppContext.getCurrentActivity().finish();
-                    ARouter.getInstance().build("/thor/zizhuren/createPlanSuccess").with("fromToBeImburse", true).navigation();
+                    ARouter.getInstance().build("/thor/zizhuren/createPlanSuccess").withBoolean("fromToBeImburse", true).navigation();
                 }
             }
         });
@@ -284,7 +284,7 @@ public class ApplyImburseController {
                 PrefsCache.getInstance().save(response.body().getData());
                 ((Activity) host.getRoot().getContext()).setResult(Activity.RESULT_OK);
                 AppContext.getCurrentActivity().finish();
-                ARouter.getInstance().build("/thor/zizhuren/createPlanSuccess").with("fromToBeImburse", true).navigation();
+                ARouter.getInstance().build("/thor/zizhuren/createPlanSuccess").withBoolean("fromToBeImburse", true).navigation();
             }
         });
     }
@@ -292,23 +292,23 @@ public class ApplyImburseController {
     public void chooseType(View view) {
         // Type selection is passed as the displayed footer names, but areas, schools and majors
         // are passed as their record lists.
-        ARouter.getInstance().build("/thor/zizhuren/chooseType").with("type", formData.getFooter()).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_TYPE);
+        ARouter.getInstance().build("/thor/zizhuren/chooseType").withString("type", formData.getFooter()).navigation(AppContext.getCurrentActivity(), REQ_CHOOSE_TYPE);
     }
 
     public void chooseArea(View view) {
-        ARouter.getInstance().build("/thor/zizhuren/chooseJiguan").with("jiguan", areas).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_AREA);
+        ARouter.getInstance().build("/thor/zizhuren/chooseJiguan").withObject("jiguan", areas).navigation(AppContext.getCurrentActivity(), REQ_CHOOSE_AREA);
     }
 
     public void chooseSchool(View view) {
-        ARouter.getInstance().build("/thor/zizhuren/chooseXuexiao").with("school", schools).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_SCHOOL);
+        ARouter.getInstance().build("/thor/zizhuren/chooseXuexiao").withObject("school", schools).navigation(AppContext.getCurrentActivity(), REQ_CHOOSE_SCHOOL);
     }
 
     public void openRuleSetting(View view) {
-        ARouter.getInstance().build("/thor/mine/zizhuPlanRuleSetting").with("imburseScale", (Object) formData.getScale()).with("feedBackCondition", formData.getRatioValue()).with("feedBackOwn", formData.getMonthValue()).with("feedBack", formData.getYearValue()).startForResult(AppContext.getCurrentActivity(), REQ_RULE_SETTING);
+        ARouter.getInstance().build("/thor/mine/zizhuPlanRuleSetting").withObject("imburseScale", (Object) formData.getScale()).withString("feedBackCondition", formData.getRatioValue()).withString("feedBackOwn", formData.getMonthValue()).withString("feedBack", formData.getYearValue()).navigation(AppContext.getCurrentActivity(), REQ_RULE_SETTING);
     }
 
     public void chooseMajor(View view) {
-        ARouter.getInstance().build("/thor/zizhuren/chooseMajor").with("major", majors).startForResult(AppContext.getCurrentActivity(), REQ_CHOOSE_MAJOR);
+        ARouter.getInstance().build("/thor/zizhuren/chooseMajor").withObject("major", majors).navigation(AppContext.getCurrentActivity(), REQ_CHOOSE_MAJOR);
     }
 
     /**

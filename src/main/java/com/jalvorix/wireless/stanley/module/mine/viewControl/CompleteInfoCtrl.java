@@ -227,12 +227,12 @@ public class CompleteInfoCtrl {
                     if (!"1".equals(from)) {
                         ARouter.getInstance()
                                 .build("/thor/shenqing/applyFundingStepOne")
-                                .with("collectionId", collectionId)
+                                .withString("collectionId", collectionId)
                                 .navigation(AppContext.getCurrentActivity(), 0x222);
                     } else {
                         ARouter.getInstance()
                                 .build("/thor/shenqing/authStatement")
-                                .with("type", "1")
+                                .withString("type", "1")
                                 .navigation();
                         AppContext.getCurrentActivity().finish();
                     }
@@ -255,7 +255,7 @@ public class CompleteInfoCtrl {
         if (form.isEnabled()) {
             ARouter.getInstance()
                     .build("/thor/shenqing/wodetedian")
-                    .with("student_tag", tags)
+                    .withObject("student_tag", tags)
                     .navigation(AppContext.getCurrentActivity(), REQUEST_TAG);
         }
     }

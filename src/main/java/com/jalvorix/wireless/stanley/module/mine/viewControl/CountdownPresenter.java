@@ -175,6 +175,18 @@ public class CountdownPresenter{
     }
 
 
+    /**
+     * Stops the ticking; called when the screen closes, since the timer thread would otherwise
+     * keep running.
+     */
+    public void stopCountdown(){
+        if(timer != null){
+            timer.cancel();
+            timer = null;
+        }
+        tickHandler.removeMessages(1);
+    }
+
     public void showShareDialog(View view){
         shareDialog.setTitle("［青禾公益］我正在申请一笔资助金，快来做我的见证人吧!");
         shareDialog.setText("［青禾公益］我正在申请一笔资助金，快来做我的见证人吧!");

@@ -58,7 +58,7 @@ public class CreateSuccessViewModel {
     public void goHome(View view) {
         // Opens the main screen with type 3, then finishes this page so it is not left in the back
         // stack.
-        ARouter.getInstance().build("/thor/main").with("type", 3).with("fromToBeImburse", true).navigation();
+        ARouter.getInstance().build("/thor/main").withInt("type", 3).withBoolean("fromToBeImburse", true).navigation();
         ActivityUtils.fromView(view).finish();
     }
 

@@ -139,7 +139,7 @@ public class FeedbackCtrl extends BaseRecyclerViewCtrl {
             if (imm.isActive()) {
                 imm.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0); //强制隐藏键盘
             }
-            optionPicker.dismiss();
+            optionPicker.show();
         }
     }
 

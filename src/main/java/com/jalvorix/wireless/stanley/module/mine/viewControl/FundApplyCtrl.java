@@ -267,7 +267,7 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
         ARouter.getInstance().build("/thor/mine/ruleSetting")
                 .withString("type", "0")
                 .withObject("imburseScale", applyForm.getScaleMo())
-                .navigationForResult(AppContext.getCurrentActivity(), ruleRequestCode);
+                .navigation(AppContext.getCurrentActivity(), ruleRequestCode);
     }
 
     public void closePage(View view) {

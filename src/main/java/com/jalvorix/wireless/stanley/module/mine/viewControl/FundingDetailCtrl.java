@@ -211,10 +211,10 @@ public class FundingDetailCtrl {
             confirmContractDialog.show();
         } else if ("填写银行卡收款信息".equals(detailModel.getStateText())) {
             ARouter.getInstance().build("/thor/shenqing/addAccount").withString("imburseListId", detailModel.getFeedbackDetail()).withString("name", detailModel.getSubValue())
-                    .navigationForResult(ActivityUtils.getActivity(v), 8738);
+                    .navigation(ActivityUtils.getActivity(v), 8738);
         } else {
             // Request code 4369 identifies the living-check result.
-            ARouter.getInstance().build("/thor/mine/livingCheck").withString("imburseListId", detailModel.getFeedbackDetail()).navigationForResult(ActivityUtils.getActivity(v), 4369);
+            ARouter.getInstance().build("/thor/mine/livingCheck").withString("imburseListId", detailModel.getFeedbackDetail()).navigation(ActivityUtils.getActivity(v), 4369);
         }
     }
 
@@ -292,7 +292,7 @@ public class FundingDetailCtrl {
                     @Override
                     public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                         ARouter.getInstance().build("/thor/shenqing/addAccount").withString("imburseListId", detailModel.getFeedbackDetail()).withString("name", detailModel.getSubValue())
-                                .navigationForResult(ActivityUtils.getActivity(v), 8738);
+                                .navigation(ActivityUtils.getActivity(v), 8738);
                     }
                 });
 

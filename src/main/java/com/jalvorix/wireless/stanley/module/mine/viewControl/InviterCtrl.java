@@ -62,7 +62,7 @@ public class InviterCtrl {
 
     public void onEditClick(View v){
         ARouter.getInstance().build("/thor/shenqing/toBeImburseEdit")
-                .with("fromInvite", true)
+                .withBoolean("fromInvite", true)
                 .navigation();
     }
 }

@@ -449,7 +449,7 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void onGuideClick(View view) {
-        ARouter.getInstance().build("/thor/zizhuren/entrustManageGuide").navigateForResult(ActivityUtils.getActivity(view), 1);
+        ARouter.getInstance().build("/thor/zizhuren/entrustManageGuide").navigation(ActivityUtils.getActivity(view), 1);
     }
 
     public void onDonateClick(View view) {
@@ -466,18 +466,18 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
                 if ("1".equals(detailVm.getSearchKeyword())) {
 
                     ARouter.getInstance().build("/thor/zizhuren/donate")
-                            .withValue("avatar", detailVm.getBannerUrl())
-                            .withValue("planName", detailVm.getHeaderNote())
-                            .withValue("collectionId", detailVm.getPageTitle())
-                            .withValue("foundationId", detailVm.getHeaderTitle())
-                            .withValue("foundationName", detailVm.getHeaderSubtitle())
+                            .withString("avatar", detailVm.getBannerUrl())
+                            .withString("planName", detailVm.getHeaderNote())
+                            .withString("collectionId", detailVm.getPageTitle())
+                            .withString("foundationId", detailVm.getHeaderTitle())
+                            .withString("foundationName", detailVm.getHeaderSubtitle())
                             .navigation();
                 } else {
 
                     ARouter.getInstance().build("/thor/mine/toFoundation")
-                            .withValue("id", detailVm.getHeaderTitle())
-                            .withValue("name", detailVm.getHeaderNote())
-                            .navigateForResult(ActivityUtils.getActivity(view), 1);
+                            .withString("id", detailVm.getHeaderTitle())
+                            .withString("name", detailVm.getHeaderNote())
+                            .navigation(ActivityUtils.getActivity(view), 1);
                 }
             }
 

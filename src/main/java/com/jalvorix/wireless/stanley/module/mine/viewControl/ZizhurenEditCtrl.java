@@ -212,38 +212,38 @@ public class ZizhurenEditCtrl {
     public void onChooseTypeClick(View view){
         if (!editModel.isExpanded())return;
         ARouter.getInstance().build("/thor/zizhuren/chooseType")
-                .withExtra("type", editModel.getReason())
+                .withString("type", editModel.getReason())
                 .navigation(AppContext.getCurrentActivity(),requestChooseType);
     }
 
     public void onChooseJiguanClick(View view){
         if (!editModel.isExpanded())return;
         ARouter.getInstance().build("/thor/zizhuren/chooseJiguan")
-                .withExtra("jiguan", areaPrefers)
+                .withObject("jiguan", areaPrefers)
                 .navigation(AppContext.getCurrentActivity(),requestChooseJiguan);
     }
 
     public void onChooseSchoolClick(View view){
         if (!editModel.isExpanded())return;
         ARouter.getInstance().build("/thor/zizhuren/chooseXuexiao")
-                .withExtra("school",schoolPrefers)
+                .withObject("school",schoolPrefers)
                 .navigation(AppContext.getCurrentActivity(),requestChooseSchool);
     }
 
     public void onPlanRuleClick(View view){
         if (!editModel.isExpanded())return;
         ARouter.getInstance().build("/thor/mine/zizhuPlanRuleSetting")
-                .withExtra("imburseScale",(Object) editModel.getScale())
-                .withExtra("feedBackCondition",editModel.getBalance())
-                .withExtra("feedBackOwn",editModel.getTotalAmount())
-                .withExtra("feedBack",editModel.getReturnedAmount())
+                .withObject("imburseScale",(Object) editModel.getScale())
+                .withString("feedBackCondition",editModel.getBalance())
+                .withString("feedBackOwn",editModel.getTotalAmount())
+                .withString("feedBack",editModel.getReturnedAmount())
                 .navigation(AppContext.getCurrentActivity(),requestPlanRule);
     }
 
     public void onChooseMajorClick(View view){
         if (!editModel.isExpanded())return;
         ARouter.getInstance().build("/thor/zizhuren/chooseMajor")
-                .withExtra("major",majorPrefers)
+                .withObject("major",majorPrefers)
                 .navigation(AppContext.getCurrentActivity(),requestChooseMajor);
     }
 
