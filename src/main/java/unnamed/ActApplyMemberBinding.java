@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -495,14 +496,14 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
         // With no view model or no TabViewModel every value below keeps its default: false for
         // checked states, null for texts, 0 for the placeholder state.
         if ((dirtyFlags & 0x10188L) != 0) {
-            CompoundButtonBindings.setChecked(this.radioTabFirst, showAll);
+            CompoundButtonBindingAdapter.setChecked(this.radioTabFirst, showAll);
             ViewPaddingUtils.setBackground(this.firstTabContainer, firstTabContainerBackground);
         }
         if ((dirtyFlags & 0x10288L) != 0) {
             TextViewBindingAdapter.setText(this.radioTabFirst, allTabTitle);
         }
         if ((dirtyFlags & 0x12088L) != 0) {
-            CompoundButtonBindings.setChecked(this.radioTabSecond, showFunded);
+            CompoundButtonBindingAdapter.setChecked(this.radioTabSecond, showFunded);
             ViewPaddingUtils.setBackground(this.secondTabLayout, secondTabLayoutBackground);
         }
         if ((dirtyFlags & 0x14088L) != 0) {
@@ -522,7 +523,7 @@ public class ActApplyMemberBinding extends android.databinding.ViewDataBinding i
         }
         if ((dirtyFlags & 0x10888L) != 0) {
             ViewPaddingUtils.setBackground(this.firstTabLayout, firstTabLayoutBackground);
-            CompoundButtonBindings.setChecked(this.radioTabThird, showNotFunded);
+            CompoundButtonBindingAdapter.setChecked(this.radioTabThird, showNotFunded);
         }
         if ((dirtyFlags & 0x18088L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, selectedTitle);

@@ -335,7 +335,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
               // With a null form, the expanded state stays false, so the down arrow is shown and
               // the detail icon is hidden.
               if (scaleForm != null) {
-                fourthItemExpanded = scaleForm.isFourthItemExpanded();
+                fourthItemExpanded = scaleForm.isEnabled();
               }
               if ((dirtyFlags & 0x1203L) != 0) {
                 if (fourthItemExpanded) {
@@ -348,7 +348,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
             }
             if ((dirtyFlags & 0x1083L) != 0) {
               if (scaleForm != null) {
-                sixthItemExpanded = scaleForm.isSixthItemExpanded();
+                sixthItemExpanded = scaleForm.isExpanded();
               }
               if ((dirtyFlags & 0x1083L) != 0) {
                 if (sixthItemExpanded) {
@@ -362,14 +362,14 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
             // Text values stay null when there is no form, so the views are set to null text
             // rather than keeping old content.
             if ((dirtyFlags & 0x1007L) != 0 && scaleForm != null) {
-              title = scaleForm.getTitle();
+              title = scaleForm.getAidTitle();
             }
             if ((dirtyFlags & 0x1023L) != 0 && scaleForm != null) {
-              secondDescription = scaleForm.getSecondDescription();
+              secondDescription = scaleForm.getTitleSpan();
             }
             if ((dirtyFlags & 0x1403L) != 0) {
               if (scaleForm != null) {
-                secondItemExpanded = scaleForm.isSecondItemExpanded();
+                secondItemExpanded = scaleForm.isSelected();
               }
               if ((dirtyFlags & 0x1403L) != 0) {
                 if (secondItemExpanded) {
@@ -382,7 +382,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
             }
             if ((dirtyFlags & 0x1103L) != 0) {
               if (scaleForm != null) {
-                fifthItemExpanded = scaleForm.isFifthItemExpanded();
+                fifthItemExpanded = scaleForm.isVisible();
               }
               if ((dirtyFlags & 0x1103L) != 0) {
                 if (fifthItemExpanded) {
@@ -395,7 +395,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
             }
             if ((dirtyFlags & 0x1803L) != 0) {
               if (scaleForm != null) {
-                thirdItemExpanded = scaleForm.isThirdItemExpanded();
+                thirdItemExpanded = scaleForm.isChecked();
               }
               if ((dirtyFlags & 0x1803L) != 0) {
                 if (thirdItemExpanded) {
@@ -408,7 +408,7 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
             }
             if ((dirtyFlags & 0x1043L) != 0) {
               if (scaleForm != null) {
-                firstItemExpanded = scaleForm.isFirstItemExpanded();
+                firstItemExpanded = scaleForm.isAgreed();
               }
               if ((dirtyFlags & 0x1043L) != 0) {
                 if (firstItemExpanded) {
@@ -420,10 +420,10 @@ public class ActApplyNotesBinding extends ViewDataBinding implements ClickPositi
               firstItemArrow = firstItemExpanded ? android.databinding.DynamicUtil.getDrawableFromResource(textH, R.drawable.arrowup) : android.databinding.DynamicUtil.getDrawableFromResource(textH, R.drawable.arrowdown);
             }
             if ((dirtyFlags & 0x100bL) != 0 && scaleForm != null) {
-              subtitle = scaleForm.getSubtitle();
+              subtitle = scaleForm.getAidDetail();
             }
             if ((dirtyFlags & 0x1013L) != 0 && scaleForm != null) {
-              firstDescription = scaleForm.getFirstDescription();
+              firstDescription = scaleForm.getDetailSpan();
             }
     }
     // Every mask below must match the one used to compute its value above. Otherwise a view could

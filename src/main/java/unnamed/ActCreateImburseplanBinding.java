@@ -497,7 +497,7 @@ public class ActCreateImburseplanBinding extends ViewDataBinding implements Clic
             if ((dirtyFlags & 0x2007L) != 0) {
                 if (viewModel != null) {
                     // read viewControl.formData.avatar
-                    viewModelAvatar = viewModel.getAvatar();
+                    viewModelAvatar = viewModel.getMinRatio();
                 }
             }
             // This uses its own bit 0x1000 for field 18. Its mask 0x3003 therefore differs in the
@@ -505,7 +505,7 @@ public class ActCreateImburseplanBinding extends ViewDataBinding implements Clic
             if ((dirtyFlags & 0x3003L) != 0) {
                 if (viewModel != null) {
                     // read viewControl.formData.handlePendingStatus
-                    stringHandlePendingStatusViewModelNum = viewModel.getHandlePendingStatus();
+                    stringHandlePendingStatusViewModelNum = viewModel.getTipText();
                 }
             }
         }
@@ -576,56 +576,56 @@ public class ActCreateImburseplanBinding extends ViewDataBinding implements Clic
             case 1: {
                 ApplyImburseController viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onNameClick(callbackArg_0);
+                    viewControl.takePhoto(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 ApplyImburseController viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onActionClick(callbackArg_0);
+                    viewControl.hideKeyboardAndShowPicker(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 ApplyImburseController viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onSwitchClick(callbackArg_0);
+                    viewControl.openRuleSetting(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 ApplyImburseController viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onTypeClick(callbackArg_0);
+                    viewControl.chooseType(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 ApplyImburseController viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onDateClick(callbackArg_0);
+                    viewControl.chooseSchool(callbackArg_0);
                 }
                 break;
             }
             case 6: {
                 ApplyImburseController viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onMemberClick(callbackArg_0);
+                    viewControl.chooseMajor(callbackArg_0);
                 }
                 break;
             }
             case 7: {
                 ApplyImburseController viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onPhotoClick(callbackArg_0);
+                    viewControl.chooseArea(callbackArg_0);
                 }
                 break;
             }
             case 8: {
                 ApplyImburseController viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onSubmitClick(callbackArg_0);
+                    viewControl.submit(callbackArg_0);
                 }
                 break;
             }

@@ -220,14 +220,14 @@ public class ActCreatePlanSuccessBinding extends ViewDataBinding implements Clic
             case 1: {
                 CreateSuccessViewModel viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onImageClick(callbackArg_0);
+                    viewControl.showPopup(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 CreateSuccessViewModel viewControl = this.viewControl;
                 if (viewControl != null) {
-                    viewControl.onActionClick(callbackArg_0);
+                    viewControl.goHome(callbackArg_0);
                 }
                 break;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -50,7 +51,7 @@ public class ActDonateBinding extends ViewDataBinding implements ClickPositionLi
     private InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String amountInputAmountInput = ah.a(amountInput);
+            String amountInputAmountInput = TextViewBindingAdapter.getTextString(amountInput);
             DonateController viewModelForm = viewModel;
             boolean viewModelFormJavaLangObjectNull = false;
 
@@ -327,13 +328,13 @@ public class ActDonateBinding extends ViewDataBinding implements ClickPositionLi
 
             // Pushes category into the amount field. The watcher at 296 sends edits back through
             // setCategory, so the property is round-tripped.
-            ah.a(this.amountInput, viewModelFormCategory);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelFormCategory);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
             // Runs only on a full bind (0x200). The watcher is attached once and not re-attached
             // for later changes.
-            ah.a(this.amountInput, (ah.b) null, (ah.c) null, (ah.a) null, amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, amountWatcher);
             // Avatar defaults: no blur, no URL, the default round image, radius 0. The real image
             // comes at 305.
             BindingAdapters.setImageBlur(this.avatar, false, (String) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_small), (Drawable) null, 0);
@@ -351,11 +352,11 @@ public class ActDonateBinding extends ViewDataBinding implements ClickPositionLi
         }
         if ((dirtyFlags & 0x20bL) != 0) {
 
-            ah.a(this.nameText, viewModelFormKeyword);
+            TextViewBindingAdapter.setText(this.nameText, viewModelFormKeyword);
         }
         if ((dirtyFlags & 0x213L) != 0) {
 
-            ah.a(this.payButton, viewModelFormNickname);
+            TextViewBindingAdapter.setText(this.payButton, viewModelFormNickname);
         }
         if ((dirtyFlags & 0x223L) != 0) {
 
@@ -365,7 +366,7 @@ public class ActDonateBinding extends ViewDataBinding implements ClickPositionLi
         }
         if ((dirtyFlags & 0x243L) != 0) {
 
-            ah.a(this.cancelButton, viewModelFormCode);
+            TextViewBindingAdapter.setText(this.cancelButton, viewModelFormCode);
         }
         if ((dirtyFlags & 0x303L) != 0) {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -265,15 +266,15 @@ public class ActDonateSuccessBinding extends ViewDataBinding implements ClickPos
 
             // imageUrl drives both the background of nameLayout and the text of titleText.
             BindingAdapters.rechargeItemBg(this.nameLayout, accountInfoImageUrl);
-            ah.a(this.titleText, accountInfoImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, accountInfoImageUrl);
         }
         if ((dirtyFlags & 0x93L) != 0) {
 
-            ah.a(this.nameText, accountInfoSubtitle);
+            TextViewBindingAdapter.setText(this.nameText, accountInfoSubtitle);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
-            ah.a(this.amountText, accountInfoLink);
+            TextViewBindingAdapter.setText(this.amountText, accountInfoLink);
         }
         // Only a full bind attaches the listener. Swapping viewModel does not re-attach it,
         // because the click reads this.viewModel at click time.

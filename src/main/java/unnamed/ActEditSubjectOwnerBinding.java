@@ -66,7 +66,7 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ViewDataBind
             boolean hasViewControl = false;
             ProfileEditCtrl ctrl = ActEditSubjectOwnerBinding.this.viewControl;
             boolean hasEditData = false;
-            FormItem editData = null;
+            FormItemModel editData = null;
             if ((hasViewControl = ctrl != null)) {
                 
                 editData = ctrl.editData;
@@ -90,7 +90,7 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ViewDataBind
             boolean hasViewControl = false;
             ProfileEditCtrl ctrl = ActEditSubjectOwnerBinding.this.viewControl;
             boolean hasEditData = false;
-            FormItem editData = null;
+            FormItemModel editData = null;
             if ((hasViewControl = ctrl != null)) {
                 
                 editData = ctrl.editData;
@@ -190,7 +190,7 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ViewDataBind
         switch (localFieldId) {
         
             case 0 :
-                return onViewModelChange((FormItem) object, fieldId);
+                return onViewModelChange((FormItemModel) object, fieldId);
         }
         return false;
     }
@@ -198,7 +198,7 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ViewDataBind
      * Field 0 means the whole editData object changed. The other ids each set the bit for one
      * property, so d() refreshes only the views that depend on it.
      */
-    private boolean onViewModelChange(FormItem ViewModel, int fieldId) {
+    private boolean onViewModelChange(FormItemModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -256,7 +256,7 @@ public class ActEditSubjectOwnerBinding extends android.databinding.ViewDataBind
         java.lang.String viewControlEditDataLabel = null;
         java.lang.String viewControlEditDataContent = null;
         boolean viewControlEditDataEnabled = false;
-        FormItem viewControlEditData = null;
+        FormItemModel viewControlEditData = null;
         com.jalvorix.wireless.stanley.module.mine.viewControl.ProfileEditCtrl viewControl = null;
         viewControl = this.viewControl;
         

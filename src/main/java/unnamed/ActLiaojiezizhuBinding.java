@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -390,17 +391,17 @@ public class ActLiaojiezizhuBinding extends ViewDataBinding implements ClickPosi
                 // Each mask is the initial bit 0x800000, plus 0x2 and 0x1, plus the single field
                 // bit for that property. For example, 0x820003 = 0x800000 + 0x20000 + 0x3.
                 if ((dirtyFlags & 0x820003L) != 0 && detailModel != null) {
-                    feedbackVisible = detailModel.isFeedbackVisible();
+                    feedbackVisible = detailModel.hasBadge();
                 } else {
                     feedbackVisible = false;
                 }
                 if ((dirtyFlags & 0x800103L) != 0 && detailModel != null) {
-                    bankCode = detailModel.getBankCode();
+                    bankCode = detailModel.getTitleHint();
                 } else {
                     bankCode = null;
                 }
                 if ((dirtyFlags & 0x800023L) != 0 && detailModel != null) {
-                    avatarUrls = detailModel.getAvatarUrls();
+                    avatarUrls = detailModel.getTags();
                 } else {
                     avatarUrls = null;
                 }
@@ -410,12 +411,12 @@ public class ActLiaojiezizhuBinding extends ViewDataBinding implements ClickPosi
                     statusText = null;
                 }
                 if ((dirtyFlags & 0x802003L) != 0 && detailModel != null) {
-                    primaryDetail = detailModel.getPrimaryDetail();
+                    primaryDetail = detailModel.getIconSpan();
                 } else {
                     primaryDetail = null;
                 }
                 if ((dirtyFlags & 0x800043L) != 0 && detailModel != null) {
-                    supportText = detailModel.getSupportText();
+                    supportText = detailModel.getFeedbackTitle();
                 } else {
                     supportText = null;
                 }
@@ -424,7 +425,7 @@ public class ActLiaojiezizhuBinding extends ViewDataBinding implements ClickPosi
                 // becomes visible.
                 if ((dirtyFlags & 0x800083L) != 0) {
                     if (detailModel != null) {
-                        bankCardShown = detailModel.isBankCardShown();
+                        bankCardShown = detailModel.isEnabled();
                     } else {
                         bankCardShown = false;
                     }
@@ -434,51 +435,51 @@ public class ActLiaojiezizhuBinding extends ViewDataBinding implements ClickPosi
                     bankCardHidden = false;
                 }
                 if ((dirtyFlags & 0x800007L) != 0 && detailModel != null) {
-                    title = detailModel.getTitle();
+                    title = detailModel.getProfileTitle();
                 }
                 if ((dirtyFlags & 0x804003L) != 0 && detailModel != null) {
-                    secondaryDetail = detailModel.getSecondaryDetail();
+                    secondaryDetail = detailModel.getBadgeSpan();
                 }
                 // With a null detailModel, detailVisible stays false and the placeholder becomes
                 // visible. The detail block and the placeholder are always opposite.
                 if ((dirtyFlags & 0x801003L) != 0) {
                     if (detailModel != null) {
-                        detailVisible = detailModel.isDetailVisible();
+                        detailVisible = detailModel.isVisible();
                     }
                     placeholderVisible = !detailVisible;
                 }
                 if ((dirtyFlags & 0xc00003L) != 0 && detailModel != null) {
-                    actionText = detailModel.getActionText();
+                    actionText = detailModel.getStateText();
                 }
                 if ((dirtyFlags & 0x800013L) != 0 && detailModel != null) {
-                    fundTitle = detailModel.getFundTitle();
+                    fundTitle = detailModel.getHeadline();
                 }
                 if ((dirtyFlags & 0x808003L) != 0 && detailModel != null) {
-                    placeholderText = detailModel.getPlaceholderText();
+                    placeholderText = detailModel.getTipText();
                 }
                 if ((dirtyFlags & 0x80000bL) != 0 && detailModel != null) {
-                    headerText = detailModel.getHeaderText();
+                    headerText = detailModel.getProfileTag();
                 }
                 if ((dirtyFlags & 0x800203L) != 0 && detailModel != null) {
-                    avatarUrl = detailModel.getAvatarUrl();
+                    avatarUrl = detailModel.getActionText();
                 }
                 if ((dirtyFlags & 0xa00003L) != 0 && detailModel != null) {
-                    refuseVisible = detailModel.isRefuseVisible();
+                    refuseVisible = detailModel.isExpanded();
                 }
                 if ((dirtyFlags & 0x800403L) != 0 && detailModel != null) {
-                    nickname = detailModel.getNickname();
+                    nickname = detailModel.getFooterText();
                 }
                 if ((dirtyFlags & 0x810003L) != 0 && detailModel != null) {
-                    feedbackText = detailModel.getFeedbackText();
+                    feedbackText = detailModel.buildFeedbackSpan();
                 }
                 // This one flag drives both the container and the divider, so the two always show
                 // or hide together.
                 if ((dirtyFlags & 0x900003L) != 0 && detailModel != null) {
-                    actionBarVisible = detailModel.isActionBarVisible();
+                    actionBarVisible = detailModel.isClickable();
                 }
-                hintText = (dirtyFlags & 0x880003L) != 0 && detailModel != null ? detailModel.getHintText() : null;
+                hintText = (dirtyFlags & 0x880003L) != 0 && detailModel != null ? detailModel.getDetailText() : null;
                 if ((dirtyFlags & 0x800803L) != 0 && detailModel != null) {
-                    headline = detailModel.getHeadline();
+                    headline = detailModel.getLinkText();
                 } else {
                     headline = null;
                 }
@@ -515,16 +516,16 @@ public class ActLiaojiezizhuBinding extends ViewDataBinding implements ClickPosi
             BindingAdapters.viewVisibility(this.viewDivider, actionBarVisible);
         }
         if ((dirtyFlags & 0x800007L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         if ((dirtyFlags & 0x800203L) != 0) {
             BindingAdapters.setRadius(this.mboundView10, 0, avatarUrl);
         }
         if ((dirtyFlags & 0x800403L) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, nickname);
+            TextViewBindingAdapter.setText(this.mboundView11, nickname);
         }
         if ((dirtyFlags & 0x800803L) != 0) {
-            TextBindingAdapter.setText(this.mboundView12, headline);
+            TextViewBindingAdapter.setText(this.mboundView12, headline);
         }
         // Listeners are attached only on the initial bind. Replacing the view model does not
         // re-attach them, and it does not need to, because onItemClick reads mViewModel at click
@@ -543,39 +544,39 @@ public class ActLiaojiezizhuBinding extends ViewDataBinding implements ClickPosi
             BindingAdapters.viewVisibility(this.mboundView17, placeholderVisible);
         }
         if ((dirtyFlags & 0x802003L) != 0) {
-            TextBindingAdapter.setText(this.mboundView15, primaryDetail);
+            TextViewBindingAdapter.setText(this.mboundView15, primaryDetail);
         }
         if ((dirtyFlags & 0x804003L) != 0) {
-            TextBindingAdapter.setText(this.mboundView16, secondaryDetail);
+            TextViewBindingAdapter.setText(this.mboundView16, secondaryDetail);
         }
         if ((dirtyFlags & 0x808003L) != 0) {
-            TextBindingAdapter.setText(this.mboundView17, placeholderText);
+            TextViewBindingAdapter.setText(this.mboundView17, placeholderText);
         }
         if ((dirtyFlags & 0x810003L) != 0) {
             // mboundView18 has its text, visibility and the feedback click listener set in
             // separate blocks, each under its own mask.
-            TextBindingAdapter.setText(this.mboundView18, feedbackText);
+            TextViewBindingAdapter.setText(this.mboundView18, feedbackText);
         }
         if ((dirtyFlags & 0x820003L) != 0) {
             BindingAdapters.viewVisibility(this.mboundView18, feedbackVisible);
         }
         if ((dirtyFlags & 0x840003L) != 0) {
-            TextBindingAdapter.setText(this.mboundView19, statusText);
+            TextViewBindingAdapter.setText(this.mboundView19, statusText);
         }
         if ((dirtyFlags & 0x80000bL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, headerText);
+            TextViewBindingAdapter.setText(this.mboundView2, headerText);
         }
         if ((dirtyFlags & 0x880003L) != 0) {
-            TextBindingAdapter.setText(this.mboundView20, hintText);
+            TextViewBindingAdapter.setText(this.mboundView20, hintText);
         }
         if ((dirtyFlags & 0xa00003L) != 0) {
             BindingAdapters.viewVisibility(this.mboundView23, refuseVisible);
         }
         if ((dirtyFlags & 0xc00003L) != 0) {
-            TextBindingAdapter.setText(this.mboundView24, actionText);
+            TextViewBindingAdapter.setText(this.mboundView24, actionText);
         }
         if ((dirtyFlags & 0x800013L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, fundTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, fundTitle);
         }
         if ((dirtyFlags & 0x800023L) != 0) {
             // The trailing 4 is passed through unchanged to the avatar adapter together with the
@@ -583,7 +584,7 @@ public class ActLiaojiezizhuBinding extends ViewDataBinding implements ClickPosi
             BindingAdapters.setShowAvatars80(this.mboundView5, avatarUrls, 4);
         }
         if ((dirtyFlags & 0x800043L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, supportText);
+            TextViewBindingAdapter.setText(this.mboundView6, supportText);
         }
         if ((dirtyFlags & 0x800083L) != 0) {
             BindingAdapters.viewVisibility(this.mboundView7, bankCardHidden);

@@ -209,13 +209,13 @@ public class ActLiveCheckBinding extends ViewDataBinding implements ClickPositio
                 // 0x27 is 0x20 + 0x4 + 0x2 + 0x1. Only the face photo property, a whole-object
                 // change, a view-model change, or the initial bind reloads this URL.
                 if ((dirtyFlags & 0x27L) != 0 && viewModelIdPhotos != null) {
-                    facePhotoUrl = viewModelIdPhotos.getFacePhotoUrl();
+                    facePhotoUrl = viewModelIdPhotos.getTitle();
                 }
                 if ((dirtyFlags & 0x2bL) != 0 && viewModelIdPhotos != null) {
-                    idCardPhotoUrl = viewModelIdPhotos.getIdCardPhotoUrl();
+                    idCardPhotoUrl = viewModelIdPhotos.getSubtitle();
                 }
                 if ((dirtyFlags & 0x33L) != 0 && viewModelIdPhotos != null) {
-                    livingPhotoUrl = viewModelIdPhotos.getLivingPhotoUrl();
+                    livingPhotoUrl = viewModelIdPhotos.getNote();
                 }
         }
         // Listeners are attached once, on the initial bind. Clicks always reach the current

@@ -327,7 +327,7 @@ public class ActSearchBinding extends ViewDataBinding
         // Clip and top padding are applied together with the decoration from the same snapshot of
         // viewModel.
         this.recyclerView.setClipToPadding(viewModelClipToPadding);
-        ViewBindings.setPaddingTop(this.recyclerView, viewModelPaddingTop);
+        ViewPaddingUtils.setPaddingTop(this.recyclerView, viewModelPaddingTop);
         BindingAdapters.addItemDecoration(this.recyclerView, viewModelType);
     }
     if ((dirtyFlags & 0x57L) != 0) {

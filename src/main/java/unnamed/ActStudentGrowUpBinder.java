@@ -29,7 +29,7 @@ import com.cyvaza.app.R;
  * @see R.layout.act_student_grow_up
  */
 public class ActStudentGrowUpBinder extends ViewDataBinding implements ClickPositionListener.Callback {
-    private static final b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

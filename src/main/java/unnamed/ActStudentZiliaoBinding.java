@@ -659,7 +659,7 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
                 if ((dirtyFlags & 0x40043L) != 0) {
                         if (viewModelFormData != null) {
                             // read viewModel.formData.hintShown
-                            viewModelFormDataHintShown = viewModelFormData.isHintShown();
+                            viewModelFormDataHintShown = viewModelFormData.isAgreed();
                         }
                 }
                 if ((dirtyFlags & 0x40103L) != 0) {
@@ -692,7 +692,7 @@ public class ActStudentZiliaoBinding extends ViewDataBinding implements ClickPos
                 if ((dirtyFlags & 0x43003L) != 0) {
                         if (viewModelFormData != null) {
                             // read viewModel.formData.tags
-                            viewModelFormDataTags = viewModelFormData.getTags();
+                            viewModelFormDataTags = viewModelFormData.getMarriage();
                             // read viewModel.formData.deleteCallback
                             viewModelFormDataDeleteCallback = viewModelFormData.getDeleteCallback();
                         }

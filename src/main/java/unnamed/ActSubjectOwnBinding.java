@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableField;
@@ -156,7 +157,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
             case 2 :
                 return onChangeItems((android.databinding.ObservableList) object, fieldId);
             case 3 :
-                return onChangeSubject((AnonymousViewModel) object, fieldId);
+                return onChangeSubject((SubjectOwnMo) object, fieldId);
         }
         return false;
     }
@@ -194,7 +195,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
         return false;
     }
     // property ids of the observed AnonymousViewModel
-    private boolean onChangeSubject(AnonymousViewModel Subject, int fieldId) {
+    private boolean onChangeSubject(SubjectOwnMo Subject, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -325,7 +326,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
             // 0x7ff8 covers shareInfo, handler and each shareInfo property bit; only these need
             // shareInfo read again.
             if ((dirtyFlags & 0x7ff8L) != 0L) {
-                AnonymousViewModel anonymousViewModel;
+                SubjectOwnMo anonymousViewModel;
                 if (binaryPathHandler != null) {
                     // read handler.shareInfo
                     anonymousViewModel = binaryPathHandler.shareInfo;
@@ -334,36 +335,36 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
                 }
                 updateRegistration(3, anonymousViewModel);
                 if ((dirtyFlags & 0x4818L) != 0L && anonymousViewModel != null) {
-                    subjectEducation = anonymousViewModel.getEducation();
+                    subjectEducation = anonymousViewModel.getRemark();
                 }
                 if ((dirtyFlags & 0x4118L) != 0L && anonymousViewModel != null) {
-                    subjectOccupation = anonymousViewModel.getOccupation();
+                    subjectOccupation = anonymousViewModel.getSubjectInfo();
                 }
                 if ((dirtyFlags & 0x4058L) != 0L) {
                     // read "1".equals(handler.shareInfo.title)
                     subjectAnonymousViewModelGetTitleEquals1 =
-                            "1".equals(anonymousViewModel != null ? anonymousViewModel.getTitle() : null);
+                            "1".equals(anonymousViewModel != null ? anonymousViewModel.getIsExcellent() : null);
                     alignParentBottom = !subjectAnonymousViewModelGetTitleEquals1;
                 } else {
                     subjectAnonymousViewModelGetTitleEquals1 = false;
                 }
                 if ((dirtyFlags & 0x4218L) != 0L && anonymousViewModel != null) {
-                    subjectIncome = anonymousViewModel.getIncome();
+                    subjectIncome = anonymousViewModel.getSubType();
                 }
                 if ((dirtyFlags & 0x4038L) != 0L && anonymousViewModel != null) {
-                    anonymousViewModelGetNickname = anonymousViewModel.getNickname();
+                    anonymousViewModelGetNickname = anonymousViewModel.getCoverUrl();
                 } else {
                     anonymousViewModelGetNickname = null;
                 }
                 if ((dirtyFlags & 0x4418L) != 0L && anonymousViewModel != null) {
-                    subjectSignature = anonymousViewModel.getSignature();
+                    subjectSignature = anonymousViewModel.getSubName();
                 } else {
                     subjectSignature = null;
                 }
                 if ((dirtyFlags & 0x5018L) != 0L) {
                     boolean subjectHasCount;
                     if (anonymousViewModel != null) {
-                        subjectHasCount = anonymousViewModel.hasCount();
+                        subjectHasCount = anonymousViewModel.isShowHideCount();
                     } else {
                         subjectHasCount = false;
                     }
@@ -389,9 +390,9 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
                     subjectHasCountViewVISIBLEViewGONE = 0;
                 }
                 anonymousViewModelGetHometown = (dirtyFlags & 0x4098L) != 0L && anonymousViewModel != null
-                        ? anonymousViewModel.getHometown() : null;
+                        ? anonymousViewModel.getProfilePhoto() : null;
                 if ((dirtyFlags & 0x6018L) != 0L && anonymousViewModel != null) {
-                    subjectAnonymousText = anonymousViewModel.getAnonymousText();
+                    subjectAnonymousText = anonymousViewModel.getHideCountStr();
                 } else {
                     subjectAnonymousText = null;
                 }
@@ -428,7 +429,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
             this.containerLayout.setVisibility(subjectHasCountViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6018L) != 0L) {
-            TextBindings.setText(this.titleView, subjectAnonymousText);
+            TextViewBindingAdapter.setText(this.titleView, subjectAnonymousText);
         }
         if ((dirtyFlags & 0x4038L) != 0L) {
             // Nickname is passed as the image source for the cover; cover_default is the fallback
@@ -453,10 +454,10 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
                     android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.avatar_default_big), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x4118L) != 0L) {
-            TextBindings.setText(this.subtitleView, subjectOccupation);
+            TextViewBindingAdapter.setText(this.subtitleView, subjectOccupation);
         }
         if ((dirtyFlags & 0x4418L) != 0L) {
-            TextBindings.setText(this.nameView, subjectSignature);
+            TextViewBindingAdapter.setText(this.nameView, subjectSignature);
         }
         if ((dirtyFlags & 0x4818L) != 0L) {
             // 3 and the literal label are passed to setShowAll together with the education text.
@@ -478,7 +479,7 @@ public class ActSubjectOwnBinding extends ViewDataBinding implements ClickPositi
     }
 
     @Override
-    public final void handleClick(int localFieldId, View view) {
+    public final void onItemClick(int localFieldId, View view) {
         // localize variables for thread safety
         SubjectOwnDetailCtrl handler = this.handler;
         if (handler != null) {

@@ -325,7 +325,7 @@ public class ActTheirUpVoteBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xc3L) != 0L) {
             this.recyclerView.setClipToPadding(recyclerViewLayoutClipToPadding);
-            ViewBindings.setPaddingTop(this.recyclerView, recyclerViewVMGetPaddingTop);
+            ViewPaddingUtils.setPaddingTop(this.recyclerView, recyclerViewVMGetPaddingTop);
             BindingAdapters.addItemDecoration(this.recyclerView, recyclerViewLayoutItemDecoration);
         }
         if ((dirtyFlags & 0x80L) != 0L) {

@@ -141,13 +141,13 @@ public class ActUploadSuccessBinding extends ViewDataBinding implements ClickPos
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeInputViewModel((SimpleInfoViewModel) object, fieldId);
+                return this.onChangeInputViewModel((ItemInfoVM) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeInputViewModel(SimpleInfoViewModel InputViewModel, int fieldId) {
+    private boolean onChangeInputViewModel(ItemInfoVM InputViewModel, int fieldId) {
         dirty:
         {
             switch (fieldId) {
@@ -178,7 +178,7 @@ public class ActUploadSuccessBinding extends ViewDataBinding implements ClickPos
 
     @Override
     protected void executeBindings() {
-        SimpleInfoViewModel inputViewModel = null;
+        ItemInfoVM inputViewModel = null;
         String inputViewModelTitle = null;
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -250,7 +250,7 @@ public class ActUploadSuccessBinding extends ViewDataBinding implements ClickPos
 
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                SimpleInfoViewModel thanksForm = viewControl.thanksForm;
+                ItemInfoVM thanksForm = viewControl.thanksForm;
 
                 boolean thanksFormJavaLangObjectNull = thanksForm != null;
                 if (thanksFormJavaLangObjectNull) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 import android.text.Spannable;
@@ -434,7 +435,7 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
         float viewModelPaddingTop = 0;
         ZizhuDetailCtrl viewControl = getViewControl();
         boolean viewModelClipToPadding = false;
-        bpd viewModelItemView = null;
+        ItemView viewModelItemView = null;
         ObservableInt viewControlPlaceholderState = null;
         boolean viewControlDontRefreshAutoGet;
         Spannable detailFooterTextSpan20_in_subtitleView;
@@ -578,10 +579,10 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
                 // controller bit or full rebind is set. A missing detailVm leaves the default
                 // value.
                 if ((dirtyFlags & 0x1001110L) != 0 && viewControlDetailVm != null) {
-                    detailAvatars = viewControlDetailVm.getAvatars();
+                    detailAvatars = viewControlDetailVm.getTabs();
                 }
                 if ((dirtyFlags & 0x1200110L) != 0 && viewControlDetailVm != null) {
-                    detailMyAidLabelText = viewControlDetailVm.getMyAidLabelText();
+                    detailMyAidLabelText = viewControlDetailVm.getMyAidLabel();
                 }
                 if ((dirtyFlags & 0x1002110L) != 0 && viewControlDetailVm != null) {
                     detailIsShowBanner = viewControlDetailVm.isShowBanner();
@@ -592,10 +593,10 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
                 if ((dirtyFlags & 0x1008110L) != 0) {
                     // The number passed to toSpannable differs per view: 20 for most text, 36 for
                     // fieldView. It is applied even when the source text is null.
-                    detailTitleTextSpan20_in_tagView = ViewBindings.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getTitleText() : null, 20);
+                    detailTitleTextSpan20_in_tagView = StringUtils.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getTitleText() : null, 20);
                 }
                 if ((dirtyFlags & 0x1080110L) != 0) {
-                    detailTotalDonationSpan20_in_detailView = ViewBindings.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getTotalDonation() : null, 20);
+                    detailTotalDonationSpan20_in_detailView = StringUtils.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getTotalDonation() : null, 20);
                 } else {
                     detailTotalDonationSpan20_in_detailView = null;
                 }
@@ -605,17 +606,17 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
                     detailDonationRecordLabel = null;
                 }
                 if ((dirtyFlags & 0x1100110L) != 0) {
-                    detailTotalReceivedSpan20_in_priceView = ViewBindings.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getTotalReceived() : null, 20);
+                    detailTotalReceivedSpan20_in_priceView = StringUtils.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getTotalReceived() : null, 20);
                 } else {
                     detailTotalReceivedSpan20_in_priceView = null;
                 }
                 if ((dirtyFlags & 0x1004110L) != 0) {
-                    detailMyAidLabelSpan36_in_fieldView = ViewBindings.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getMyAidLabel() : null, 36);
+                    detailMyAidLabelSpan36_in_fieldView = StringUtils.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getTotalCount() : null, 36);
                 } else {
                     detailMyAidLabelSpan36_in_fieldView = null;
                 }
                 if ((dirtyFlags & 0x1010110L) != 0) {
-                    detailAmountTextSpan20_in_titleView = ViewBindings.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getAmountText() : null, 20);
+                    detailAmountTextSpan20_in_titleView = StringUtils.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getAmountText() : null, 20);
                 }
                 if ((dirtyFlags & 0x1000310L) != 0 && viewControlDetailVm != null) {
                     detailNickname = viewControlDetailVm.getNickname();
@@ -646,7 +647,7 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
                     detailTabsVisibility = 0;
                 }
                 if ((dirtyFlags & 0x1020110L) != 0) {
-                    detailFooterTextSpan20_in_subtitleView = ViewBindings.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getFooterText() : null, 20);
+                    detailFooterTextSpan20_in_subtitleView = StringUtils.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getFooterText() : null, 20);
                 } else {
                     detailFooterTextSpan20_in_subtitleView = null;
                 }
@@ -656,7 +657,7 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
                     detailAidRecordLabel = null;
                 }
                 if ((dirtyFlags & 0x1040110L) != 0) {
-                    detailTotalAidSpan20_in_infoView = ViewBindings.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getTotalAid() : null, 20);
+                    detailTotalAidSpan20_in_infoView = StringUtils.toSpannable(viewControlDetailVm != null ? viewControlDetailVm.getTotalAid() : null, 20);
                 } else {
                     detailTotalAidSpan20_in_infoView = null;
                 }
@@ -744,7 +745,7 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
             this.tabRightView.setOnClickListener(onClickCallback6);
             this.avatarsLayout.setOnClickListener(onClickCallback1);
             this.actionView.setOnClickListener(onClickCallback3);
-            bow.a(this.recyclerView, BindingAdapters.linear());
+            RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.linear());
         }
         // tvEmptyHint follows isShowBanner and avatarView follows isShowEmpty. The views are
         // paired by these masks, not by their names.
@@ -758,22 +759,22 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
             BindingAdapters.listener(this.swipeLayout, viewControlListenerGet, viewControlDontRefreshAutoGet);
         }
         if ((dirtyFlags & 0x1010110L) != 0) {
-            ah.a(this.titleView, detailAmountTextSpan20_in_titleView);
+            TextViewBindingAdapter.setText(this.titleView, detailAmountTextSpan20_in_titleView);
         }
         if ((dirtyFlags & 0x1020110L) != 0) {
-            ah.a(this.subtitleView, detailFooterTextSpan20_in_subtitleView);
+            TextViewBindingAdapter.setText(this.subtitleView, detailFooterTextSpan20_in_subtitleView);
         }
         if ((dirtyFlags & 0x1040110L) != 0) {
-            ah.a(this.infoView, detailTotalAidSpan20_in_infoView);
+            TextViewBindingAdapter.setText(this.infoView, detailTotalAidSpan20_in_infoView);
         }
         if ((dirtyFlags & 0x1080110L) != 0) {
-            ah.a(this.detailView, detailTotalDonationSpan20_in_detailView);
+            TextViewBindingAdapter.setText(this.detailView, detailTotalDonationSpan20_in_detailView);
         }
         if ((dirtyFlags & 0x1100110L) != 0) {
-            ah.a(this.priceView, detailTotalReceivedSpan20_in_priceView);
+            TextViewBindingAdapter.setText(this.priceView, detailTotalReceivedSpan20_in_priceView);
         }
         if ((dirtyFlags & 0x1200110L) != 0) {
-            ah.a(this.tabLeftView, detailMyAidLabelText);
+            TextViewBindingAdapter.setText(this.tabLeftView, detailMyAidLabelText);
         }
         if ((dirtyFlags & 0x1000108L) != 0) {
             this.tabLeftView.setTextColor(tabLeftViewTextColor);
@@ -781,10 +782,10 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
             this.tabRightView.setTextColor(tabRightViewTextColor);
         }
         if ((dirtyFlags & 0x1400110L) != 0) {
-            ah.a(this.tabMiddleView, detailAidRecordLabel);
+            TextViewBindingAdapter.setText(this.tabMiddleView, detailAidRecordLabel);
         }
         if ((dirtyFlags & 0x1800110L) != 0) {
-            ah.a(this.tabRightView, detailDonationRecordLabel);
+            TextViewBindingAdapter.setText(this.tabRightView, detailDonationRecordLabel);
         }
         if ((dirtyFlags & 0x1000180L) != 0) {
             // The placeholder gets the list view so it can be shown in the list's place. State and
@@ -792,7 +793,7 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
             BindingAdapters.placeholderConfig(this.placeholderLayout, viewControlPlaceholderStateValue, viewControlPlaceholderListener, this.recyclerView);
         }
         if ((dirtyFlags & 0x1000310L) != 0) {
-            ah.a(this.nameView, detailNickname);
+            TextViewBindingAdapter.setText(this.nameView, detailNickname);
         }
         if ((dirtyFlags & 0x1000510L) != 0) {
             this.contentLayout.setVisibility(detailTabsVisibility);
@@ -801,22 +802,22 @@ public class ActZizhuDetailBinding extends android.databinding.ViewDataBinding i
             BindingAdapters.setShowAvatars(this.avatarsLayout, detailAvatars);
         }
         if ((dirtyFlags & 0x1004110L) != 0) {
-            ah.a(this.fieldView, detailMyAidLabelSpan36_in_fieldView);
+            TextViewBindingAdapter.setText(this.fieldView, detailMyAidLabelSpan36_in_fieldView);
         }
         if ((dirtyFlags & 0x1008110L) != 0) {
-            ah.a(this.tagView, detailTitleTextSpan20_in_tagView);
+            TextViewBindingAdapter.setText(this.tagView, detailTitleTextSpan20_in_tagView);
         }
         // Padding and clip-to-padding are applied together with the decoration, so a view model
         // swap reapplies all three.
         if ((dirtyFlags & 0x1000103L) != 0) {
             this.recyclerView.setClipToPadding(viewModelClipToPadding);
-            al.g(this.recyclerView, viewModelPaddingTop);
+            ViewPaddingUtils.setPaddingTop(this.recyclerView, viewModelPaddingTop);
             BindingAdapters.addItemDecoration(this.recyclerView, viewModelType);
         }
         if ((dirtyFlags & 0x1000107L) != 0) {
             // The adapter is rebuilt from the item view and items, and null is passed for the
             // remaining adapter arguments.
-            bow.a(this.recyclerView, bow.a(viewModelItemView), viewModelItems, (bph) null, (boy.a) null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.toItemViewArg(viewModelItemView), viewModelItems, (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
         }
     }
     //endregion Execution

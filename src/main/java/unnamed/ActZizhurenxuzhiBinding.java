@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -906,34 +907,34 @@ public class ActZizhurenxuzhiBinding extends ViewDataBinding
         // touched when its own input, the model, the controller, or a full rebind is dirty. The
         // icon index does not match the view index: here iconClick1 shows getArrowIcon4().
         if ((dirtyFlags & 0x400000103l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick1, ViewModelArrowIcon4);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick1, ViewModelArrowIcon4);
         }
         if ((dirtyFlags & 0x400000203l) != 0) {
                 this.sectionRow1.setVisibility(viewModelArrowUp41VISIBLEViewModelArrowUp40GONE);
         }
         if ((dirtyFlags & 0x400000403l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick2, ViewModelArrowIcon5);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick2, ViewModelArrowIcon5);
         }
         if ((dirtyFlags & 0x400000803l) != 0) {
                 this.sectionRow2.setVisibility(viewModelArrowUp51VISIBLEViewModelArrowUp50GONE);
         }
         if ((dirtyFlags & 0x400001003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick3, ViewModelArrowIcon6);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick3, ViewModelArrowIcon6);
         }
         if ((dirtyFlags & 0x400002003l) != 0) {
                 this.sectionRow3.setVisibility(viewModelArrowUp61VISIBLEViewModelArrowUp60GONE);
         }
         if ((dirtyFlags & 0x400000007l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick4, ViewModelArrowIcon1);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick4, ViewModelArrowIcon1);
         }
         if ((dirtyFlags & 0x400004003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick5, ViewModelArrowIcon7);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick5, ViewModelArrowIcon7);
         }
         if ((dirtyFlags & 0x400008003l) != 0) {
                 this.sectionRow4.setVisibility(viewModelArrowUp71VISIBLEViewModelArrowUp70GONE);
         }
         if ((dirtyFlags & 0x400010003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick6, ViewModelArrowIcon8);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick6, ViewModelArrowIcon8);
         }
         // labelText and labelDivider are both controlled by ArrowUp8 and always show or hide
         // together.
@@ -942,7 +943,7 @@ public class ActZizhurenxuzhiBinding extends ViewDataBinding
                 this.labelDivider.setVisibility(viewModelArrowUp81VISIBLEViewModelArrowUp80GONE);
         }
         if ((dirtyFlags & 0x400040003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick7, ViewModelArrowIcon9);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick7, ViewModelArrowIcon9);
         }
         if ((dirtyFlags & 0x400080003l) != 0) {
                 this.sectionRow5.setVisibility(viewModelArrowUp91VISIBLEViewModelArrowUp90GONE);
@@ -953,55 +954,55 @@ public class ActZizhurenxuzhiBinding extends ViewDataBinding
                 this.sectionRow6.setVisibility(viewModelArrowUp11VISIBLEViewModelArrowUp10GONE);
         }
         if ((dirtyFlags & 0x400100003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick8, ViewModelArrowIcon10);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick8, ViewModelArrowIcon10);
         }
         if ((dirtyFlags & 0x400200003l) != 0) {
                 this.sectionRow7.setVisibility(viewModelArrowUp101VISIBLEViewModelArrowUp100GONE);
         }
         if ((dirtyFlags & 0x400400003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick9, ViewModelArrowIcon11);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick9, ViewModelArrowIcon11);
         }
         if ((dirtyFlags & 0x400800003l) != 0) {
                 this.sectionRow8.setVisibility(viewModelArrowUp111VISIBLEViewModelArrowUp110GONE);
         }
         if ((dirtyFlags & 0x401000003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick10, ViewModelArrowIcon12);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick10, ViewModelArrowIcon12);
         }
         if ((dirtyFlags & 0x402000003l) != 0) {
                 this.sectionRow9.setVisibility(viewModelArrowUp121VISIBLEViewModelArrowUp120GONE);
         }
         if ((dirtyFlags & 0x404000003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick11, ViewModelArrowIcon13);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick11, ViewModelArrowIcon13);
         }
         if ((dirtyFlags & 0x408000003l) != 0) {
                 this.sectionRow10.setVisibility(viewModelArrowUp131VISIBLEViewModelArrowUp130GONE);
         }
         if ((dirtyFlags & 0x410000003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick12, ViewModelArrowIcon14);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick12, ViewModelArrowIcon14);
         }
         if ((dirtyFlags & 0x420000003l) != 0) {
                 this.sectionRow11.setVisibility(viewModelArrowUp141VISIBLEViewModelArrowUp140GONE);
         }
         if ((dirtyFlags & 0x440000003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick13, ViewModelArrowIcon15);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick13, ViewModelArrowIcon15);
         }
         if ((dirtyFlags & 0x480000003l) != 0) {
                 this.sectionRow12.setVisibility(viewModelArrowUp151VISIBLEViewModelArrowUp150GONE);
         }
         if ((dirtyFlags & 0x500000003l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick14, ViewModelArrowIcon16);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick14, ViewModelArrowIcon16);
         }
         if ((dirtyFlags & 0x600000003l) != 0) {
                 this.sectionRow13.setVisibility(viewModelArrowUp161VISIBLEViewModelArrowUp160GONE);
         }
         if ((dirtyFlags & 0x400000013l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick15, ViewModelArrowIcon2);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick15, ViewModelArrowIcon2);
         }
         if ((dirtyFlags & 0x400000023l) != 0) {
                 this.sectionRow14.setVisibility(viewModelArrowUp21VISIBLEViewModelArrowUp20GONE);
         }
         if ((dirtyFlags & 0x400000043l) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.iconClick16, ViewModelArrowIcon3);
+                ImageViewBindingAdapter.setImageDrawable(this.iconClick16, ViewModelArrowIcon3);
         }
         if ((dirtyFlags & 0x400000083l) != 0) {
                 this.sectionRow15.setVisibility(viewModelArrowUp31VISIBLEViewModelArrowUp30GONE);

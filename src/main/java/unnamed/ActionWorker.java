@@ -16,7 +16,7 @@ public abstract class ActionWorker {
 
     public abstract void prepare();
 
-    public abstract void run(RequestParams requestParamsHolder, StepCallback callback);
+    public abstract void run(AuditParams requestParamsHolder, StepCallback callback);
 
     public abstract FlowStep createTask();
 
@@ -24,7 +24,7 @@ public abstract class ActionWorker {
      * Wraps the worker's own callback; every outcome calls prepare() and then createTask() so the
      * dispatcher receives a fresh step with the result.
      */
-    public void runWithCallback(RequestParams requestParamsHolder, final WorkerCallback workerCallback) {
+    public void runWithCallback(AuditParams requestParamsHolder, final WorkerCallback workerCallback) {
         run(requestParamsHolder, new StepCallback() {
                     @Override
                     public void onSuccess(AuditResultHolder stepResult) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -312,7 +313,7 @@ public class AddAccountBinding extends android.databinding.ViewDataBinding imple
 
                 if (vmBankForm != null) {
                     // read vm.bankForm.checked
-                    vmBankFormChecked = vmBankForm.getChecked();
+                    vmBankFormChecked = vmBankForm.isChecked();
                 }
             }
             // 0x53 covers setup, field 27 (0x10), presenter and the whole form.
@@ -328,7 +329,7 @@ public class AddAccountBinding extends android.databinding.ViewDataBinding imple
 
                 if (vmBankForm != null) {
                     // read vm.bankForm.enabled
-                    vmBankFormEnabled = vmBankForm.getEnabled();
+                    vmBankFormEnabled = vmBankForm.isEnabled();
                 }
             }
         }
@@ -337,14 +338,14 @@ public class AddAccountBinding extends android.databinding.ViewDataBinding imple
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.tvSubmit.setOnClickListener(mCallback2);
-            CompoundButtonBindings.setCheckedListener(this.rbChecked, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.rbChecked, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountTextListener);
             this.mboundView2.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, bankTextListener);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
-            CompoundButtonBindings.setChecked(this.rbChecked, vmBankFormChecked);
+            CompoundButtonBindingAdapter.setChecked(this.rbChecked, vmBankFormChecked);
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
@@ -362,7 +363,7 @@ public class AddAccountBinding extends android.databinding.ViewDataBinding imple
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewControl != null
         boolean viewControlJavaLangObjectNull = false;
         // viewControl

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -375,27 +376,27 @@ public class ApplicantItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x9001L) != 0) {
 
-            TextBindings.setText(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.amountText, amount);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
 
-            TextBindings.setText(this.applyAmountText, applyAmount);
+            TextViewBindingAdapter.setText(this.applyAmountText, applyAmount);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
             BindingAdapters.setTags(tagsLayout, tags, 1, false, (BindingAdapters.DeleteCallBack) null, false, false, 0, (String) null);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
 
-            TextBindings.setText(this.cityText, city);
+            TextViewBindingAdapter.setText(this.cityText, city);
             BindingAdapters.viewVisibility(this.cityText, cityTextViewVisible);
         }
         if ((dirtyFlags & 0x8021L) != 0) {
 
-            TextBindings.setText(this.schoolInfoText, schoolInfo);
+            TextViewBindingAdapter.setText(this.schoolInfoText, schoolInfo);
         }
         if ((dirtyFlags & 0x8041L) != 0) {
 
-            TextBindings.setText(this.witnessNumText, witnessNum);
+            TextViewBindingAdapter.setText(this.witnessNumText, witnessNum);
         }
         if ((dirtyFlags & 0x8081L) != 0) {
             BindingAdapters.setImageBlur(this.applyPic, false, applyPic, android.databinding.DynamicUtil.getDrawableFromResource(this.applyPic, R.drawable.default_round_img_small), avatarAvatarPlaceholderDrawable, 0);
@@ -406,11 +407,11 @@ public class ApplicantItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x8201L) != 0) {
 
-            TextBindings.setText(this.applyReasonText, applyReason);
+            TextViewBindingAdapter.setText(this.applyReasonText, applyReason);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
 
-            TextBindings.setText(this.name, name);
+            TextViewBindingAdapter.setText(this.name, name);
         }
     }
     public static ApplicantItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

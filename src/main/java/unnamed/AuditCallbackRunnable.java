@@ -4,7 +4,7 @@ public class AuditCallbackRunnable implements Runnable {
     @Override
     public void run() {
         // The resolved code is passed on unchanged to the listener.
-        AuditResponse.AuditResultInfo resultInfo = this.resolver.resolve(this.data);
+        AuditResultHolder.AuditResultInfo resultInfo = this.resolver.resolve(this.data);
         this.callback.listener.onAuditResult(resultInfo.result, resultInfo.code);
 
         String str =

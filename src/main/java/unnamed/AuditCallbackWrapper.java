@@ -18,7 +18,7 @@ public class AuditCallbackWrapper extends StepPresenter {
         if (request != null) {
             ActionWorker.StepCallback stepCallback = this.stepCallback;
             if (stepCallback != null) {
-                ((ActionWorker.Callback) stepCallback).onStepStart(request);
+                ((ActionWorker.StepCallback) stepCallback).onSuccess(request);
             }
         }
     }
@@ -27,15 +27,15 @@ public class AuditCallbackWrapper extends StepPresenter {
     public void onFinish(BaseRequest request) {
         ActionWorker.StepCallback stepCallback = this.stepCallback;
         if (stepCallback != null) {
-            ((ActionWorker.Callback) stepCallback).onStepFinish(request);
+            ((ActionWorker.StepCallback) stepCallback).onFailure(request);
         }
     }
 
     @Override
-    public void onSuccess() {
+    public void execute() {
         ActionWorker.StepCallback stepCallback = this.stepCallback;
         if (stepCallback != null) {
-            ((ActionWorker.Callback) stepCallback).onComplete();
+            ((ActionWorker.StepCallback) stepCallback).onProgress();
         }
     }
 }

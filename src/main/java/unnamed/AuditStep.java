@@ -9,7 +9,7 @@ public class AuditStep extends ActionWorker {
     public void run(AuditParams params, StepCallback callback) {
         this.task = params.verifyStep;
         ModuleConfig config = task.getModuleConfig();
-        RpApi api = SdkDelegator.Holder.INSTANCE.getApi();
+        RpApi api = SdkDelegator.SingletonHolder.INSTANCE.getApi();
         if (api != null) {
             api.submit(config, new AuditCallbackWrapper(AuditStep.this, task, callback));
         }

@@ -76,7 +76,7 @@ public class BiometricsWorker extends ActionWorker {
     }
 
     private class BiometricsListener implements ALBiometricsEventListener {
-        public BiometricsStateListener listener;
+        public AuditCallback listener;
         public StepCallback callback;
 
         public BiometricsListener(StepCallback cb) {
@@ -84,8 +84,8 @@ public class BiometricsWorker extends ActionWorker {
             AuditListener wrapped = RpVerifyManager.getInstance().getCallback();
             // Start and stop events are forwarded only when the global callback is a
             // BiometricsStateListener. Otherwise they are dropped.
-            if (wrapped != null && (wrapped instanceof BiometricsStateListener)) {
-                this.listener = (BiometricsStateListener) wrapped;
+            if (wrapped != null && (wrapped instanceof AuditCallback)) {
+                this.listener = (AuditCallback) wrapped;
             }
         }
 
@@ -132,20 +132,20 @@ public class BiometricsWorker extends ActionWorker {
                 result = (ALBiometricsResult) bundle.getSerializable("K_RESULT_DATA");
                 if (callback != null && state != null) {
                     if (result == null) {
-                        ((StepHandler) callback).onFailure(state);
+                        ((StepCallback) callback).onFailure(state);
                         return;
                     }
                     state.result = result;
                     // A result without qi counts as failure, but state.result is already set.
                     if (result.getQi() == null) {
                         AppStableMonitor.log("ALBiometricsWorker bio onSuccess bug  qi is null", "", "");
-                        ((StepHandler) callback).onFailure(state);
+                        ((StepCallback) callback).onFailure(state);
                         return;
                     }
                     // Set before notifying, so a prepare triggered by the callback submits as
                     // successful.
                     hasResult = true;
-                    ((StepHandler) callback).onSuccess(state);
+                    ((StepCallback) callback).onSuccess(state);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class BiometricsWorker extends ActionWorker {
                 if (callback != null) {
                     state.result = result;
                     hasResult = false;
-                    ((StepHandler) callback).onFailure(state);
+                    ((StepCallback) callback).onFailure(state);
                 }
             }
         }
@@ -170,7 +170,7 @@ public class BiometricsWorker extends ActionWorker {
             // Needs state from run(). Cancel is flagged before reporting failure.
             state.canceled = true;
             if (callback != null) {
-                ((StepHandler) callback).onFailure(state);
+                ((StepCallback) callback).onFailure(state);
             }
         }
 
@@ -183,7 +183,7 @@ public class BiometricsWorker extends ActionWorker {
                 case 1024:
                     state.canceled = true;
                     if (callback != null) {
-                        ((StepHandler) callback).onFailure(state);
+                        ((StepCallback) callback).onFailure(state);
                     }
                     break;
                 default:

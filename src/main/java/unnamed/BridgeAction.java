@@ -11,7 +11,7 @@ public @interface BridgeAction {
 
   String route();
 
-  RequestMethod type();
+  SyncOkHttpManager.HttpMethod type();
 
   DataFormat format() default DataFormat.JSON;
 

@@ -12,7 +12,7 @@ import okhttp3.Request;
 
 import org.json.JSONObject;
 
-@JsApi(name = "callPop")
+@ApiName(name = "callPop")
 public class CallPopPlugin extends BaseJsApi {
 
     public static final String LOG_TAG = "y";

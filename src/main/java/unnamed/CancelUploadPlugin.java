@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@JsApi(name = "cancelUpload")
+@ApiName(name = "cancelUpload")
 public class CancelUploadPlugin extends BaseJsApi {
 
     public static final String LOG_TAG = "z";

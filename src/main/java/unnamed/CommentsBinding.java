@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
@@ -578,16 +579,16 @@ public class CommentsBinding extends ViewDataBinding implements ClickPositionLis
                     android.databinding.DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.default_round_img_small), false);
         }
         if ((dirtyFlags & 0x10488L) != 0) {
-            TextBindings.setText(this.maxAmountText, maxAmount);
+            TextViewBindingAdapter.setText(this.maxAmountText, maxAmount);
         }
         if ((dirtyFlags & 0x10888L) != 0) {
-            TextBindings.setText(this.levelTextView, levelText);
+            TextViewBindingAdapter.setText(this.levelTextView, levelText);
         }
         if ((dirtyFlags & 0x13088L) != 0) {
-            TextBindings.setText(this.rateText, rateLabel);
+            TextViewBindingAdapter.setText(this.rateText, rateLabel);
         }
         if ((dirtyFlags & 0x14088L) != 0) {
-            TextBindings.setText(this.countText, titleText);
+            TextViewBindingAdapter.setText(this.countText, titleText);
         }
         // Runs when the vm, its field or the view control changes, not when only items change.
         if ((dirtyFlags & 0x10083L) != 0) {
@@ -608,14 +609,14 @@ public class CommentsBinding extends ViewDataBinding implements ClickPositionLis
             case 1: {
                 CommentDetailCtrl viewControl = this.mViewControl;
                 if (viewControl != null) {
-                    viewControl.headerClick(view_);
+                    viewControl.copyContent(view_);
                 }
                 break;
             }
             case 2: {
                 CommentDetailCtrl viewControl = this.mViewControl;
                 if (viewControl != null) {
-                    viewControl.bottomClick(view_);
+                    viewControl.openComments(view_);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -156,7 +157,7 @@ public class CommonFingerprintActBinding extends ViewDataBinding implements Clic
                     , android.databinding.DynamicUtil.getDrawableFromResource(mboundView5, R.drawable.mine_default_head_grey), false);
             // A null presenter gives a null subtitle, so the text view is cleared rather than left
             // with old content.
-            TextBindings.setText(this.mboundView6, viewModelPresenterSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelPresenterSubtitle);
         }
     }
 

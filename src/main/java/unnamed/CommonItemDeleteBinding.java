@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -141,7 +142,7 @@ public class CommonItemDeleteBinding extends ViewDataBinding {
         this.icon.setOnClickListener(itemListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-        TextBindings.setText(this.label, itemShow);
+        TextViewBindingAdapter.setText(this.label, itemShow);
         }
     }
     

@@ -27,7 +27,7 @@ public class ContractPrefs {
                 key = StringUtil.toHexString(PREFS_NAME.getBytes()) + StringUtil.toHexString(authCode.getBytes());
             } catch (Throwable t) {
                 t.printStackTrace();
-                key = StringConcat.concat(new StringBuilder(), PREFS_NAME, authCode);
+                key = PREFS_NAME + authCode;
             }
         }
         // apply() writes asynchronously.

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
 import com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM;
-import com.jalvorix.wireless.stanley.module.mine.viewControl.CreateOwnerCtrl;
+import com.jalvorix.wireless.stanley.module.mine.viewControl.ApplyImburseCtrl;
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.RadiusImageView;
 import com.jalvorix.wireless.views.SquareRelativeLayout;
@@ -89,7 +89,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
     public final RecyclerView recyclerView;
     // Each bit marks one binding expression as stale.
     private long mDirtyFlags = -1;
-    private CreateOwnerCtrl viewControl;
+    private ApplyImburseCtrl viewControl;
     private final View.OnClickListener mCallback17;
     private final View.OnClickListener mCallback18;
     private final View.OnClickListener mCallback19;
@@ -115,16 +115,16 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             // viewControl or its applyForm is null, so edits made before a controller is set are
             // dropped.
             String mobileEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView11);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 viewControlApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!viewControlApplyFormJavaLangObjectNull) {
                     // The setter may notify its property id. In that case onChangeViewData flags
                     // the matching bit, and the same text is bound back into the field on the next
                     // pass.
-                    viewControlApplyForm.setMobile(mobileEditAndroidTextString);
+                    viewControlApplyForm.setPersonCertNo(mobileEditAndroidTextString);
                 }
             }
         }
@@ -136,13 +136,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             // Same write-back rule as the mobile field: with a missing controller or form, the
             // edit is dropped.
             String nameEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView21);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 viewControlApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!viewControlApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setName(nameEditAndroidTextString);
+                    viewControlApplyForm.setCompanyName(nameEditAndroidTextString);
                 }
             }
         }
@@ -152,13 +152,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
             String ageEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView22);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 viewControlApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!viewControlApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setAge(ageEditAndroidTextString);
+                    viewControlApplyForm.setCompanyRemark(ageEditAndroidTextString);
                 }
             }
         }
@@ -168,13 +168,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
             String heightEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView24);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 viewControlApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!viewControlApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setHeight(heightEditAndroidTextString);
+                    viewControlApplyForm.setCompanyCertNo(heightEditAndroidTextString);
                 }
             }
         }
@@ -184,13 +184,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
             String weightEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView27);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 viewControlApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!viewControlApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setWeight(weightEditAndroidTextString);
+                    viewControlApplyForm.setCompanyContact(weightEditAndroidTextString);
                 }
             }
         }
@@ -200,13 +200,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
             String incomeEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView28);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 viewControlApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!viewControlApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setIncome(incomeEditAndroidTextString);
+                    viewControlApplyForm.setCompanyPhone(incomeEditAndroidTextString);
                 }
             }
         }
@@ -216,13 +216,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
             String addressEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView32);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 viewControlApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!viewControlApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setAddress(addressEditAndroidTextString);
+                    viewControlApplyForm.setInstitutionName(addressEditAndroidTextString);
                 }
             }
         }
@@ -232,13 +232,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
             String detailEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView33);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 viewControlApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!viewControlApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setDetail(detailEditAndroidTextString);
+                    viewControlApplyForm.setInstitutionRemark(detailEditAndroidTextString);
                 }
             }
         }
@@ -248,13 +248,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean viewControlApplyFormJavaLangObjectNull = true;
             String phoneEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView35);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 viewControlApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!viewControlApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setPhone(phoneEditAndroidTextString);
+                    viewControlApplyForm.setInstitutionCertNo(phoneEditAndroidTextString);
                 }
             }
         }
@@ -264,13 +264,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean emailEdittAndroidTextApplyFormJavaLangObjectNull = true;
             String emailEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView38);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 emailEdittAndroidTextApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!emailEdittAndroidTextApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setEmail(emailEditAndroidTextString);
+                    viewControlApplyForm.setInstitutionContact(emailEditAndroidTextString);
                 }
             }
         }
@@ -280,13 +280,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean introEdittAndroidTextApplyFormJavaLangObjectNull = true;
             String wechatEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView39);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 introEdittAndroidTextApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!introEdittAndroidTextApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setWechat(wechatEditAndroidTextString);
+                    viewControlApplyForm.setInstitutionPhone(wechatEditAndroidTextString);
                 }
             }
         }
@@ -297,13 +297,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             boolean introEdittAndroidTextApplyFormJavaLangObjectNull = true;
             // Same write-back rule as the other fields, here feeding setIntro from mboundView43.
             String introEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView43);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 introEdittAndroidTextApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!introEdittAndroidTextApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setIntro(introEditAndroidTextString);
+                    viewControlApplyForm.setGroupName(introEditAndroidTextString);
                 }
             }
         }
@@ -315,13 +315,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             // mboundView44 is a scrolling edit view. It goes through the same text getter as the
             // plain EditText fields.
             String descEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView44);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 descEdittAndroidTextApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!descEdittAndroidTextApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setDesc(descEditAndroidTextString);
+                    viewControlApplyForm.setGroupRemark(descEditAndroidTextString);
                 }
             }
         }
@@ -331,13 +331,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean remarkEdittAndroidTextApplyFormJavaLangObjectNull = true;
             String remarkEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView45);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 remarkEdittAndroidTextApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!remarkEdittAndroidTextApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setRemark(remarkEditAndroidTextString);
+                    viewControlApplyForm.setGroupContact(remarkEditAndroidTextString);
                 }
             }
         }
@@ -347,13 +347,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean remarkEdittAndroidTextApplyFormJavaLangObjectNull = true;
             String noteEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView46);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 remarkEdittAndroidTextApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!remarkEdittAndroidTextApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setNote(noteEditAndroidTextString);
+                    viewControlApplyForm.setGroupPhone(noteEditAndroidTextString);
                 }
             }
         }
@@ -363,13 +363,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean remarkEdittAndroidTextApplyFormJavaLangObjectNull = true;
             String titleEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView6);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 remarkEdittAndroidTextApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!remarkEdittAndroidTextApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setTitle(titleEditAndroidTextString);
+                    viewControlApplyForm.setPersonName(titleEditAndroidTextString);
                 }
             }
         }
@@ -379,13 +379,13 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         public void onChange() {
             boolean remarkEdittAndroidTextApplyFormJavaLangObjectNull = true;
             String subtitleEditAndroidTextString = TextViewBindingAdapter.getTextString(mboundView7);
-            CreateOwnerCtrl viewControl = CreateOwnerBinding.this.viewControl;
+            ApplyImburseCtrl viewControl = CreateOwnerBinding.this.viewControl;
             boolean viewControlJavaLangObjectNull = viewControl != null;
             if (viewControlJavaLangObjectNull) {
-                ApplyForm viewControlApplyForm = viewControl.applyForm;
+                ApplyImburseForm viewControlApplyForm = viewControl.applyForm;
                 remarkEdittAndroidTextApplyFormJavaLangObjectNull = viewControlApplyForm == null;
                 if (!remarkEdittAndroidTextApplyFormJavaLangObjectNull) {
-                    viewControlApplyForm.setSubtitle(subtitleEditAndroidTextString);
+                    viewControlApplyForm.setPersonRemark(subtitleEditAndroidTextString);
                 }
             }
         }
@@ -578,7 +578,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             // 447 is the same id passed to notifyPropertyChanged in setViewControl. Any other id
             // is reported as not handled by returning false.
             case 447:
-                setViewControl((CreateOwnerCtrl) variable);
+                setViewControl((ApplyImburseCtrl) variable);
                 break;
             default:
                 variableSet = false;
@@ -587,7 +587,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         return variableSet;
     }
 
-    public void setViewControl(CreateOwnerCtrl viewControl) {
+    public void setViewControl(ApplyImburseCtrl viewControl) {
         // The field is assigned outside the lock, but the dirty bit is set inside it.
         // executeBindings takes its snapshot of the flags under the same lock.
         this.viewControl = viewControl;
@@ -600,7 +600,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         super.requestRebind();
     }
 
-    public CreateOwnerCtrl getViewControl() {
+    public ApplyImburseCtrl getViewControl() {
         return this.viewControl;
     }
 
@@ -616,7 +616,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             case 2:
                 return onChangeItemsState((android.databinding.ObservableList) object, fieldId);
             case 3:
-                return onChangeViewData((ApplyForm) object, fieldId);
+                return onChangeViewData((ApplyImburseForm) object, fieldId);
             default:
                 return false;
         }
@@ -675,7 +675,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
      * 0x80000000038 for the notice text. Id 0 sets 8, which is in every form mask, so a
      * whole-object change refreshes everything.
      */
-    private boolean onChangeViewData(ApplyForm viewData, int fieldId) {
+    private boolean onChangeViewData(ApplyImburseForm viewData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -924,7 +924,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
         String viewControlApplyFormEnterpriseOther = null;
         String viewControlApplyFormTitle = null;
         String viewControlApplyFormCountry = null;
-        CreateOwnerCtrl viewControl = this.viewControl;
+        ApplyImburseCtrl viewControl = this.viewControl;
         boolean viewModelClipToPadding = false;
         String viewControlApplyFormGroupHead = null;
         String viewControlApplyFormEnterprisePaper = null;
@@ -978,7 +978,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             // 0xffffffffff8 is every bit from 3 up. Any flag except the three recycler ones needs
             // the form re-fetched from viewControl.
             if ((0xffffffffff8L & dirtyFlags) != 0) {
-                ApplyForm viewControlApplyForm = null;
+                ApplyImburseForm viewControlApplyForm = null;
                 if (viewControl != null) {
                     viewControlApplyForm = viewControl.applyForm;
                 }
@@ -990,56 +990,56 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
                 // object) and one bit for its own property. For example, 0xc0000000018 adds
                 // 0x40000000000, which onChangeViewData sets for property id 242.
                 if ((0xc0000000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormPickerTitle = viewControlApplyForm.getPickerTitle();
+                    viewControlApplyFormPickerTitle = viewControlApplyForm.getChooseTitle();
                 }
                 if ((0x80000000818L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormSubtitle = viewControlApplyForm.getSubtitle();
+                    viewControlApplyFormSubtitle = viewControlApplyForm.getPersonRemark();
                 }
                 if ((0x80000001018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormPersonPaper = viewControlApplyForm.getPersonPaper();
+                    viewControlApplyFormPersonPaper = viewControlApplyForm.getPersonCertTypeName();
                 }
                 if ((0x80200000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormGroupPhoto = viewControlApplyForm.getGroupPhoto();
+                    viewControlApplyFormGroupPhoto = viewControlApplyForm.getInstitutionCertShowUrl();
                 }
                 if ((0x80000080018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormCompanyPhotoLabel = viewControlApplyForm.getCompanyPhotoLabel();
+                    viewControlApplyFormCompanyPhotoLabel = viewControlApplyForm.getCertBackHint();
                 }
                 if ((0x80004000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormWeight = viewControlApplyForm.getWeight();
+                    viewControlApplyFormWeight = viewControlApplyForm.getCompanyContact();
                 }
                 if ((0x80001000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormHeight = viewControlApplyForm.getHeight();
+                    viewControlApplyFormHeight = viewControlApplyForm.getCompanyCertNo();
                 }
                 if ((0x80000000218L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormPersonHead = viewControlApplyForm.getPersonHead();
+                    viewControlApplyFormPersonHead = viewControlApplyForm.getPersonHeadShowUrl();
                 }
                 if ((0x80020000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormAddress = viewControlApplyForm.getAddress();
+                    viewControlApplyFormAddress = viewControlApplyForm.getInstitutionName();
                 }
                 if ((0x80000200018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormName = viewControlApplyForm.getName();
+                    viewControlApplyFormName = viewControlApplyForm.getCompanyName();
                 }
                 if ((0x80000000058L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormNoticeVisible = viewControlApplyForm.isNoticeVisible();
+                    viewControlApplyFormNoticeVisible = viewControlApplyForm.isShowRefuseHint();
                 }
                 if ((0x80800000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormWechat = viewControlApplyForm.getWechat();
+                    viewControlApplyFormWechat = viewControlApplyForm.getInstitutionPhone();
                 }
                 if ((0x80000020018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormPersonPhotoLabel = viewControlApplyForm.getPersonPhotoLabel();
+                    viewControlApplyFormPersonPhotoLabel = viewControlApplyForm.getCertFrontHint();
                 }
                 if ((0x80010000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormInstitutionHead = viewControlApplyForm.getInstitutionHead();
+                    viewControlApplyFormInstitutionHead = viewControlApplyForm.getInstitutionHeadShowUrl();
                 }
                 if ((0x80000000038L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormNotice = viewControlApplyForm.getNotice();
+                    viewControlApplyFormNotice = viewControlApplyForm.getExamineType();
                 }
                 // With a null form this falls back to false, so mboundView9 is hidden (GONE)
                 // rather than left in its previous state.
                 if ((0x80000002018L & dirtyFlags) != 0) {
                     boolean viewControlApplyFormExtraInfoShown;
                     if (viewControlApplyForm != null) {
-                        viewControlApplyFormExtraInfoShown = viewControlApplyForm.isExtraInfoShown();
+                        viewControlApplyFormExtraInfoShown = viewControlApplyForm.isForeigner();
                     } else {
                         viewControlApplyFormExtraInfoShown = false;
                     }
@@ -1057,47 +1057,47 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
                     mboundView9Visibility = viewControlApplyFormExtraInfoShown ? View.VISIBLE : View.GONE;
                 }
                 if ((0x80008000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormIncome = viewControlApplyForm.getIncome();
+                    viewControlApplyFormIncome = viewControlApplyForm.getCompanyPhone();
                 }
                 if ((0x80040000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormDetail = viewControlApplyForm.getDetail();
+                    viewControlApplyFormDetail = viewControlApplyForm.getInstitutionRemark();
                 }
                 if ((0x80000010018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormPersonPhoto = viewControlApplyForm.getPersonPhoto();
+                    viewControlApplyFormPersonPhoto = viewControlApplyForm.getCertFrontShowUrl();
                 }
                 if ((0x80000400018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormAge = viewControlApplyForm.getAge();
+                    viewControlApplyFormAge = viewControlApplyForm.getCompanyRemark();
                 }
                 if ((0x80100000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormPhone = viewControlApplyForm.getPhone();
+                    viewControlApplyFormPhone = viewControlApplyForm.getInstitutionCertNo();
                 }
                 if ((0x80002000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormInstitutionPhoto = viewControlApplyForm.getInstitutionPhoto();
+                    viewControlApplyFormInstitutionPhoto = viewControlApplyForm.getCompanyCertShowUrl();
                 }
                 if ((0x80000008018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormMobile = viewControlApplyForm.getMobile();
+                    viewControlApplyFormMobile = viewControlApplyForm.getPersonCertNo();
                 }
                 if ((0x80000100018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormCompanyHead = viewControlApplyForm.getCompanyHead();
+                    viewControlApplyFormCompanyHead = viewControlApplyForm.getCompanyHeadShowUrl();
                 }
                 if ((0x80400000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormEmail = viewControlApplyForm.getEmail();
+                    viewControlApplyFormEmail = viewControlApplyForm.getInstitutionContact();
                 }
                 if ((0x80080000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormEnterpriseOther = viewControlApplyForm.getEnterpriseOther();
+                    viewControlApplyFormEnterpriseOther = viewControlApplyForm.getInstitutionCertTypeName();
                 }
                 if ((0x80000000418L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormTitle = viewControlApplyForm.getTitle();
+                    viewControlApplyFormTitle = viewControlApplyForm.getPersonName();
                 }
                 if ((0x80000004018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormCountry = viewControlApplyForm.getCountry();
+                    viewControlApplyFormCountry = viewControlApplyForm.getCountryName();
                 }
                 // 0xa0000000018 is the guard mask plus 0x20000000000, the bit set for property id
                 // 372.
                 if ((0xa0000000018L & dirtyFlags) != 0) {
                     boolean viewControlApplyFormOptionalShown;
                     if (viewControlApplyForm != null) {
-                        viewControlApplyFormOptionalShown = viewControlApplyForm.isOptionalShown();
+                        viewControlApplyFormOptionalShown = viewControlApplyForm.isNeedCert();
                     } else {
                         viewControlApplyFormOptionalShown = false;
                     }
@@ -1113,14 +1113,14 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
                     mboundView47Visibility = viewControlApplyFormOptionalShown ? View.VISIBLE : View.GONE;
                 }
                 if ((0x81000000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormGroupHead = viewControlApplyForm.getGroupHead();
+                    viewControlApplyFormGroupHead = viewControlApplyForm.getGroupHeadShowUrl();
                 }
                 // 0x118 adds bit 256, which is raised by property id 150. All four kind flags are
                 // derived together from one read.
                 if ((0x80000000118L & dirtyFlags) != 0) {
                     int viewControlApplicantKind;
                     if (viewControlApplyForm != null) {
-                        viewControlApplicantKind = viewControlApplyForm.getApplicantType();
+                        viewControlApplicantKind = viewControlApplyForm.getOwnerType();
                     } else {
                         // With a null form the kind is 0. All four flags are then false, so all
                         // four sections below are hidden at once.
@@ -1133,25 +1133,25 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
                     viewControlApplicantKind4 = viewControlApplicantKind == 4;
                 }
                 if ((0x80000800018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormEnterprisePaper = viewControlApplyForm.getEnterprisePaper();
+                    viewControlApplyFormEnterprisePaper = viewControlApplyForm.getCompanyCertTypeName();
                 }
                 if ((0x88000000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormRemark = viewControlApplyForm.getRemark();
+                    viewControlApplyFormRemark = viewControlApplyForm.getGroupContact();
                 }
                 if ((0x82000000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormIntro = viewControlApplyForm.getIntro();
+                    viewControlApplyFormIntro = viewControlApplyForm.getGroupName();
                 }
                 if ((0x90000000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormNote = viewControlApplyForm.getNote();
+                    viewControlApplyFormNote = viewControlApplyForm.getGroupPhone();
                 }
                 if ((0x80000000098L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormOwnerType = viewControlApplyForm.getOwnerType();
+                    viewControlApplyFormOwnerType = viewControlApplyForm.getSubTypeName();
                 }
                 if ((0x84000000018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormDesc = viewControlApplyForm.getDesc();
+                    viewControlApplyFormDesc = viewControlApplyForm.getGroupRemark();
                 }
                 if ((0x80000040018L & dirtyFlags) != 0 && viewControlApplyForm != null) {
-                    viewControlApplyFormCompanyPhoto = viewControlApplyForm.getCompanyPhoto();
+                    viewControlApplyFormCompanyPhoto = viewControlApplyForm.getCertBackShowUrl();
                 }
             }
         }
@@ -1206,7 +1206,7 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
             this.mboundView8.setOnClickListener(this.mCallback22);
             // The layout manager has to be set before the items are bound further down. On the
             // first pass both run in the same call, in this order.
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, LayoutManagerFactories.createDefault());
+            RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.linear());
         }
         if ((0x80000004018L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewControlApplyFormCountry);
@@ -1378,9 +1378,9 @@ public class CreateOwnerBinding extends ViewDataBinding implements ClickPosition
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean viewControlJavaLangObjectNull1 = true;
-        CreateOwnerCtrl viewControl1;
+        ApplyImburseCtrl viewControl1;
         boolean viewControlJavaLangObjectNull2;
         switch (sourceId) {
             case 1:

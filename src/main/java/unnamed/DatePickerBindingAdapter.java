@@ -4,7 +4,10 @@ import android.databinding.BindingAdapter;
 import android.databinding.InverseBindingListener;
 import android.databinding.InverseBindingMethod;
 import android.databinding.InverseBindingMethods;
+import android.databinding.adapters.ListenerUtil;
 import android.widget.DatePicker;
+
+import com.android.databinding.library.baseAdapters.R;
 
 @InverseBindingMethods({
         @InverseBindingMethod(type = DatePicker.class, attribute = "android:year"),
@@ -54,11 +57,11 @@ public class DatePickerBindingAdapter {
         } else {
             // The wrapper is cached in a view tag, so re-binding reuses one instance and replaces
             // its listeners instead of stacking them.
-            DatePickerListener datePickerListener = (DatePickerListener) ViewTags
-                    .getListener(view, BindingIds.id.onDateChanged);
+            DatePickerListener datePickerListener = (DatePickerListener) ListenerUtil
+                    .getListener(view, R.id.onDateChanged);
             if (datePickerListener == null) {
                 datePickerListener = new DatePickerListener();
-                ViewTags.setListener(view, datePickerListener, BindingIds.id.onDateChanged);
+                ListenerUtil.trackListener(view, datePickerListener, R.id.onDateChanged);
             }
             datePickerListener.setListeners(listener, yearChange, monthChange, dayChange);
             view.init(yearValue, monthValue, dayValue, datePickerListener);

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@JsApiName(
+@ApiName(
         name = "deviceInfo"
 )
 public class DeviceInfoApi extends BaseJsApi {
@@ -55,7 +55,7 @@ public class DeviceInfoApi extends BaseJsApi {
             public void run() {
                 Map map = new HashMap();
                 VersionInfo sdkVersionInfo = RpSdkHelper.getVersionInfo();
-                sdkVersionInfo.setVersionTag(ByteUtils.encode(ALBiometricsJni.getVersionTag(verifyToken)));
+                sdkVersionInfo.setVersionTag(ByteUtils.toText(ALBiometricsJni.getVersionTag(verifyToken)));
 
                 try {
                     map.put("clientType", "WirelessH5");
@@ -80,7 +80,7 @@ public class DeviceInfoApi extends BaseJsApi {
         if (jsonObject != null && !TextUtils.isEmpty(jsonObject.toString())) {
             result.setSuccess();
             result.addData("clientInfo", jsonObject);
-            StringBuilders.of("clientInfo:").append(result.toJsonString()).toString();
+            RpSdkHelper.newStringBuilder("clientInfo:").append(result.toJsonString()).toString();
             this.callback.success(result);
         } else {
             result.addData("errorMsg", "NO_INFO");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
@@ -280,25 +281,25 @@ public class DongtaiItemBinding extends android.databinding.ViewDataBinding {
             BindingAdapters.setImageBlur(this.avatarImage, dongtaiIsAvatarHide, dongtaiGetAvatarUrl, android.databinding.DynamicUtil.getDrawableFromResource(avatarImage, R.drawable.avatar_default_big) , (android.graphics.drawable.Drawable) null, 0);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            TextBindings.setText(this.nameText, dongtaiGetName1);
+            TextViewBindingAdapter.setText(this.nameText, dongtaiGetName1);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            TextBindings.setText(this.schoolText, dongtaiGetSchoolInfo);
+            TextViewBindingAdapter.setText(this.schoolText, dongtaiGetSchoolInfo);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            TextBindings.setText(this.createTimeText, dongtaiGetCreateTime1);
+            TextViewBindingAdapter.setText(this.createTimeText, dongtaiGetCreateTime1);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            TextBindings.setText(this.signText, dongtaiGetSignInfo);
+            TextViewBindingAdapter.setText(this.signText, dongtaiGetSignInfo);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             this.likeText.setOnClickListener(dongtaiGetDianzan);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            TextBindings.setCompoundDrawable(this.likeText, dongtaiIsMyUpvoteDatabindingGetDrawableDrawableIconLikeActiveDatabindingGetDrawableDrawableIconLikeNormal);
+            TextViewBindingAdapter.setDrawableLeft(this.likeText, dongtaiIsMyUpvoteDatabindingGetDrawableDrawableIconLikeActiveDatabindingGetDrawableDrawableIconLikeNormal);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextBindings.setText(this.likeText, dongtaiGetLikes);
+            TextViewBindingAdapter.setText(this.likeText, dongtaiGetLikes);
         }
     }
     public static DongtaiItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -9,7 +9,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@JsApiName(name = "finish")
+@ApiName(name = "finish")
 public class FinishApi extends BaseJsApi {
     @Override
     public boolean execute2(String action, IWVWebView webView, WVCallBackContext callBack) {

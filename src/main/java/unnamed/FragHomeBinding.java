@@ -662,7 +662,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
     }
 
     @Override
-    public final void onClick(int _callbackId,
+    public final void onItemClick(int _callbackId,
         View mView) {
         switch (_callbackId) {
             case 1: {
@@ -682,7 +682,7 @@ public class FragHomeBinding extends ViewDataBinding implements ClickPositionLis
             case 3: {
                 HomePageCtrl viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEntryClick(mView);
+                    viewModel.showDialog(mView);
                 }
                 break;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -596,7 +601,7 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
             // own uses 0x20000203.
             if ((dirtyFlags & 0x20000a03L) != 0L) {
                 if (model != null) {
-                    pledgeGroupVisible = model.isPledgeGroupVisible();
+                    pledgeGroupVisible = model.isTargetReached();
                 } else {
                     pledgeGroupVisible = false;
                 }
@@ -643,7 +648,7 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
                 statusOne = "1".equals(status);
                 // mboundView7 and mboundView8 are shown only when the parsed status is zero or
                 // more. The string checks above do not depend on this parse.
-                int statusValue = ConvertUtil.toInt(status);
+                int statusValue = NumberUtils.toInt(status);
                 boolean statusFour = "4".equals(status);
                 statusMinusOne = "-1".equals(status);
                 if ((dirtyFlags & 0x20000043L) != 0L) {
@@ -758,7 +763,7 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
             // (not pledged) bits drive the second read block and the mboundView39 guard.
             if ((dirtyFlags & 0x20800043L) != 0L) {
                 if (model != null) {
-                    pledged = model.isPledged();
+                    pledged = model.isSubmitting();
                 }
                 if ((dirtyFlags & 0x20800043L) != 0L) {
                     if (pledged) {
@@ -769,13 +774,13 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
                 }
             }
             if ((dirtyFlags & 0x30000003L) != 0L && model != null) {
-                pledgeButtonVisible = model.isPledgeButtonVisible();
+                pledgeButtonVisible = model.hasStatus();
             }
             if ((dirtyFlags & 0x20100003L) != 0L && model != null) {
                 identityVerified = model.isIdentityVerified();
             }
             if ((dirtyFlags & 0x20200003L) != 0L && model != null) {
-                identityInfo = model.getIdentityInfo();
+                identityInfo = model.getButtonText();
             }
             if ((dirtyFlags & 0x24000003L) != 0L && model != null) {
                 hasPledged = model.hasPledged();
@@ -964,11 +969,11 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
             BindingAdapters.viewVisibility(this.mboundView12, statusMinusOne);
             BindingAdapters.viewVisibility(this.mboundView14, statusThreeOrFour);
             BindingAdapters.viewVisibility(this.mboundView29, statusZeroOneOrTwo);
-            ImageViewAdapters.setImageDrawable(this.mboundView32, statusZeroDrawable);
-            ViewAdapters.setBackground(this.mboundView33, Converters.convertColorToDrawable(statusZeroLineColor));
-            ImageViewAdapters.setImageDrawable(this.mboundView34, statusOneIcon);
-            ViewAdapters.setBackground(this.mboundView35, Converters.convertColorToDrawable(statusTwoLineColor));
-            ImageViewAdapters.setImageDrawable(this.mboundView36, statusTwoDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView32, statusZeroDrawable);
+            ViewBindingAdapter.setBackground(this.mboundView33, Converters.convertColorToDrawable(statusZeroLineColor));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView34, statusOneIcon);
+            ViewBindingAdapter.setBackground(this.mboundView35, Converters.convertColorToDrawable(statusTwoLineColor));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView36, statusTwoDrawable);
             BindingAdapters.viewVisibility(this.mboundView38, statusMinusOne);
             BindingAdapters.viewVisibility(this.mboundView40, notStatusMinusOne);
             BindingAdapters.viewVisibility(this.mboundView49, statusMinusOne);
@@ -988,16 +993,16 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
             BindingAdapters.viewVisibility(this.mboundView17, receivedAmountShown);
         }
         if ((dirtyFlags & 0x20001003L) != 0L) {
-            TextViewAdapters.setText(this.mboundView18, receivedAmount);
+            TextViewBindingAdapter.setText(this.mboundView18, receivedAmount);
         }
         if ((dirtyFlags & 0x20000a03L) != 0L) {
             BindingAdapters.viewVisibility(this.mboundView20, pledgeLineVisible);
         }
         if ((dirtyFlags & 0x20010003L) != 0L) {
-            TextViewAdapters.setText(this.mboundView24, fundedAmount);
+            TextViewBindingAdapter.setText(this.mboundView24, fundedAmount);
         }
         if ((dirtyFlags & 0x20020003L) != 0L) {
-            TextViewAdapters.setText(this.mboundView25, studentName);
+            TextViewBindingAdapter.setText(this.mboundView25, studentName);
         }
         if ((dirtyFlags & 0x20000007L) != 0L) {
             BindingAdapters.setImage(this.mboundView3, title, android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView3, com.cyvaza.app.R.drawable.cover_default),
@@ -1006,13 +1011,13 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
         // Text and visibility of mboundView30 come from two different fields under separate bits,
         // so each can update without the other.
         if ((dirtyFlags & 0x20080003L) != 0L) {
-            TextViewAdapters.setText(this.mboundView30, address);
+            TextViewBindingAdapter.setText(this.mboundView30, address);
         }
         if ((dirtyFlags & 0x20100003L) != 0L) {
             BindingAdapters.viewVisibility(this.mboundView30, identityVerified);
         }
         if ((dirtyFlags & 0x20200003L) != 0L) {
-            TextViewAdapters.setText(this.mboundView31, identityInfo);
+            TextViewBindingAdapter.setText(this.mboundView31, identityInfo);
         }
         // These three views follow getStatusCode, a field separate from getStatus, under bit
         // 0x400000.
@@ -1025,7 +1030,7 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
             BindingAdapters.viewVisibility(this.mboundView39, statusTwo);
         }
         if ((dirtyFlags & 0x21000003L) != 0L) {
-            TextViewAdapters.setText(this.mboundView44, idCardNumber);
+            TextViewBindingAdapter.setText(this.mboundView44, idCardNumber);
         }
         if ((dirtyFlags & 0x22000003L) != 0L) {
             BindingAdapters.viewVisibility(this.mboundView44, idCardBound);
@@ -1046,7 +1051,7 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
                     android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView5, com.cyvaza.app.R.drawable.avatar_default_big), 0);
         }
         if ((dirtyFlags & 0x20000083L) != 0L) {
-            TextViewAdapters.setText(this.mboundView9, programCode);
+            TextViewBindingAdapter.setText(this.mboundView9, programCode);
         }
         // ProgressBar clamps both values to 0..max. pledgedPercent is the primary progress and
         // fundedPercent the secondary one, each under its own bit, so either can change alone.
@@ -1057,16 +1062,16 @@ public class FragMineShenqingBinding extends android.databinding.ViewDataBinding
             this.progressBar.setSecondaryProgress(fundedPercent);
         }
         if ((dirtyFlags & 0x20002003L) != 0L) {
-            TextViewAdapters.setText(this.fundedPercentView, fundedPercentText);
+            TextViewBindingAdapter.setText(this.fundedPercentView, fundedPercentText);
         }
         if ((dirtyFlags & 0x20040003L) != 0L) {
-            TextViewAdapters.setText(this.targetAmountView, targetAmount);
+            TextViewBindingAdapter.setText(this.targetAmountView, targetAmount);
         }
         if ((dirtyFlags & 0x20000013L) != 0L) {
-            TextViewAdapters.setDrawableLeft(this.programNameView, showActionDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.programNameView, showActionDrawable);
         }
         if ((dirtyFlags & 0x20000023L) != 0L) {
-            TextViewAdapters.setText(this.programNameView, programName);
+            TextViewBindingAdapter.setText(this.programNameView, programName);
         }
     }
 

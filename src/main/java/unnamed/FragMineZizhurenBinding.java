@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableField;
@@ -21,7 +22,7 @@ import android.widget.TextView;
 import com.allen.library.SuperTextView;
 import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
 import com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM;
-import com.jalvorix.wireless.stanley.module.mine.viewControl.MineCtrl;
+import com.jalvorix.wireless.stanley.module.mine.viewControl.ZizhurenMineCtrl;
 import com.jalvorix.wireless.stanley.utils.statusBar.StatusBarRelativeLayout;
 import com.jalvorix.wireless.views.AvatarImageView;
 import com.jalvorix.wireless.views.HeadZoomScrollView;
@@ -115,7 +116,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
     public final ImageView ivBack;
     public final HeadZoomScrollView scrollHeader;
     public final TextView tvShowHide;
-    private MineCtrl viewControl;
+    private ZizhurenMineCtrl viewControl;
     private final View.OnClickListener topClickListener;
     private final View.OnClickListener backClickListener;
     private final View.OnClickListener footerClickListener;
@@ -332,7 +333,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         boolean variableSet = true;
         switch (variableId) {
             case 447:
-                setViewControl((MineCtrl) variable);
+                setViewControl((ZizhurenMineCtrl) variable);
                 break;
             default:
                 variableSet = false;
@@ -340,7 +341,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         return variableSet;
     }
 
-    public void setViewControl(MineCtrl viewControl) {
+    public void setViewControl(ZizhurenMineCtrl viewControl) {
         this.viewControl = viewControl;
         synchronized (this) {
             // Bit 7 is part of every mask, which is why all ones end in 0x80, 0xc0 or 0xaa.
@@ -354,7 +355,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         super.requestRebind();
     }
 
-    public MineCtrl getViewControl() {
+    public ZizhurenMineCtrl getViewControl() {
         return viewControl;
     }
 
@@ -374,7 +375,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             case 5:
                 return onChangeItemList((ObservableList) object, fieldId);
             case 6:
-                return onChangeItem((MineInfo) object, fieldId);
+                return onChangeItem((DonationDetailViewModel) object, fieldId);
             default:
                 return false;
         }
@@ -473,7 +474,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
      * fieldId 0 (bit 0x40) means every property changed. Unknown ids return false and redraw
      * nothing.
      */
-    private boolean onChangeItem(MineInfo accountInfo, int fieldId) {
+    private boolean onChangeItem(DonationDetailViewModel accountInfo, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -702,7 +703,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         Spannable stat2Text = null;
         int bottomListType = 0;
         boolean carIsNew = false;
-        MineCtrl viewControl = this.viewControl;
+        ZizhurenMineCtrl viewControl = this.viewControl;
         boolean bottomListClipToPadding = false;
         String signature = null;
         String houseCount = null;
@@ -760,7 +761,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             // items or the controller.
             if ((0x10000000000aaL & dirtyFlags) != 0L) {
                 if (viewControl != null) {
-                    topVmHolder = viewControl.topViewModel;
+                    topVmHolder = viewControl.rechargeList;
                 }
                 // The holder is registered before its value is read, so a later swap of the held
                 // model is observed. A null holder clears the registration.
@@ -821,7 +822,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             // Bits 6 to 48. Here info is re-registered as slot 6 so that property changes on a new
             // MineInfo instance are observed.
             if ((0x1ffffffffffc0L & dirtyFlags) != 0L) {
-                MineInfo info = viewControl != null ? viewControl.info : null;
+                DonationDetailViewModel info = viewControl != null ? viewControl.detail : null;
                 updateRegistration(6, info);
                 if ((0x10000000010c0L & dirtyFlags) != 0L && info != null) {
                     dotVisible = info.isDotVisible();
@@ -856,7 +857,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                     section1Count = info != null ? info.getSection1Count() : null;
                     // The section shows only when the count parses to a value above 0. For
                     // example, "3" shows it and "0" hides it.
-                    section1Visible = NumberUtil.toInt(section1Count) > 0;
+                    section1Visible = NumberUtils.toInt(section1Count) > 0;
                 } else {
                     section1Count = null;
                     section1Visible = false;
@@ -871,7 +872,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                     workVisible = false;
                 }
                 if ((0x10004000000c0L & dirtyFlags) != 0L) {
-                    stat2Text = SpanUtil.withSize(info != null ? info.getStat2() : null, 15);
+                    stat2Text = StringUtils.toSpannable(info != null ? info.getStat2() : null, 15);
                 }
                 if ((0x10800000000c0L & dirtyFlags) != 0L) {
                     carStatus = info != null ? info.getCarStatus() : null;
@@ -909,7 +910,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                 }
                 if ((0x11000000000c0L & dirtyFlags) != 0L) {
                     String matchCount = info != null ? info.getMatchCount() : null;
-                    int matchCountValue = NumberUtil.toInt(matchCount);
+                    int matchCountValue = NumberUtils.toInt(matchCount);
                     // The title is built from the raw string, while visibility uses the parsed
                     // number. A count of "0" formats the text but hides the wall.
                     photoTitle = String.format(tvPhotoTitle.getResources().getString(R.string.mine_pipei), matchCount);
@@ -965,14 +966,14 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                     editStatus = null;
                 }
                 if ((0x10010000000c0L & dirtyFlags) != 0L) {
-                    stat4Text = SpanUtil.withSize(info != null ? info.getStat4() : null, 15);
+                    stat4Text = StringUtils.toSpannable(info != null ? info.getStat4() : null, 15);
                 }
                 if ((0x10000000400c0L & dirtyFlags) != 0L && info != null) {
                     visibilityRowShown = info.isVisibilityRowShown();
                 }
                 if ((0x10002000000c0L & dirtyFlags) != 0L) {
                     // Stat 1 and the medium cover text use size 23. Stats 2 to 4 use size 15.
-                    stat1Text = SpanUtil.withSize(info != null ? info.getStat1() : null, 23);
+                    stat1Text = StringUtils.toSpannable(info != null ? info.getStat1() : null, 23);
                 } else {
                     stat1Text = null;
                 }
@@ -999,7 +1000,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                     heightText = null;
                 }
                 if ((0x10080000000c0L & dirtyFlags) != 0L) {
-                    marriageVisible = NumberUtil.toInt(info != null ? info.getMarriageCount() : null) > 0;
+                    marriageVisible = NumberUtils.toInt(info != null ? info.getMarriageCount() : null) > 0;
                 } else {
                     marriageVisible = false;
                 }
@@ -1014,13 +1015,13 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                     descText = null;
                 }
                 if ((0x10000400000c0L & dirtyFlags) != 0L) {
-                    mediumCoverText = SpanUtil.withSize(info != null ? info.getMediumCoverText() : null, 23);
+                    mediumCoverText = StringUtils.toSpannable(info != null ? info.getMediumCoverText() : null, 23);
                 } else {
                     mediumCoverText = null;
                 }
                 if ((0x10000008000c0L & dirtyFlags) != 0L) {
                     signature = info != null ? info.getSignature() : null;
-                    signatureVisible = !TextUtil.isEmpty((CharSequence) signature);
+                    signatureVisible = !StringUtils2.isEmpty((CharSequence) signature);
                 } else {
                     signatureVisible = false;
                 }
@@ -1045,7 +1046,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                     msg = null;
                 }
                 if ((0x10008000000c0L & dirtyFlags) != 0L) {
-                    stat3Text = SpanUtil.withSize(info != null ? info.getStat3() : null, 15);
+                    stat3Text = StringUtils.toSpannable(info != null ? info.getStat3() : null, 15);
                 } else {
                     stat3Text = null;
                 }
@@ -1251,7 +1252,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             BindingAdapters.checkExamineStatus(tvExamineStatus, examineStatus);
         }
         if ((0x10000000100c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvTag, tagText);
+            TextViewBindingAdapter.setText(tvTag, tagText);
         }
         if ((0x10000000200c0L & dirtyFlags) != 0L) {
             BindingAdapters.setShowAll(tvShowAll, 3, showAllText, "\u5c55\u5f00");
@@ -1260,7 +1261,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             BindingAdapters.viewVisibility(llVisibility, visibilityRowShown);
         }
         if ((0x10000000800c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvCardTitle, cardTitle);
+            TextViewBindingAdapter.setText(tvCardTitle, cardTitle);
         }
         if ((0x10000001000c0L & dirtyFlags) != 0L) {
             BindingAdapters.viewVisibility(llItemA, itemAVisible);
@@ -1272,55 +1273,55 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                     android.databinding.DynamicUtil.getDrawableFromResource(avatarView, R.drawable.avatar_default_big), false);
         }
         if ((0x10000004000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvNickname, nickname);
+            TextViewBindingAdapter.setText(tvNickname, nickname);
         }
         if ((0x10000008000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvSignature, signature);
+            TextViewBindingAdapter.setText(tvSignature, signature);
             BindingAdapters.viewVisibility(tvSignature, signatureVisible);
         }
         if ((0x10000010000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvDesc, descText);
+            TextViewBindingAdapter.setText(tvDesc, descText);
         }
         if ((0x10000020000c0L & dirtyFlags) != 0L) {
             llMore.setVisibility(moreVisibility);
             llAction.setVisibility(actionVisibility);
         }
         if ((0x10000040000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvAge, ageText);
+            TextViewBindingAdapter.setText(tvAge, ageText);
         }
         if ((0x10000080000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvHeight, heightText);
+            TextViewBindingAdapter.setText(tvHeight, heightText);
         }
         if ((0x10000100000c0L & dirtyFlags) != 0L) {
             llRow.setVisibility(rowVisibility);
         }
         if ((0x10000200000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvBoldName, boldName);
+            TextViewBindingAdapter.setText(tvBoldName, boldName);
         }
         if ((0x10000400000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvMediumCover, mediumCoverText);
+            TextViewBindingAdapter.setText(tvMediumCover, mediumCoverText);
         }
         if ((0x10000000001c0L & dirtyFlags) != 0L) {
             BindingAdapters.setImage(ivCover, coverUrl, android.databinding.DynamicUtil.getDrawableFromResource(ivCover, R.drawable.cover_default),
                     android.databinding.DynamicUtil.getDrawableFromResource(ivCover, R.drawable.cover_default), false);
         }
         if ((0x10000800000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvCity, cityText);
+            TextViewBindingAdapter.setText(tvCity, cityText);
         }
         if ((0x10001000000c0L & dirtyFlags) != 0L) {
             tvDistance.setVisibility(distanceVisibility);
         }
         if ((0x10002000000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvStat1, stat1Text);
+            TextViewBindingAdapter.setText(tvStat1, stat1Text);
         }
         if ((0x10004000000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvStat2, stat2Text);
+            TextViewBindingAdapter.setText(tvStat2, stat2Text);
         }
         if ((0x10008000000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvStat3, stat3Text);
+            TextViewBindingAdapter.setText(tvStat3, stat3Text);
         }
         if ((0x10010000000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvStat4, stat4Text);
+            TextViewBindingAdapter.setText(tvStat4, stat4Text);
         }
         // The divider and the top adapter share the mask that computed them, so they change
         // together.
@@ -1334,7 +1335,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
         }
         if ((0x10020000000c0L & dirtyFlags) != 0L) {
             BindingAdapters.viewVisibility(llSection1, section1Visible);
-            TextBindings.setText(tvSection1, section1Count);
+            TextViewBindingAdapter.setText(tvSection1, section1Count);
         }
         if ((0x10040000000c0L & dirtyFlags) != 0L) {
             BindingAdapters.viewVisibility(llEdu, eduVisible);
@@ -1344,35 +1345,35 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             BindingAdapters.viewVisibility(llMarriage, marriageVisible);
         }
         if ((0x10100000000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvMarriage, marriageText);
+            TextViewBindingAdapter.setText(tvMarriage, marriageText);
         }
         if ((0x10200000000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvWork, workCount);
+            TextViewBindingAdapter.setText(tvWork, workCount);
             BindingAdapters.viewVisibility(tvWork, workVisible);
         }
         if ((0x10400000000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvHouse, houseCount);
+            TextViewBindingAdapter.setText(tvHouse, houseCount);
             BindingAdapters.viewVisibility(tvHouse, houseVisible);
         }
         if ((0x10000000004c0L & dirtyFlags) != 0L) {
             BindingAdapters.setAlignParentBottom(cardTop, alignCardBottom);
         }
         if ((0x10800000000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvCar, carStatus);
+            TextViewBindingAdapter.setText(tvCar, carStatus);
             BindingAdapters.viewVisibility(tvCar, carIsNew);
         }
         if ((0x11000000000c0L & dirtyFlags) != 0L) {
             BindingAdapters.viewVisibility(llPhotoWall, photoWallVisible);
-            TextBindings.setText(tvPhotoTitle, photoTitle);
+            TextViewBindingAdapter.setText(tvPhotoTitle, photoTitle);
         }
         if ((0x12000000000c0L & dirtyFlags) != 0L) {
             // tvMsg is written by three blocks. The drawable comes first, then the text, then
             // setMsg, which runs last whenever its bits are set.
-            TextBindings.setCompoundDrawable(tvMsg, msgArrowDrawable);
+            TextViewBindingAdapter.setDrawableLeft(tvMsg, msgArrowDrawable);
             BindingAdapters.viewVisibility(rlBottom, bottomExpanded);
         }
         if ((0x14000000000c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvMsg, msgText);
+            TextViewBindingAdapter.setText(tvMsg, msgText);
         }
         if ((0x18000000000c0L & dirtyFlags) != 0L) {
             BindingAdapters.setMsg(tvMsg, msg);
@@ -1385,7 +1386,7 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
             BindingAdapters.viewVisibility(ivDot, dotVisible);
         }
         if ((0x10000000020c0L & dirtyFlags) != 0L) {
-            TextBindings.setText(tvExtra, extraText);
+            TextViewBindingAdapter.setText(tvExtra, extraText);
         }
         // Clip and decoration follow the narrower mask. The decoration is re-added only when the
         // model or controller changes, not on item changes.
@@ -1404,107 +1405,107 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
-        MineCtrl viewControl = this.viewControl;
+    public final void onItemClick(int sourceId, View view) {
+        ZizhurenMineCtrl viewControl = this.viewControl;
         switch (sourceId) {
             case 1:
                 if (viewControl != null) {
-                    viewControl.coverClick(view);
+                    viewControl.takeCover(view);
                 }
                 break;
             case 2:
                 if (viewControl != null) {
-                    viewControl.coverClick(view);
+                    viewControl.takeCover(view);
                 }
                 break;
             case 3:
                 if (viewControl != null) {
-                    viewControl.blurClick(view);
+                    viewControl.takeHead(view);
                 }
                 break;
             case 4:
                 if (viewControl != null) {
-                    viewControl.avatarWrapClick(view);
+                    viewControl.openEditOwner(view);
                 }
                 break;
             case 5:
                 if (viewControl != null) {
-                    viewControl.eduClick(view);
+                    viewControl.openApplyAudit(view);
                 }
                 break;
             case 6:
                 if (viewControl != null) {
-                    viewControl.itemBClick(view);
+                    viewControl.openQuestion(view);
                 }
                 break;
             case 7:
                 if (viewControl != null) {
-                    viewControl.actionClick(view);
+                    viewControl.openZizhuDetail(view);
                 }
                 break;
             case 8:
                 if (viewControl != null) {
-                    viewControl.nameClick(view);
+                    viewControl.openPlanDetail(view);
                 }
                 break;
             case 9:
                 if (viewControl != null) {
-                    viewControl.actionClick(view);
+                    viewControl.openZizhuDetail(view);
                 }
                 break;
             case 10:
                 if (viewControl != null) {
-                    viewControl.topBarClick(view);
+                    viewControl.openPlanMember(view);
                 }
                 break;
             case 11:
                 if (viewControl != null) {
-                    viewControl.footerClick(view);
+                    viewControl.onDonateClick(view);
                 }
                 break;
             case 12:
                 if (viewControl != null) {
-                    viewControl.eduClick(view);
+                    viewControl.openApplyAudit(view);
                 }
                 break;
             case 13:
                 if (viewControl != null) {
-                    viewControl.workClick(view);
+                    viewControl.openPublicityOrApply(view);
                 }
                 break;
             case 14:
                 if (viewControl != null) {
-                    viewControl.houseClick(view);
+                    viewControl.openComment(view);
                 }
                 break;
             case 15:
                 if (viewControl != null) {
-                    viewControl.carClick(view);
+                    viewControl.openGoodNews(view);
                 }
                 break;
             case 16:
                 if (viewControl != null) {
-                    viewControl.photoClick(view);
+                    viewControl.openMatch(view);
                 }
                 break;
             case 17:
                 if (viewControl != null) {
-                    viewControl.editClick(view);
+                    viewControl.openEditData(view);
                 }
                 break;
             case 18:
                 if (viewControl != null) {
-                    viewControl.msgClick(view);
+                    viewControl.toggleSwitch(view);
                 }
                 break;
             case 19:
                 if (viewControl != null) {
-                    viewControl.backClick(view);
+                    viewControl.openSetting(view);
                 }
                 break;
             case 20:
                 if (viewControl != null) {
-                    viewControl.topClick(view);
+                    viewControl.refreshAfterGuide(view);
                 }
                 break;
             default:

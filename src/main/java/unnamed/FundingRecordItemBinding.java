@@ -153,7 +153,7 @@ public class FundingRecordItemBinding extends ViewDataBinding  {
                 if ((dirtyFlags & 0x15L) != 0) {
                         if (record != null) {
                             // read record.status
-                            recordStatus = record.getStatus();
+                            recordStatus = record.getSubtitle();
                         } else {
                             recordStatus = null;
                         }
@@ -182,10 +182,10 @@ public class FundingRecordItemBinding extends ViewDataBinding  {
                         titleColor = 0;
                 }
                 // read record.timeStr
-                recordTimeStr = (dirtyFlags & 0x19L) != 0 && record != null ? record.getTimeStr() : null;
+                recordTimeStr = (dirtyFlags & 0x19L) != 0 && record != null ? record.getTitle() : null;
                 if ((dirtyFlags & 0x13L) != 0 && record != null) {
                         // read record.typeStr
-                        recordTypeStr = record.getTypeStr();
+                        recordTypeStr = record.getAmountDisplay();
                 }
         } else {
                 recordStatus = null;

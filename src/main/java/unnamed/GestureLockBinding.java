@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -214,7 +215,7 @@ public class GestureLockBinding extends ViewDataBinding {
         // The setters below use the same masks as the reads above, so a view is only touched when
         // its value was recomputed.
         if ((39 & dirtyFlags) != 0) {
-            TextViewAdapters.setText(this.titleText, dataText);
+            TextViewBindingAdapter.setText(this.titleText, dataText);
         }
         if ((43 & dirtyFlags) != 0) {
             // The int is passed straight to setTextColor as a colour value. Zero gives a fully

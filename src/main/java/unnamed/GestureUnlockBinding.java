@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -248,7 +249,7 @@ public class GestureUnlockBinding extends ViewDataBinding {
             // passed in both drawable positions.
             BindingAdapters.setImage(this.avatar, dataTitle, DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.mine_default_head),
                     DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.mine_default_head), false);
-            TextViewAdapters.setText(this.nameText, dataAvatarLJavaLangStringJavaLangStringImageViewBoolean);
+            TextViewBindingAdapter.setText(this.nameText, dataAvatarLJavaLangStringJavaLangStringImageViewBoolean);
             this.nameText.setVisibility(avatarLOrgJavaLangStringIImageView);
             // The right button is shown only when there is no old pattern, the opposite of the
             // avatar frame.
@@ -263,7 +264,7 @@ public class GestureUnlockBinding extends ViewDataBinding {
             this.rightButton.setOnClickListener(viewModelOnVisitorJavaLangObjectAndroidViewViewandroidViewViewOnClickListener);
         }
         if ((39 & dirtyFlags) != 0) {
-            TextViewAdapters.setText(this.descText, dataMessage);
+            TextViewBindingAdapter.setText(this.descText, dataMessage);
         }
         if ((43 & dirtyFlags) != 0) {
             this.descText.setTextColor(dataTextColor);

@@ -24,7 +24,7 @@ public final class GsonConverterFactory extends Converter.Factory {
      */
     public static GsonConverterFactory create() {
         return create(
-                new GsonBuilder().c().create());
+                new GsonBuilder().setLenient().create());
     }
 
     /**

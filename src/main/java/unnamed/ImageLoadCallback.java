@@ -15,5 +15,5 @@ public interface ImageLoadCallback {
     /*
      * @param imageDrawable 图片Drawable
      */
-    void onResourceReady(@android.support.annotation.ae Drawable imageDrawable);
+    void onResourceReady(@android.support.annotation.Nullable Drawable imageDrawable);
 }

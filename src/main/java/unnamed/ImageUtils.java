@@ -95,7 +95,7 @@ public class ImageUtils {
         File dest = new File(gestureDir, fileName);
         // Cache hit returns the existing file with no network call.
         if (dest.exists()) {
-            RpSdkHelper.newBuilder("file.path:").append(dest.getPath()).toString();
+            RpSdkHelper.newStringBuilder("file.path:").append(dest.getPath()).toString();
             path = dest.getPath();
         } else {
             //发送请求下载图片

@@ -506,25 +506,25 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
 
     public void onShareClick(View view) {
         shareDialog.setTitle("【" + detailVm.getSubtitle() + "】正在寻求你的帮助");
-        shareDialog.setDescription("【" + detailVm.getSubtitle() + "】正在寻求你的帮助");
+        shareDialog.setText("【" + detailVm.getSubtitle() + "】正在寻求你的帮助");
 
-        shareDialog.setMiniProgramPath("/pages/sponsorDetail/sponsorDetail?share=1&ishare=20&imburseId=" + imburseId);
-        shareDialog.setWebUrl("https://app.charity.example/site/planDetail.ftl?isApp=1&imburseId=" + imburseId);
+        shareDialog.setMiniProgramUrl("/pages/sponsorDetail/sponsorDetail?share=1&ishare=20&imburseId=" + imburseId);
+        shareDialog.setShareUrl("https://app.charity.example/site/planDetail.ftl?isApp=1&imburseId=" + imburseId);
 
-        shareDialog.setShowMiniProgram(true);
-        shareDialog.setShowCopyLink(false);
+        shareDialog.setMiniProgramEnabled(true);
+        shareDialog.setCopyLinkVisible(false);
 
         shareDialog.setImage(new UMImage(view.getContext(), detailVm.getRegion()));
 
         // inviter details are shared only when the inviter status is "1"
         if ("1".equals(detailVm.getIncome())) {
-            shareDialog.setInviterSubjectName(detailVm.getJob());
+            shareDialog.setInviter(detailVm.getJob());
             shareDialog.setPlanName(detailVm.getSubtitle());
-            shareDialog.setInviterUserId(detailVm.getEducation());
+            shareDialog.setPlanId(detailVm.getEducation());
 
-            shareDialog.setShowInviter(true);
+            shareDialog.setInviteVisible(true);
         } else {
-            shareDialog.setShowInviter(false);
+            shareDialog.setInviteVisible(false);
         }
 
         shareDialog.showAtLocation(view, Gravity.BOTTOM, 0, 0);

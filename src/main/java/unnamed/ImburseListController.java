@@ -120,9 +120,9 @@ public class ImburseListController extends BaseRecyclerViewCtrl{
                     // starts collapsed until tapped.
                     item.setExpanded(entity.getImburseList().size() <= 5);
 
-                    List<FundDetailItem> billList = new ArrayList<>();
+                    List<FundItemViewModel> billList = new ArrayList<>();
                     for (ImburseListItemRec bill : entity.getImburseList()) {
-                        final FundDetailItem fundDetail = new FundDetailItem();
+                        final FundItemViewModel fundDetail = new FundItemViewModel();
                         // The detail fields are reused: price holds the imburse id and unit holds
                         // the relation id, and the click handler reads them back.
                         fundDetail.setTitle(bill.getAmount());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -347,7 +348,7 @@ public class ImburseRuleSettingBinding extends ViewDataBinding implements ClickP
             this.passwordContainer.setOnClickListener(this.ruleClickListener);
         }
         if ((1411 & dirtyFlags) != 0) {
-            TextViewAdapters.setText(this.ruleText, yearsProgressViewModelYearsLabelPercentJavaLangStringJavaLangStringCharSequence);
+            TextViewBindingAdapter.setText(this.ruleText, yearsProgressViewModelYearsLabelPercentJavaLangStringJavaLangStringCharSequence);
         }
         if ((1539 & dirtyFlags) != 0) {
             SwitchButtonBindingAdapter.setOpened(this.remindSwitch, yearsProgressViewModelIsVisible);
@@ -359,10 +360,10 @@ public class ImburseRuleSettingBinding extends ViewDataBinding implements ClickP
             BindingAdapters.viewVisibility(this.ruleLayout, dataIsShowIcon);
         }
         if ((1059 & dirtyFlags) != 0) {
-            TextViewAdapters.setText(this.ruleDescText, yearsProgressViewModelPercentSpanJavaLangStringAndroidTextSpanned);
+            TextViewBindingAdapter.setText(this.ruleDescText, yearsProgressViewModelPercentSpanJavaLangStringAndroidTextSpanned);
         }
         if ((1091 & dirtyFlags) != 0) {
-            TextViewAdapters.setText(this.ruleTitleText, yearsProgressViewModelYearsSpanJavaLangStringAndroidTextSpanned);
+            TextViewBindingAdapter.setText(this.ruleTitleText, yearsProgressViewModelYearsSpanJavaLangStringAndroidTextSpanned);
         }
     }
 

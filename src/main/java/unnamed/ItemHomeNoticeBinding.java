@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -326,16 +327,16 @@ public class ItemHomeNoticeBinding extends android.databinding.ViewDataBinding {
         }
 
         if ((dirtyFlags & 0x43L) != 0) {
-            TextBindings.setText(this.tvCreateTime, dongtaiCreateTime);
+            TextViewBindingAdapter.setText(this.tvCreateTime, dongtaiCreateTime);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             this.ivAction.setOnClickListener(dongtaiClick);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindings.setText(this.tvSignInfo, dongtaiSignInfo);
+            TextViewBindingAdapter.setText(this.tvSignInfo, dongtaiSignInfo);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindings.setText(this.tvTitle, dongtaiTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, dongtaiTitle);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.tvLink.setOnClickListener(dongtaiLinkClick);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -184,10 +185,10 @@ public class ItemHomePlanThreeBinding extends android.databinding.ViewDataBindin
                 (Drawable) null, false);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindings.setText(this.tvTitle, guideItemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, guideItemTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindings.setText(this.tvTitleB, guideItemTitleB);
+            TextViewBindingAdapter.setText(this.tvTitleB, guideItemTitleB);
         }
     }
     public static ItemHomePlanThreeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

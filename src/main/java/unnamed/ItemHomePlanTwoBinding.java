@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -198,10 +199,10 @@ public class ItemHomePlanTwoBinding extends android.databinding.ViewDataBinding 
                 (Drawable) null, false);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindings.setText(this.tvTitle, guideItemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, guideItemTitle);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindings.setText(this.tvTitleB, guideItemTitleB);
+            TextViewBindingAdapter.setText(this.tvTitleB, guideItemTitleB);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             com.jalvorix.wireless.stanley.common.binding.BindingAdapters.viewVisibility(this.lineView, guideItemShowLine);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -160,7 +161,7 @@ public class ItemJoinPlanBinding extends android.databinding.ViewDataBinding {
                 android.databinding.DynamicUtil.getDrawableFromResource(this.avatarView, R.drawable.default_round_img_small), false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindings.setText(this.tvName, itemMessage);
+            TextViewBindingAdapter.setText(this.tvName, itemMessage);
         }
     }
     public static ItemJoinPlanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -91,7 +91,7 @@ public class ItemTheirFundingBinding extends android.databinding.ViewDataBinding
         boolean dataIsCollapsed = false;
         android.view.View.OnClickListener dataMoreClickListener = null;
         int dataType = 0;
-        ItemView<FundItem> dataItemView = null;
+        ItemView<FundItemViewModel> dataItemView = null;
         java.lang.String dataTitle = null;
         FundListViewModel data = this.data;
 

@@ -29,7 +29,7 @@ public class ItemTheirFundingItemBinding extends android.databinding.ViewDataBin
     private final TextView rightTv;
     private final RegularTextView regularTv;
     // data
-    private FundItem data;
+    private FundItemViewModel data;
     // runtime
     private long dirtyFlags = -1;
 
@@ -63,7 +63,7 @@ public class ItemTheirFundingItemBinding extends android.databinding.ViewDataBin
         int dataCount;
         java.lang.String dataDisplayName = null;
         android.view.View.OnClickListener dataClickListener = null;
-        FundItem data = this.data;
+        FundItemViewModel data = this.data;
         boolean dataCountIsEqualsInt11 = false;
         boolean dataCountIsNotEqualsInt11 = false;
         java.lang.String dataFormattedTitle = null;
@@ -139,7 +139,7 @@ public class ItemTheirFundingItemBinding extends android.databinding.ViewDataBin
         boolean variableSet = true;
             // 174 is the id of the bound item variable
             if (174 == variableId) {
-                setData((FundItem) variable);
+                setData((FundItemViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -147,7 +147,7 @@ public class ItemTheirFundingItemBinding extends android.databinding.ViewDataBin
             return variableSet;
     }
 
-    public void setData(FundItem Data) {
+    public void setData(FundItemViewModel Data) {
         updateRegistration(0, Data);
         this.data = Data;
         synchronized(this) {
@@ -156,7 +156,7 @@ public class ItemTheirFundingItemBinding extends android.databinding.ViewDataBin
         notifyPropertyChanged(174);
         super.requestRebind();
     }
-    public FundItem getData() {
+    public FundItemViewModel getData() {
         return data;
     }
 
@@ -180,12 +180,12 @@ public class ItemTheirFundingItemBinding extends android.databinding.ViewDataBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((FundItem) object, fieldId);
+                return onChangeData((FundItemViewModel) object, fieldId);
         }
         return false;
     }
     // marks the bindings that depend on the changed property as dirty
-    private boolean onChangeData(FundItem Data, int fieldId) {
+    private boolean onChangeData(FundItemViewModel Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

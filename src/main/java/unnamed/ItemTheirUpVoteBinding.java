@@ -27,7 +27,7 @@ public class ItemTheirUpVoteBinding extends android.databinding.ViewDataBinding 
     private final TextView nameTv;
     public final TextView subTv;
     // data
-    private CountViewModel data;
+    private UpvoteItemMo data;
     // runtime
     private long dirtyFlags = -1;
 
@@ -54,7 +54,7 @@ public class ItemTheirUpVoteBinding extends android.databinding.ViewDataBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CountViewModel data = this.data;
+        UpvoteItemMo data = this.data;
         java.lang.String dataStatus = null;
         java.lang.String dataRemark = null;
         java.lang.String dataType = null;
@@ -65,15 +65,15 @@ public class ItemTheirUpVoteBinding extends android.databinding.ViewDataBinding 
             // views are cleared.
             if ((dirtyFlags & 0x15l) != 0 && data != null) {
                 // read data.status
-                dataStatus = data.getStatus();
+                dataStatus = data.getSubName();
             }
             if ((dirtyFlags & 0x13l) != 0 && data != null) {
                 // read data.remark
-                dataRemark = data.getRemark();
+                dataRemark = data.getProfilePhoto();
             }
             if ((dirtyFlags & 0x19l) != 0 && data != null) {
                 // read data.type
-                dataType = data.getType();
+                dataType = data.getSubTypeStr();
             }
         }
         if ((dirtyFlags & 0x13l) != 0) {
@@ -98,7 +98,7 @@ public class ItemTheirUpVoteBinding extends android.databinding.ViewDataBinding 
         boolean variableSet = true;
             // 174 is the id of the bound view model variable
             if (174 == variableId) {
-                setData((CountViewModel) variable);
+                setData((UpvoteItemMo) variable);
             }
             else {
                 variableSet = false;
@@ -106,7 +106,7 @@ public class ItemTheirUpVoteBinding extends android.databinding.ViewDataBinding 
             return variableSet;
     }
 
-    public void setData(CountViewModel Data) {
+    public void setData(UpvoteItemMo Data) {
         updateRegistration(0, Data);
         this.data = Data;
         synchronized(this) {
@@ -115,7 +115,7 @@ public class ItemTheirUpVoteBinding extends android.databinding.ViewDataBinding 
         notifyPropertyChanged(174);
         super.requestRebind();
     }
-    public CountViewModel getData() {
+    public UpvoteItemMo getData() {
         return data;
     }
 
@@ -139,12 +139,12 @@ public class ItemTheirUpVoteBinding extends android.databinding.ViewDataBinding 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((CountViewModel) object, fieldId);
+                return onChangeData((UpvoteItemMo) object, fieldId);
         }
         return false;
     }
     // marks the bindings that depend on the changed property as dirty
-    private boolean onChangeData(CountViewModel Data, int fieldId) {
+    private boolean onChangeData(UpvoteItemMo Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -22,7 +22,7 @@ public class ItemTheirUpVoteTitleBinding extends android.databinding.ViewDataBin
     private final TextView titleTv;
     private final TextView subTitleTv;
     // data
-    private CountViewModel data;
+    private UpvoteItemMo data;
     // runtime
     private long dirtyFlags = -1;
 
@@ -49,7 +49,7 @@ public class ItemTheirUpVoteTitleBinding extends android.databinding.ViewDataBin
         }
         java.lang.String dataCode = null;
         java.lang.String dataName = null;
-        CountViewModel data = this.data;
+        UpvoteItemMo data = this.data;
 
         // 0xf covers model 0x1, name 0x2, code 0x4 and invalidation 0x8.
         if ((dirtyFlags & 0xfl) != 0) {
@@ -58,13 +58,13 @@ public class ItemTheirUpVoteTitleBinding extends android.databinding.ViewDataBin
             if (((dirtyFlags & 0xdl)) != 0) {
                     if (data != null) {
                         // read data.code
-                        dataCode = data.getCode();
+                        dataCode = data.getCount();
                     }
             }
             if (((dirtyFlags & 0xbl)) != 0) {
                     if (data != null) {
                         // read data.name
-                        dataName = data.getName();
+                        dataName = data.getTitle();
                     }
             }
         }
@@ -85,7 +85,7 @@ public class ItemTheirUpVoteTitleBinding extends android.databinding.ViewDataBin
         boolean variableSet = true;
             // 174 is the id of the bound view model variable
             if (174 == variableId) {
-                setData((CountViewModel) variable);
+                setData((UpvoteItemMo) variable);
             }
             else {
                 variableSet = false;
@@ -93,7 +93,7 @@ public class ItemTheirUpVoteTitleBinding extends android.databinding.ViewDataBin
             return variableSet;
     }
 
-    public void setData(CountViewModel Data) {
+    public void setData(UpvoteItemMo Data) {
         updateRegistration(0, Data);
         this.data = Data;
         synchronized(this) {
@@ -102,7 +102,7 @@ public class ItemTheirUpVoteTitleBinding extends android.databinding.ViewDataBin
         notifyPropertyChanged(174);
         super.requestRebind();
     }
-    public CountViewModel getData() {
+    public UpvoteItemMo getData() {
         return data;
     }
 
@@ -125,12 +125,12 @@ public class ItemTheirUpVoteTitleBinding extends android.databinding.ViewDataBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((CountViewModel) object, fieldId);
+                return onChangeData((UpvoteItemMo) object, fieldId);
         }
         return false;
     }
     // marks the bindings that depend on the changed property as dirty
-    private boolean onChangeData(CountViewModel Data, int fieldId) {
+    private boolean onChangeData(UpvoteItemMo Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,10 +174,10 @@ public class JianzhenrenItemBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindings.setText(this.nameText, name);
-            TextBindings.setText(this.relationText, relation);
-            TextBindings.setText(this.showText, show);
-            TextBindings.setText(this.tagsText, tags);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.relationText, relation);
+            TextViewBindingAdapter.setText(this.showText, show);
+            TextViewBindingAdapter.setText(this.tagsText, tags);
         }
     }
     public static JianzhenrenItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -182,7 +182,7 @@ public class LiaojiepipeiBinding extends ViewDataBinding implements ClickPositio
 
             if (viewModel != null) {
                 // read viewModel.data
-                data = viewModel.data;
+                data = viewModel.countdownView;
             }
             // Registered even when null, so the observer leaves the old data model when the
             // presenter or its data is cleared.

@@ -4,31 +4,37 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-public class LivenessStepHandler extends BaseFlow {
+public class LivenessStepHandler extends BaseRequest {
 
     public List<ActionResponse.ActionNameList> actionNames;
     public ActionResponse response;
+    public boolean needActionImage = true;
+    public boolean needGaze;
+    public String livenessConfig;
+    public int actionCount;
+    public OssToken ossUploadToken;
+    public String appTag;
 
     @Override
-    public boolean shouldHandle(RequestParams task) {
+    public boolean accepts(AuditParams task) {
         return true;
     }
 
     @Override
-    public ModuleConfig buildRequest() {
+    public ModuleConfig buildResponseMapping() {
         // Asks for StartAuthRequest with the body parsed as ActionResponse.
         return new ModuleConfig(ActionResponse.class, new ComponentEntry(StartAuthRequest.class, new StartAuthRequest()));
     }
 
     @Override
-    public AuditResultHolder.AuditResultInfo buildResult() {
+    public AuditResultHolder.AuditResultInfo auditResult() {
         // Fails with code -2 when there was no response or its code was not 200.
-        return response != null && response.isSuccess() ? new AuditResultHolder.AuditResultInfo(AuditStatus.AUDIT_PASS, "") : new AuditResultHolder.AuditResultInfo(AuditStatus.AUDIT_NOT, String.valueOf(-2));
+        return response != null && response.isSuccess() ? new AuditResultHolder.AuditResultInfo(AuditResult.AUDIT_PASS, "") : new AuditResultHolder.AuditResultInfo(AuditResult.AUDIT_NOT, String.valueOf(-2));
 
     }
 
     @Override
-    public BaseRequest handleResponse(BaseResult result) {
+    public BaseRequest bindResponse(BaseResult result) {
         if (result instanceof ActionResponse) {
             response = (ActionResponse) result;
             ActionResponse.ResponseData data;

@@ -24,7 +24,7 @@ public class PhoneLoginPresenter {
     public PhoneLoginPresenter(TimeButton sendCodeButton, boolean toMainOnLogin) {
         this.viewModel = new LoginFormState();
         // The hint shows the app version name taken from the button's context.
-        viewModel.setHint("版本" + AppInfoUtils.getVersionName(sendCodeButton.getContext()));
+        viewModel.setHint("版本" + PackageUtils.getVersionName(sendCodeButton.getContext()));
         this.toMainOnLogin = toMainOnLogin;
         this.sendCodeButton = sendCodeButton;
         this.sendCodeButton.setOnClickListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public class PhoneLoginPresenter {
                         public void onSuccess(Call<ApiResult<OauthTokenMo>> call, Response<ApiResult<OauthTokenMo>> response) {
                             // Without token data nothing is saved and the page stays open.
                             if (response.body().getData() != null) {
-                                KeyboardUtils.hideKeyboard(view);
+                                ViewUtils.hideKeyboard(view);
                                 PrefsCache.getInstance().put("bindWechatPhone", viewModel.getPhone());
                                 // Sets the "mainToLogin" flag only when this page was opened to
                                 // return to main.
@@ -125,7 +125,7 @@ public class PhoneLoginPresenter {
     }
 
     public void openSupportPage(View view) {
-        ProtocolNavigator.open(AppContext.getCurrentActivity());
+        ProtocolNavigator.authorize(AppContext.getCurrentActivity());
     }
 
     public void showUserAgreement(View view) {

@@ -24,12 +24,12 @@ public class PhotoUploadCallback implements OSSCompletedCallback<PutObjectReques
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         // Drops the task registered under this photo id so it no longer counts as in flight; this
         // runs before the result is built and sent.
-        TaskManager.getInstance().remove(UploadPhotoPlugin.getPhotoId(plugin));
+        TaskManager.getInstance().removeTask(UploadPhotoPlugin.getPhotoId(plugin));
         String verifyUrl = "oss://" + UploadPhotoPlugin.getBucket(plugin) + ":" + UploadPhotoPlugin.getPath(plugin)
                 + UploadPhotoPlugin.getFileName(plugin);
         // JSON is built by hand with no escaping, so a quote in photoType or the URL yields
         // invalid JSON.
-        StringBuilder sb = StringHelper.newBuilder("{\"photoType\":\"")
+        StringBuilder sb = RpSdkHelper.newStringBuilder("{\"photoType\":\"")
                 .append(UploadPhotoPlugin.getPhotoType(plugin))
                 .append("\"")
                 .append(",")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
@@ -32,7 +33,7 @@ public class PlanMemberApplyItemBinding extends android.databinding.ViewDataBind
     public final com.jalvorix.wireless.views.NoDoubleClickTextView actionText;
     private final android.widget.TextView titleText;
     // variables
-    private PlanMemberApplyVM planMember;
+    private OrderItem planMember;
 
     /**
      * Slots 0..10 hold the views with binding expressions and slot 11 the card view. setTag(null)
@@ -95,7 +96,7 @@ public class PlanMemberApplyItemBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (174 == variableId) {
-            setPlanMember((PlanMemberApplyVM) variable);
+            setPlanMember((OrderItem) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class PlanMemberApplyItemBinding extends android.databinding.ViewDataBind
      * planMember is not observable (the third super argument is 0), so later changes inside the
      * object reach the views only by calling this setter again.
      */
-    public void setPlanMember(PlanMemberApplyVM PlanMember) {
+    public void setPlanMember(OrderItem PlanMember) {
         this.planMember = PlanMember;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -115,7 +116,7 @@ public class PlanMemberApplyItemBinding extends android.databinding.ViewDataBind
         notifyPropertyChanged(174);
         super.requestRebind();
     }
-    public PlanMemberApplyVM getPlanMember() {
+    public OrderItem getPlanMember() {
         return planMember;
     }
     @Override
@@ -133,7 +134,7 @@ public class PlanMemberApplyItemBinding extends android.databinding.ViewDataBind
         java.lang.String planMemberGetUserName = null;
         java.lang.String planMemberGetReason = null;
         // planMember
-        PlanMemberApplyVM planMember = this.planMember;
+        OrderItem planMember = this.planMember;
         android.view.View.OnClickListener planMemberGetDeletePlanMemberListener = null;
         android.view.View.OnClickListener planMemberGetShowAllListener = null;
         java.lang.String planMemberGetHandleText = null;
@@ -157,16 +158,16 @@ public class PlanMemberApplyItemBinding extends android.databinding.ViewDataBind
                 // With a null item all values stay null. Status null matches none of "0", "1" and
                 // "2", so every option is hidden and titleText is shown.
                 if(planMember != null) {
-                    planMemberGetUserName = planMember.getUserName();
+                    planMemberGetUserName = planMember.getName();
                     planMemberGetReason = planMember.getReason();
-                    planMemberGetDeletePlanMemberListener = planMember.getDeletePlanMemberListener();
-                    planMemberGetShowAllListener = planMember.getShowAllListener();
-                    planMemberGetHandleText = planMember.getHandleText();
-                    planMemberGetOptIdClickListener = planMember.getOptIdClickListener();
-                    planMemberGetAvatar = planMember.getAvatar();
-                    planMemberGetDisplayName = planMember.getDisplayName();
-                    planMemberGetStatus = planMember.getStatus();
-                    planMemberGetOptId = planMember.getOptId();
+                    planMemberGetDeletePlanMemberListener = planMember.getDeleteListener();
+                    planMemberGetShowAllListener = planMember.getDetailListener();
+                    planMemberGetHandleText = planMember.getHandler();
+                    planMemberGetOptIdClickListener = planMember.getEditListener();
+                    planMemberGetAvatar = planMember.getAddress();
+                    planMemberGetDisplayName = planMember.getPhone();
+                    planMemberGetStatus = planMember.getRemark();
+                    planMemberGetOptId = planMember.getApplyTime();
                 }
                 planMemberGetStatusEquals2 = "2".equals(planMemberGetStatus);
                 planMemberGetStatusEquals1 = "1".equals(planMemberGetStatus);
@@ -182,18 +183,18 @@ public class PlanMemberApplyItemBinding extends android.databinding.ViewDataBind
             this.avatarImage.setOnClickListener(planMemberGetDeletePlanMemberListener);
             // The same default drawable is passed for both the placeholder and the error image.
             BindingAdapters.setImage(this.avatarImage, planMemberGetAvatar, android.databinding.DynamicUtil.getDrawableFromResource(avatarImage, R.drawable.avatar_default_big) , android.databinding.DynamicUtil.getDrawableFromResource(avatarImage, R.drawable.avatar_default_big) ,false);
-            TextBindings.setText(this.titleText, planMemberGetHandleText);
+            TextViewBindingAdapter.setText(this.titleText, planMemberGetHandleText);
             BindingAdapters.viewVisibility(this.titleText, planMemberGetStatusNotEquals0);
             BindingAdapters.viewVisibility(this.optionTwoText, planMemberGetStatusEquals2);
             BindingAdapters.viewVisibility(this.optionOneText, planMemberGetStatusEquals1);
             this.optionZeroText.setOnClickListener(planMemberGetOptIdClickListener);
             BindingAdapters.viewVisibility(this.optionZeroText, planMemberGetStatusEquals0);
-            TextBindings.setText(this.infoText, planMemberGetOptId);
+            TextViewBindingAdapter.setText(this.infoText, planMemberGetOptId);
             // The reason text goes to setShowAll together with the number 4 and the label string.
             BindingAdapters.setShowAll(this.contentText,4, planMemberGetReason, "展开");
-            TextBindings.setText(this.nameText, planMemberGetUserName);
+            TextViewBindingAdapter.setText(this.nameText, planMemberGetUserName);
             this.countText.setOnClickListener(planMemberGetDeletePlanMemberListener);
-            TextBindings.setText(this.countText, planMemberGetDisplayName);
+            TextViewBindingAdapter.setText(this.countText, planMemberGetDisplayName);
             this.actionText.setOnClickListener(planMemberGetShowAllListener);
             BindingAdapters.viewVisibility(this.actionText, planMemberGetStatusEquals0);
         }

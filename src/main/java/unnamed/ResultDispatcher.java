@@ -43,7 +43,7 @@ public class ResultDispatcher {
     }
 
     public void process(AuditParams params) {
-        this.worker.run(params, new DispatchCallback() {
+        this.worker.runWithCallback(params, new DispatchCallback(this, params) {
         });
     }
 

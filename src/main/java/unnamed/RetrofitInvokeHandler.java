@@ -45,10 +45,10 @@ public class RetrofitInvokeHandler implements InvocationHandler {
             }
 
             String route = "";
-            HttpMethod requestMethod = HttpMethod.POST;
-            BaseRequest body = null;
+            SyncOkHttpManager.HttpMethod requestMethod = SyncOkHttpManager.HttpMethod.POST;
+            BaseRequest2 body = null;
             // 带 ClassTag 的组件作为 URL 查询参数
-            BaseRequest headers = null;
+            BaseRequest2 headers = null;
 
             // Every component is scanned with no early exit, so when several carry BridgeAction,
             // ClassTag or AutoRegister, the last one in array order wins.
@@ -111,7 +111,7 @@ public class RetrofitInvokeHandler implements InvocationHandler {
             CallResult httpResponse = (CallResult) args[1];
             // The module class is copied onto the result before sending, so the response handler
             // can tell which module the reply belongs to.
-            httpResponse.moduleClass = config.moduleClass;
+            httpResponse.targetClass = config.moduleClass;
 
             String query = RpSdkHelper.toJsonText(queries);
 

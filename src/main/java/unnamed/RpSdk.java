@@ -75,18 +75,18 @@ public class RpSdk {
 
     public static void initSdk(Context context, boolean debug, ALBiometricsConfig config) {
         SdkDelegator delegator = SdkDelegator.SingletonHolder.INSTANCE;
-        delegator.pluginProvider = new RpPluginProvider();
-        if (delegator.pluginProvider != null) {
-            ApiRegistry.registeredApis.clear();
-            Class[] plugins = delegator.pluginProvider.getPluginClasses();
-            Class[] builtInPlugins = new Class[]{TraceApi.class, SdkInfoApi.class, CoreJsPlugin3.class, CoreJsPlugin4.class};
+        delegator.provider = new RpPluginProvider();
+        if (delegator.provider != null) {
+            ApiRegistry.handlers.clear();
+            Class[] plugins = delegator.provider.getPluginClasses();
+            Class[] builtInPlugins = new Class[]{TraceApi.class, SdkInfoApi.class, DeviceInfoApi.class, WuaTokenApi.class};
             ApiRegistry.register(builtInPlugins);
             ApiRegistry.register(plugins);
         }
-        SdkInfo.tag = "rpsdk";
-        SdkInfo.tag = "4.0.0";
-        SdkInfo.vendor = "SampleVendor";
-        SdkInfo.buildDate = "4.0.0 20200318";
+        SdkInfo.rpSdkName = "rpsdk";
+        SdkInfo.rpSdkVersion = "4.0.0";
+        SdkInfo.livenessSdkName = "SampleVendor";
+        SdkInfo.livenessSdkVersion = "4.0.0 20200318";
         initWindVane(context);
         RpVerifyManager.getInstance().setBaseUrl(cloudUrl);
         RpSdkHelper.appContext = context.getApplicationContext().getApplicationContext();
@@ -141,10 +141,10 @@ public class RpSdk {
             }
 
             try {
-                RpSdkHelper.checkNativeLibs(context, "libALBiometricsJni.so");
-                RpSdkHelper.checkNativeLibs(context, "libALBiometricsCameraAdapter.so");
-                RpSdkHelper.checkNativeLibs(context, "libALBiometricsCamera2Adapter.so");
-                RpSdkHelper.checkNativeLibs(context, "libc++_shared.so");
+                RpSdkHelper.checkNativeLib(context, "libALBiometricsJni.so");
+                RpSdkHelper.checkNativeLib(context, "libALBiometricsCameraAdapter.so");
+                RpSdkHelper.checkNativeLib(context, "libALBiometricsCamera2Adapter.so");
+                RpSdkHelper.checkNativeLib(context, "libc++_shared.so");
             } catch (Throwable t) {
                 t.printStackTrace();
             }

@@ -33,12 +33,12 @@ public class RpVerifyManager {
     }
 
     private void runAudit(Context context, boolean shouldUseLocalAudit, String path, AuditListener callback) {
-        new AuditRunner(shouldUseLocalAudit, context, new AuditListener() {
+        new AuditRunner(context, shouldUseLocalAudit, new AuditListener() {
             @Override
             public void onAuditResult(AuditResult result, String s) {
                 callback.onAuditResult(result, s);
             }
-        }).execute(null);
+        }).start();
     }
 
     public void startVerify(Context context) {
@@ -59,7 +59,7 @@ public class RpVerifyManager {
         if (auditMode == null || auditMode.isEmpty()) {
             baseDir = context.getFilesDir().getAbsolutePath() + File.separator + "tbrpsdk/";
             if (!new File(baseDir).exists()) {
-                baseDir = DefaultPath.DIRECTORY;
+                baseDir = DefaultPath.modelPath;
             }
         } else {
             baseDir = auditMode;

@@ -11,10 +11,10 @@ public class SdkDelegator implements SdkProvider {
     if (provider == null) {
       return null;
     }
-    ApiRegistry.registeredApis.clear();
+    ApiRegistry.handlers.clear();
     Class<? extends BaseJsApi>[] apis = provider.getPluginClasses();
     ApiRegistry.register(new Class[]{
-      TraceApi.class, SdkInfoApi.class, BuiltInJsApi.class, StandardJsApi.class
+      TraceApi.class, SdkInfoApi.class, DeviceInfoApi.class, WuaTokenApi.class
     });
     ApiRegistry.register(apis);
     return apis;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
@@ -21,7 +24,7 @@ public class SelectEntrustItemBinding extends android.databinding.ViewDataBindin
     private final android.widget.TextView hintText;
     private final android.widget.LinearLayout avatarsLayout;
     // variables
-    private SelectEntrustVM entrust;
+    private EntrustItemMo entrust;
 
     /**
      * Slots 0..6 hold every view; none has an id-only entry, so sViewsWithIds is null.
@@ -71,7 +74,7 @@ public class SelectEntrustItemBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (174 == variableId) {
-            setEntrust((SelectEntrustVM) variable);
+            setEntrust((EntrustItemMo) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +86,7 @@ public class SelectEntrustItemBinding extends android.databinding.ViewDataBindin
      * The entrust object is not observed, so changes inside it need this setter to be called again
      * before the views update.
      */
-    public void setEntrust(SelectEntrustVM Entrust) {
+    public void setEntrust(EntrustItemMo Entrust) {
         this.entrust = Entrust;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -91,7 +94,7 @@ public class SelectEntrustItemBinding extends android.databinding.ViewDataBindin
         notifyPropertyChanged(174);
         super.requestRebind();
     }
-    public SelectEntrustVM getEntrust() {
+    public EntrustItemMo getEntrust() {
         return entrust;
     }
     @Override
@@ -110,7 +113,7 @@ public class SelectEntrustItemBinding extends android.databinding.ViewDataBindin
         }
         java.lang.String entrustGetContent = null;
         // entrust
-        SelectEntrustVM entrust = this.entrust;
+        EntrustItemMo entrust = this.entrust;
         android.view.View.OnClickListener entrustGetClickListener = null;
         java.lang.String[] entrustGetImages = null;
         java.lang.String entrustGetHint = null;
@@ -125,14 +128,14 @@ public class SelectEntrustItemBinding extends android.databinding.ViewDataBindin
                 // With a null entrust, isMultiple is false. hintText is then shown with null text
                 // and avatarsLayout is hidden.
                 if(entrust != null) {
-                    entrustGetContent = entrust.getContent();
-                    entrustGetClickListener = entrust.getClickListener();
-                    entrustGetImages = entrust.getImages();
-                    entrustGetHint = entrust.getHint();
-                    entrustIsRequired = entrust.isRequired();
-                    entrustGetSubjectType = entrust.getSubjectType();
-                    entrustIsMultiple = entrust.isMultiple();
-                    entrustGetDescription = entrust.getDescription();
+                    entrustGetContent = entrust.getProfilePhoto();
+                    entrustGetClickListener = entrust.getClick();
+                    entrustGetImages = entrust.getExecutorPhoto();
+                    entrustGetHint = entrust.getSubName();
+                    entrustIsRequired = entrust.isSelected();
+                    entrustGetSubjectType = entrust.getSubType();
+                    entrustIsMultiple = entrust.isHasExecutor();
+                    entrustGetDescription = entrust.getHint();
                 }
                 // hintText and avatarsLayout have opposite visibility: the single-choice form
                 // shows the description, the multiple form shows the avatar row.
@@ -146,10 +149,10 @@ public class SelectEntrustItemBinding extends android.databinding.ViewDataBindin
             CompoundButtonBindingAdapter.setChecked(this.checkBox, entrustIsRequired);
             // No placeholder is passed; only the error drawable is given.
             BindingAdapters.setImage(this.avatarImage, entrustGetContent, (android.graphics.drawable.Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(avatarImage, R.drawable.avatar_default_big) ,false);
-            TextBindings.setText(this.nameText, entrustGetHint);
+            TextViewBindingAdapter.setText(this.nameText, entrustGetHint);
             BindingAdapters.checkSubjectType(this.subjectText, entrustGetSubjectType);
             BindingAdapters.viewVisibility(this.hintText, entrustIsMultiple1);
-            TextBindings.setText(this.hintText, entrustGetDescription);
+            TextViewBindingAdapter.setText(this.hintText, entrustGetDescription);
             BindingAdapters.LinearAvatars(this.avatarsLayout, entrustGetImages);
             BindingAdapters.viewVisibility(this.avatarsLayout, entrustIsMultiple);
         }

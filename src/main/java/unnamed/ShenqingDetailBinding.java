@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
@@ -261,7 +262,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             case 2:
                 return onChangeItemsList((android.databinding.ObservableList) object, fieldId);
             case 3:
-                return onChangeDetailInfo((ApplyDetailVM) object, fieldId);
+                return onChangeDetailInfo((WitnessApplyObservable) object, fieldId);
             case 4:
                 return onChangeExpanded((ObservableBoolean) object, fieldId);
             case 5:
@@ -316,7 +317,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
      * views that read it. Id 0, a change of the whole object, sets bit 8, which every property
      * mask includes.
      */
-    private boolean onChangeDetailInfo(ApplyDetailVM DetailInfo, int fieldId) {
+    private boolean onChangeDetailInfo(WitnessApplyObservable DetailInfo, int fieldId) {
         boolean z = true;
         switch (fieldId) {
             case 0:
@@ -618,7 +619,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             // per-property bit from 128 up. Each inner test below pairs one property bit with
             // 0x10000000048, so swapping the presenter or the model re-reads everything.
             if ((0x1ffffffffe8L & dirtyFlags) != 0) {
-                ApplyDetailVM detailInfo;
+                WitnessApplyObservable detailInfo;
                 if (apcModelPresenter != null) {
                     detailInfo = apcModelPresenter.detailModel;
                 } else {
@@ -628,16 +629,16 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
                 // onChangeDetailInfo.
                 updateRegistration(3, detailInfo);
                 if ((0x11000000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoHobby = detailInfo.getHobby();
+                    infoHobby = detailInfo.getProjectCode();
                 }
                 if ((0x10000010048L & dirtyFlags) != 0) {
-                    infoTagHint = detailInfo != null ? detailInfo.getTagHint() : null;
+                    infoTagHint = detailInfo != null ? detailInfo.getAddress() : null;
                     infoTagHintVisible = !TextUtils.isEmpty(infoTagHint);
                 }
                 if ((0x10008000048L & dirtyFlags) != 0) {
                     // The sex value is compared against the literal "女". A null model or any other
                     // value gives the second string resource.
-                    boolean detailInfoClarifyGender = "女".equals(detailInfo != null ? detailInfo.getSex() : null);
+                    boolean detailInfoClarifyGender = "女".equals(detailInfo != null ? detailInfo.getApplyTime() : null);
                     if ((0x10008000048L & dirtyFlags) != 0) {
                         if (detailInfoClarifyGender) {
                             dirtyFlags |= 0x100000000000L;
@@ -648,85 +649,85 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
                     genderClarify = detailInfoClarifyGender ? this.genderText.getResources().getString(R.string.shenqing_detail_success_jianzheng_nv) : this.genderText.getResources().getString(R.string.shenqing_detail_success_jianzheng_nan);
                 }
                 if ((0x10000000248L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoTitle = detailInfo.getTitle();
+                    infoTitle = detailInfo.getApplicantName();
                 }
                 if ((0x10800000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoIntro = detailInfo.getIntro();
+                    infoIntro = detailInfo.getProjectName();
                 }
                 if ((0x10000000448L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoVerified = detailInfo.isVerified();
+                    infoVerified = detailInfo.getConfirmed();
                 }
                 if ((0x1000000f048L & dirtyFlags) != 0) {
-                    String infoSecond = detailInfo != null ? detailInfo.getSecondaryInfo() : null;
-                    String infoFirst = detailInfo != null ? detailInfo.getPrimaryInfo() : null;
-                    String infoThird = detailInfo != null ? detailInfo.getTertiaryInfo() : null;
-                    String infoLast = detailInfo != null ? detailInfo.getExtraInfo() : null;
+                    String infoSecond = detailInfo != null ? detailInfo.getPhone() : null;
+                    String infoFirst = detailInfo != null ? detailInfo.getAccountName() : null;
+                    String infoThird = detailInfo != null ? detailInfo.getIdCard() : null;
+                    String infoLast = detailInfo != null ? detailInfo.getSignature() : null;
                     // The four parts are joined as "first | second | third · last". For example,
                     // A, B, C and D give "A | B | C · D". Any of the four property bits 4096,
                     // 8192, 16384 or 32768 rebuilds the whole line.
                     infoBasic = infoFirst + " | " + infoSecond + " | " + infoThird + " · " + infoLast;
                 }
                 if ((0x10000200048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoRemark = detailInfo.getRemark();
+                    infoRemark = detailInfo.getRawAmountDisplay();
                 }
                 if ((0x10400000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoSubtitleSpan = detailInfo.getSubtitleSpan();
+                    infoSubtitleSpan = detailInfo.getSubtitleText();
                 }
                 if ((0x10100000048L & dirtyFlags) != 0) {
                     if (detailInfo != null) {
-                        infoExpanded = detailInfo.isExpanded();
+                        infoExpanded = detailInfo.getExpanded();
                     }
                     infoCollapsed = !infoExpanded;
                 }
                 if ((0x14000000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoChatButtonText = detailInfo.getChatButtonText();
+                    infoChatButtonText = detailInfo.getContact();
                 }
                 if ((0x100000000c8L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoCover = detailInfo.getCoverUrl();
+                    infoCover = detailInfo.getBankName();
                 }
                 if ((0x10004000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoLocation = detailInfo.getLocation();
+                    infoLocation = detailInfo.getWitnessTitle();
                 }
                 if ((0x10000800048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoAvatar = detailInfo.getAvatarUrl();
+                    infoAvatar = detailInfo.getAmountLabel();
                 }
                 if ((0x10010000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoNickname = detailInfo.getNickname();
+                    infoNickname = detailInfo.getBudget();
                 }
                 if ((0x10000000848L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoAge = detailInfo.getAge();
+                    infoAge = detailInfo.getAccountNo();
                 }
                 if ((0x10040000048L & dirtyFlags) != 0) {
-                    infoMoreContent = detailInfo != null ? detailInfo.getMoreContent() : null;
+                    infoMoreContent = detailInfo != null ? detailInfo.getBankCard() : null;
                     infoMoreVisible = !TextUtils.isEmpty(infoMoreContent);
                 }
                 if ((0x10200000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoRichSpan = detailInfo.getRichSpan();
+                    infoRichSpan = detailInfo.getTitleText();
                 }
                 if ((0x12000000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoExtra = detailInfo.getExtra();
+                    infoExtra = detailInfo.getProjectType();
                 }
                 if ((0x10020000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoDescription = detailInfo.getDescription();
+                    infoDescription = detailInfo.getDeadline();
                 }
                 if ((0x10080000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    layoutManagerFactory = detailInfo.getLayoutManagerFactory();
+                    layoutManagerFactory = detailInfo.getStatus();
                 }
                 if ((0x10000100048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoSubtitle = detailInfo.getSubtitle();
+                    infoSubtitle = detailInfo.getDetail();
                 }
                 if ((0x10002000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoTagsVisible = detailInfo.isTagsVisible();
+                    infoTagsVisible = detailInfo.getHasWitnesses();
                 }
                 if ((0x10000020048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoTags = detailInfo.getTags();
+                    infoTags = detailInfo.getNote();
                 }
                 if ((0x10001000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoActionText = detailInfo.getActionText();
+                    infoActionText = detailInfo.getStatusLabel();
                 }
                 if ((0x10000040048L & dirtyFlags) != 0) {
                     // With no model this falls back to false, so the section is hidden.
-                    boolean detailInfoSectionVisible = detailInfo != null ? detailInfo.isSectionVisible() : false;
+                    boolean detailInfoSectionVisible = detailInfo != null ? detailInfo.getSelected() : false;
                     if ((0x10000040048L & dirtyFlags) != 0) {
                         if (detailInfoSectionVisible) {
                             dirtyFlags |= 0x40000000000L;
@@ -739,16 +740,16 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
                     sectionVisibility = detailInfoSectionVisible ? 0 : 8;
                 }
                 if ((0x10000080048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoName = detailInfo.getName();
+                    infoName = detailInfo.getReason();
                 }
                 if ((0x10000400048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoText = detailInfo.getInfo();
+                    infoText = detailInfo.getPlace();
                 }
                 if ((0x10000000168L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoBackground = detailInfo.getBackgroundUrl();
+                    infoBackground = detailInfo.getBranchName();
                 }
                 if ((0x18000000048L & dirtyFlags) != 0 && detailInfo != null) {
-                    infoChatVisible = detailInfo.isChatVisible();
+                    infoChatVisible = detailInfo.getVerified();
                 }
             }
             // 0x10000000050 is slot 4 (16), the presenter and bit 40. Slot 4 carries canSponsor
@@ -814,34 +815,34 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             this.sectionLayout.setVisibility(sectionVisibility);
         }
         if ((0x10000080048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.nameText, infoName);
+            TextViewBindingAdapter.setText(this.nameText, infoName);
         }
         if ((0x10000100048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.subtitleText, infoSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, infoSubtitle);
         }
         if ((0x10000400048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.infoText, infoText);
+            TextViewBindingAdapter.setText(this.infoText, infoText);
         }
         if ((0x10001000048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.actionText, infoActionText);
+            TextViewBindingAdapter.setText(this.actionText, infoActionText);
         }
         if ((0x10002000048L & dirtyFlags) != 0) {
             BindingAdapters.viewVisibility(this.tagsContainer, infoTagsVisible);
         }
         if ((0x10004000048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.locationText, infoLocation);
+            TextViewBindingAdapter.setText(this.locationText, infoLocation);
         }
         if ((0x10008000048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.genderText, genderClarify);
+            TextViewBindingAdapter.setText(this.genderText, genderClarify);
         }
         if ((0x100000000c8L & dirtyFlags) != 0) {
             BindingAdapters.setImage(this.coverImage, infoCover, android.databinding.DynamicUtil.getDrawableFromResource(this.coverImage, R.drawable.cover_default), android.databinding.DynamicUtil.getDrawableFromResource(this.coverImage, R.drawable.cover_default), false);
         }
         if ((0x10010000048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.nicknameText, infoNickname);
+            TextViewBindingAdapter.setText(this.nicknameText, infoNickname);
         }
         if ((0x10020000048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.descText, infoDescription);
+            TextViewBindingAdapter.setText(this.descText, infoDescription);
         }
         if ((0x10040000048L & dirtyFlags) != 0) {
             BindingAdapters.viewVisibility(this.moreText, infoMoreVisible);
@@ -855,10 +856,10 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             BindingAdapters.viewVisibility(this.expandLayout, infoExpanded);
         }
         if ((0x10200000048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.richText, infoRichSpan);
+            TextViewBindingAdapter.setText(this.richText, infoRichSpan);
         }
         if ((0x10400000048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.subtitleRichText, infoSubtitleSpan);
+            TextViewBindingAdapter.setText(this.subtitleRichText, infoSubtitleSpan);
         }
         if ((0x10800000048L & dirtyFlags) != 0) {
             BindingAdapters.setShowAll(this.introText, 3, infoIntro, "展开");
@@ -875,22 +876,22 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             BindingAdapters.setShowAll(this.extraText, 3, infoExtra, "展开");
         }
         if ((0x14000000048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.chatButton, infoChatButtonText);
+            TextViewBindingAdapter.setText(this.chatButton, infoChatButtonText);
         }
         if ((0x18000000048L & dirtyFlags) != 0) {
             BindingAdapters.viewVisibility(this.chatButton, infoChatVisible);
         }
         if ((0x10000000248L & dirtyFlags) != 0) {
-            TextBindings.setText(this.titleAutofit, infoTitle);
+            TextViewBindingAdapter.setText(this.titleAutofit, infoTitle);
         }
         if ((0x10000000448L & dirtyFlags) != 0) {
             BindingAdapters.viewVisibility(this.verifiedText, infoVerified);
         }
         if ((0x10000000848L & dirtyFlags) != 0) {
-            TextBindings.setText(this.ageText, infoAge);
+            TextViewBindingAdapter.setText(this.ageText, infoAge);
         }
         if ((0x1000000f048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.basicInfoText, infoBasic);
+            TextViewBindingAdapter.setText(this.basicInfoText, infoBasic);
         }
         if ((0x10000010048L & dirtyFlags) != 0) {
             BindingAdapters.viewVisibility(this.tagHintText, infoTagHintVisible);
@@ -900,7 +901,7 @@ public class ShenqingDetailBinding extends ViewDataBinding implements ClickPosit
             BindingAdapters.setTags(this.tagFlowLayout, infoTags, -1, false, (BindingAdapters.DeleteCallBack) null, false, false, 0, (String) null);
         }
         if ((0x10000200048L & dirtyFlags) != 0) {
-            TextBindings.setText(this.remarkText, infoRemark);
+            TextViewBindingAdapter.setText(this.remarkText, infoRemark);
         }
         // The decoration, the layout manager and the adapter are applied in this order, each only
         // when its own mask matched.

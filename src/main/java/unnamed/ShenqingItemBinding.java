@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -241,19 +242,19 @@ public class ShenqingItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            TextBindings.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            TextBindings.setText(this.schoolInfoText, schoolInfo);
+            TextViewBindingAdapter.setText(this.schoolInfoText, schoolInfo);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            TextBindings.setText(this.witnessNumText, witnessNum);
+            TextViewBindingAdapter.setText(this.witnessNumText, witnessNum);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            TextBindings.setText(this.introduceText, introduce);
+            TextViewBindingAdapter.setText(this.introduceText, introduce);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             BindingAdapters.setTags(tagsLayout, tags, 1, false, (BindingAdapters.DeleteCallBack) null, false, false, 0, (String) null);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * @see "开始认证"
  */
-@ApiRequest(path = "/cloud/auth/wireless/start", method = HttpVerb.POST)
+@BridgeAction(route = "/cloud/auth/wireless/start", type = SyncOkHttpManager.HttpMethod.POST)
 @AutoRegister
 public class StartAuthRequest extends BaseRequest2 {
 }

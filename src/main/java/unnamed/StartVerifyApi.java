@@ -65,7 +65,7 @@ public class StartVerifyApi extends BaseJsApi {
         };
         RpSdkHelper.appTag = verifyToken;
         if (localModelPath == null || localModelPath.isEmpty()) {
-            String modelPath = StringUtils3.appendAll(new StringBuilder().append(ctx.getFilesDir().getAbsolutePath()), File.separator, "tbrpsdk/");
+            String modelPath = StringHelper.join(new StringBuilder().append(ctx.getFilesDir().getAbsolutePath()), File.separator, "tbrpsdk/");
             if (!new File(modelPath).exists()) {
                 String defaultPath = DefaultPath.modelPath;
             }

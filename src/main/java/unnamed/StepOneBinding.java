@@ -299,61 +299,61 @@ public class StepOneBinding extends android.databinding.ViewDataBinding implemen
             if ((dirtyFlags & 0x9003L) != 0) {
 
                 if (item != null) {
-                    total = item.getTotalText();
+                    total = item.getAmountDisplay();
                 }
             }
             if ((dirtyFlags & 0x8043L) != 0) {
 
                 if (item != null) {
-                    term = item.getTermText();
+                    term = item.getAmountLabel();
                 }
             }
             if ((dirtyFlags & 0xa003L) != 0) {
 
                 if (item != null) {
-                    interest = item.getInterestText();
+                    interest = item.getYearsDisplay();
                 }
             }
             if ((dirtyFlags & 0x8203L) != 0) {
 
                 if (item != null) {
-                    fee = item.getFeeText();
+                    fee = item.getBalanceText();
                 }
             }
             if ((dirtyFlags & 0x8403L) != 0) {
 
                 if (item != null) {
-                    tipIconVisible = item.isTipIconVisible();
+                    tipIconVisible = item.getChecked();
                 }
             }
             if ((dirtyFlags & 0x8083L) != 0) {
 
                 if (item != null) {
-                    rate = item.getRateText();
+                    rate = item.getOrganization();
                 }
             }
             if ((dirtyFlags & 0x8803L) != 0) {
 
                 if (item != null) {
-                    tip = item.getTipText();
+                    tip = item.getBookTitle();
                 }
             }
             if ((dirtyFlags & 0x8103L) != 0) {
 
                 if (item != null) {
-                    repayment = item.getRepaymentText();
+                    repayment = item.getTotalText();
                 }
             }
             if ((dirtyFlags & 0x800bL) != 0) {
 
                 if (item != null) {
-                    planName = item.getPlanName();
+                    planName = item.getStatus();
                 }
             }
             if ((dirtyFlags & 0x8007L) != 0) {
 
                 if (item != null) {
-                    avatarUrl = item.getAvatarUrl();
+                    avatarUrl = item.getDate();
                 }
             }
             // With no item, planChosen stays false, so noPlanChosen becomes true and the
@@ -361,14 +361,14 @@ public class StepOneBinding extends android.databinding.ViewDataBinding implemen
             if ((dirtyFlags & 0x8013L) != 0) {
 
                 if (item != null) {
-                    planChosen = item.isPlanChosen();
+                    planChosen = item.getExpanded();
                 }
                 noPlanChosen = !planChosen;
             }
             if ((dirtyFlags & 0xc003L) != 0) {
 
                 if (item != null) {
-                    monthly = item.getMonthlyText();
+                    monthly = item.getTotalDisplay();
                 }
             }
         }
@@ -441,7 +441,7 @@ public class StepOneBinding extends android.databinding.ViewDataBinding implemen
                 FundingApplyPresenter presenter = this.viewModel;
                 presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onSubmitClick(callbackArg0);
+                    presenter.onNextClick(callbackArg0);
                 }
                 break;
             }
@@ -449,7 +449,7 @@ public class StepOneBinding extends android.databinding.ViewDataBinding implemen
                 FundingApplyPresenter presenter1 = this.viewModel;
                 presenterNotNull = presenter1 != null;
                 if (presenterNotNull) {
-                    presenter1.onAgreementClick(callbackArg0);
+                    presenter1.showInfoDialog(callbackArg0);
                 }
                 break;
             }
@@ -457,7 +457,7 @@ public class StepOneBinding extends android.databinding.ViewDataBinding implemen
                 FundingApplyPresenter presenter2 = this.viewModel;
                 presenterNotNull = presenter2 != null;
                 if (presenterNotNull) {
-                    presenter2.onTipClick(callbackArg0);
+                    presenter2.onContractClick(callbackArg0);
                 }
                 break;
             }
@@ -465,7 +465,7 @@ public class StepOneBinding extends android.databinding.ViewDataBinding implemen
                 FundingApplyPresenter presenter3 = this.viewModel;
                 presenterNotNull = presenter3 != null;
                 if (presenterNotNull) {
-                    presenter3.onPlanClick(callbackArg0);
+                    presenter3.onJoinClick(callbackArg0);
                 }
                 break;
             }

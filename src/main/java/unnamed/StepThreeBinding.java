@@ -36,7 +36,7 @@ public class StepThreeBinding extends android.databinding.ViewDataBinding implem
                 boolean infoNotNull = false;
                 infoNotNull =  dataInfoModel != null;
                 if (infoNotNull) {
-                    dataInfoModel.setName(textString);
+                    dataInfoModel.setBankCard(textString);
                 }
             }
         }
@@ -55,7 +55,7 @@ public class StepThreeBinding extends android.databinding.ViewDataBinding implem
                 boolean infoNotNull = false;
                 infoNotNull =  dataInfoModel != null;
                 if (infoNotNull) {
-                    dataInfoModel.setIdNumber(textString);
+                    dataInfoModel.setBankName(textString);
                 }
             }
         }
@@ -74,7 +74,7 @@ public class StepThreeBinding extends android.databinding.ViewDataBinding implem
                 boolean infoNotNull = false;
                 infoNotNull =  dataInfoModel != null;
                 if (infoNotNull) {
-                    dataInfoModel.setAddress(textString);
+                    dataInfoModel.setHolder(textString);
                 }
             }
         }
@@ -93,7 +93,7 @@ public class StepThreeBinding extends android.databinding.ViewDataBinding implem
                 boolean infoNotNull = false;
                 infoNotNull =  dataInfoModel != null;
                 if (infoNotNull) {
-                    dataInfoModel.setNote(textString);
+                    dataInfoModel.setBranch(textString);
                 }
             }
         }
@@ -261,31 +261,31 @@ public class StepThreeBinding extends android.databinding.ViewDataBinding implem
             if ((dirtyFlags & 0xa3L) != 0) {
 
                 if (item != null) {
-                    address = item.getAddress();
+                    address = item.getHolder();
                 }
             }
             if ((dirtyFlags & 0x87L) != 0) {
 
                 if (item != null) {
-                    avatarVisible = item.isAvatarVisible();
+                    avatarVisible = item.getEnabled();
                 }
             }
             if ((dirtyFlags & 0xc3L) != 0) {
 
                 if (item != null) {
-                    note = item.getNote();
+                    note = item.getBranch();
                 }
             }
             if ((dirtyFlags & 0x93L) != 0) {
 
                 if (item != null) {
-                    idNumber = item.getIdNumber();
+                    idNumber = item.getBankName();
                 }
             }
             if ((dirtyFlags & 0x8bL) != 0) {
 
                 if (item != null) {
-                    name = item.getName();
+                    name = item.getBankCard();
                 }
             }
         }
@@ -328,7 +328,7 @@ public class StepThreeBinding extends android.databinding.ViewDataBinding implem
                 ApplyInfoPresenter presenter = this.viewModel;
                 presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onNextClick(callbackArg0);
+                    presenter.onSubmitClick(callbackArg0);
                 }
                 break;
             }
@@ -336,7 +336,7 @@ public class StepThreeBinding extends android.databinding.ViewDataBinding implem
                 ApplyInfoPresenter presenter1 = this.viewModel;
                 presenterNotNull = presenter1 != null;
                 if (presenterNotNull) {
-                    presenter1.onAvatarClick(callbackArg0);
+                    presenter1.onClosePromptClick(callbackArg0);
                 }
                 break;
             }

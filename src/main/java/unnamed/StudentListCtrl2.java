@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.network.entity.ApiResult;
 import com.jalvorix.wireless.network.entity.ListData;
@@ -118,7 +119,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
         });
         placeholderListener = new PlaceholderLayout.OnPlaceholderRetryListener() {
             @Override
-            public void onPlaceholderRetry(View placeholder) {
+            public void onRetry(View placeholder) {
                 loadStudents();
             }
         };
@@ -354,7 +355,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
             // 添加该省份所有城市的所有县城
             districtNames.add(districtNamesByAllCities);
         }
-        hometownPicker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(AppContext.getContext(), new OptionsPicker.OnPickerSelectListener() {
+        hometownPicker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(binding.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
             //返回的分别是三个级别的选中位置
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -362,7 +363,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 // resetFilterMenus then matches none of its hometown cases and keeps the ids set
                 // here.
                 binding.hometownSpecialRadio.setChecked(true);
-                binding.hometownRadioGroup.clearCheck();
+                binding.groupJiguan.clearCheck();
                 filterRule.setSameCity("");
                 // When the city entry is the "unlimited" string, only the province and city are
                 // sent and the district is cleared.
@@ -377,9 +378,9 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 }
             }
         })
-                .setTitle("选择籍贯")//标题
-                .setTextColor(Color.parseColor("#333333"))
-                .setAccentColor(Color.parseColor("#ff5a22")));
+                .setTitleText("选择籍贯")//标题
+                .setTitleColor(Color.parseColor("#333333"))
+                .setSubmitColor(Color.parseColor("#ff5a22")));
         hometownPicker.setPicker(provinceNames, cityNames, districtNames);
 
         if (majorPicker != null && hometownPicker != null) {
@@ -427,14 +428,14 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
             // 添加该门类所有二级学科的所有三级学科
             thirdMajorNames.add(thirdMajorNamesByAllSubMajor);
         }
-        majorPicker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(AppContext.getContext(), new OptionsPicker.OnPickerSelectListener() {
+        majorPicker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(binding.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
             //返回的分别是三个级别的选中位置
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The radio group is cleared so that resetFilterMenus falls through its major
                 // switch, and the picked major id survives.
                 binding.majorSpecialRadio.setChecked(true);
-                binding.majorRadioGroup.clearCheck();
+                binding.groupYuanxi.clearCheck();
                 filterRule.setSameMajor("");
                 // When the sub-discipline entry is the "unlimited" string, the sub-discipline id
                 // itself is sent. Otherwise the third-level id is sent.
@@ -445,9 +446,9 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 }
             }
         })
-                .setTitle("选择院系")//标题
-                .setTextColor(Color.parseColor("#333333"))
-                .setAccentColor(Color.parseColor("#ff5a22")));
+                .setTitleText("选择院系")//标题
+                .setTitleColor(Color.parseColor("#333333"))
+                .setSubmitColor(Color.parseColor("#ff5a22")));
         majorPicker.setPicker(majorNames, subMajorNames, thirdMajorNames);
 
         if (majorPicker != null && hometownPicker != null) {
@@ -468,7 +469,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
     }
 
     public void onSearchSchoolClick(View v) {
-        ThorRouter.getInstance().build("/thor/zizhuren/searchSchool").navigate((Activity) v.getContext(), schoolRequestCode);
+        ARouter.getInstance().build("/thor/zizhuren/searchSchool").navigation((Activity) v.getContext(), schoolRequestCode);
     }
 
     public void onMajorPickerClick(View v) {
@@ -511,20 +512,20 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
      * reloads from page one. The toggles call it with a null view.
      */
     public void resetFilterMenus(View v) {
-        if (binding.filterMenu.getVisibility() == View.VISIBLE) {
-            binding.filterMenu.setVisibility(View.GONE);
-            binding.filterMenu.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_out));
+        if (binding.layoutGuize.getVisibility() == View.VISIBLE) {
+            binding.layoutGuize.setVisibility(View.GONE);
+            binding.layoutGuize.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_out));
         }
-        if (binding.sortMenu.getVisibility() == View.VISIBLE) {
-            binding.sortMenu.setVisibility(View.GONE);
-            binding.sortMenu.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_out));
+        if (binding.layoutPaixu.getVisibility() == View.VISIBLE) {
+            binding.layoutPaixu.setVisibility(View.GONE);
+            binding.layoutPaixu.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_out));
         }
         binding.filterTab.setTextColor(AppContext.getContext().getResources().getColor(R.color.text_dark));
         binding.filterTab.setCompoundDrawablesWithIntrinsicBounds(null, null, AppContext.getContext().getResources().getDrawable(R.drawable.iconxia), null);
         binding.sortTab.setTextColor(AppContext.getContext().getResources().getColor(R.color.text_dark));
         binding.sortTab.setCompoundDrawablesWithIntrinsicBounds(null, null, AppContext.getContext().getResources().getDrawable(R.drawable.iconxia), null);
 
-        switch (binding.followRadioGroup.getCheckedRadioButtonId()) {
+        switch (binding.groupFollow.getCheckedRadioButtonId()) {
             case R.id.follow_no_limit:
                 filterRule.setFollow("");
                 break;
@@ -543,7 +544,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
 
         // Group ids with no case here leave the school fields untouched. This keeps a school
         // picked through handleSchoolResult.
-        switch (binding.schoolRadioGroup.getCheckedRadioButtonId()) {
+        switch (binding.groupSchool.getCheckedRadioButtonId()) {
             case R.id.school_nolimit:
                 filterRule.setKeyUniversity("");
                 filterRule.setSameSchool("");
@@ -561,7 +562,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 break;
         }
 
-        switch (binding.majorRadioGroup.getCheckedRadioButtonId()) {
+        switch (binding.groupYuanxi.getCheckedRadioButtonId()) {
             case R.id.yuanxi_unlimit:
                 filterRule.setMajor("");
                 filterRule.setSameMajor("");
@@ -579,7 +580,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 break;
         }
 
-        switch (binding.hometownRadioGroup.getCheckedRadioButtonId()) {
+        switch (binding.groupJiguan.getCheckedRadioButtonId()) {
             case R.id.jiguan_unlimit:
                 filterRule.setProvince("");
                 filterRule.setCity("");
@@ -669,13 +670,13 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
      * sortMenu is already open. Closing this way also applies the filters and reloads.
      */
     public void toggleGradeMenu(View v) {
-        if (binding.sortMenu.getVisibility() == View.GONE) {
-            if (binding.filterMenu.getVisibility() == View.VISIBLE) {
-                binding.filterMenu.setVisibility(View.GONE);
-                binding.filterMenu.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_out));
+        if (binding.layoutPaixu.getVisibility() == View.GONE) {
+            if (binding.layoutGuize.getVisibility() == View.VISIBLE) {
+                binding.layoutGuize.setVisibility(View.GONE);
+                binding.layoutGuize.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_out));
             }
-            binding.sortMenu.setVisibility(View.VISIBLE);
-            binding.sortMenu.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_in));
+            binding.layoutPaixu.setVisibility(View.VISIBLE);
+            binding.layoutPaixu.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_in));
             ((TextView) v).setTextColor(AppContext.getContext().getResources().getColor(R.color.colorPrimary));
             ((TextView) v).setCompoundDrawablesWithIntrinsicBounds(null, null, AppContext.getContext().getResources().getDrawable(R.drawable.icon_shang), null);
         } else {
@@ -690,14 +691,14 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
      * filters are applied and the list reloads.
      */
     public void toggleSortMenu(View v) {
-        if (binding.filterMenu.getVisibility() == View.GONE) {
-            if (binding.sortMenu.getVisibility() == View.VISIBLE) {
-                binding.sortMenu.setVisibility(View.GONE);
-                binding.sortMenu.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_out));
+        if (binding.layoutGuize.getVisibility() == View.GONE) {
+            if (binding.layoutPaixu.getVisibility() == View.VISIBLE) {
+                binding.layoutPaixu.setVisibility(View.GONE);
+                binding.layoutPaixu.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_out));
             }
 
-            binding.filterMenu.setVisibility(View.VISIBLE);
-            binding.filterMenu.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_in));
+            binding.layoutGuize.setVisibility(View.VISIBLE);
+            binding.layoutGuize.setAnimation(AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.dd_menu_in));
             ((TextView) v).setTextColor(AppContext.getContext().getResources().getColor(R.color.colorPrimary));
             ((TextView) v).setCompoundDrawablesWithIntrinsicBounds(null, null, AppContext.getContext().getResources().getDrawable(R.drawable.icon_shang), null);
         } else {
@@ -708,7 +709,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
     }
 
     public void onSearchClick(View v) {
-        ThorRouter.getInstance().build("/thor/search").navigate();
+        ARouter.getInstance().build("/thor/search").navigation();
     }
 
     /**
@@ -726,7 +727,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                     // The group is cleared before the special radio is checked, and the other
                     // radios are unchecked one by one, so only the special radio shows as
                     // selected.
-                    binding.schoolRadioGroup.clearCheck();
+                    binding.groupSchool.clearCheck();
                     binding.schoolSpecialRadio.setChecked(true);
                     binding.schoolUnlimitRadio.setChecked(false);
                     binding.school985Radio.setChecked(false);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Description: 上传插件
  */
-@JsApi(name = "uploadPhoto")
+@ApiName(name = "uploadPhoto")
 public class UploadPhotoPlugin extends BaseJsApi {
 
     public static final String photoPrefix = "P";// 日志标记
@@ -161,7 +161,7 @@ public class UploadPhotoPlugin extends BaseJsApi {
         // uploadPath is non-null only when credentials were present and an OSS client was built
         // above.
         if (uploadPath != null) {
-            StringHelper.newBuilder("oss =").append(ossClient).toString();
+            RpSdkHelper.newStringBuilder("oss =").append(ossClient).toString();
 
             // 设置bucket和存储路径、文件绝对路径
             String objectKey = path + this.fileName;

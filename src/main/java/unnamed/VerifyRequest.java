@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A POST to the wireless verify path. It declares nothing beyond BaseRequest2.
  */
-@ApiRequest(path="/cloud/auth/wireless/verify", method=HttpMethod.POST)
+@BridgeAction(route = "/cloud/auth/wireless/verify", type = SyncOkHttpManager.HttpMethod.POST)
 @AutoRegister
 public class VerifyRequest extends BaseRequest2 {
 }

@@ -196,7 +196,7 @@ public class ViewPaddingUtils {
 
             // The view's tag keeps the wrapper from the last bind. The swap returns it so it can
             // be removed; otherwise each rebind would stack one more listener.
-            View.OnAttachStateChangeListener oldListener = ViewTags.swapTag(view, newListener, com.cyvaza.app.R.id.onAttachStateChangeListener);
+            View.OnAttachStateChangeListener oldListener = android.databinding.adapters.ListenerUtil.trackListener(view, newListener, com.cyvaza.app.R.id.onAttachStateChangeListener);
             if (oldListener != null) {
                 view.removeOnAttachStateChangeListener(oldListener);
             }

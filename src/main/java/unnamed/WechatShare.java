@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -95,9 +98,9 @@ public class WechatShare {
         final WXMediaMessage msg = new WXMediaMessage(miniProgram);
         msg.title = title;
         msg.description = desc;
-        ImageLoader2.from(AppContext.getContext()).load(imgUrl).into(new LoadTarget<File>() {
+        Glide.with(AppContext.getContext()).load(imgUrl).downloadOnly(new SimpleTarget<File>() {
             @Override
-            public void onResourceReady(File file, TargetAnimation<? super File> transition) {
+            public void onResourceReady(File file, GlideAnimation<? super File> transition) {
                 try {
                     FileInputStream fis = new FileInputStream(file);
                     msg.thumbData = new byte[1024 * 128];

@@ -132,7 +132,7 @@ public class WitnessListCtrl extends BaseRecyclerViewCtrl {
         // This runs right after the request is queued, not when it completes. The host activity is
         // therefore notified before any data has arrived.
         Activity activity = AppContext.getTopActivity();
-        if (activity instanceof JianzhengrenAct) ((JianzhengrenAct)activity).onWitnessListLoad();
+        if (activity instanceof JianzhengrenAct) ((JianzhengrenAct)activity).reload();
     }
 
     private void showWitnesses(List<JianzhengrenRec> recs) {

@@ -22,7 +22,7 @@ public class WuaTokenApi extends BaseJsApi {
         final Handler handler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    StringUtils3.newBuilder("getWuaToken-handleMsg:").append(msg.what).toString();
+                    RpSdkHelper.newStringBuilder("getWuaToken-handleMsg:").append(msg.what).toString();
                     super.handleMessage(msg);
                     WVResult res = new WVResult();
                     switch (msg.what) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -262,7 +263,7 @@ public class XueshengBaoxiItemBinding extends android.databinding.ViewDataBindin
         if ((dirtyFlags & 0x15L) != 0) {
 
             // The drawable is set on every like change, independent of the listener update below.
-            ImageBindings.setImageDrawable(this.likeButton, itemLikeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.likeButton, itemLikeDrawable);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -509,12 +509,12 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 		ObservableList items = null;
 		ApplyFormViewModel2 data = null;
 		SwipeListener listener = null;
-		Spannable remind = null;
+		CharSequence remind = null;
 		String coverUrl = null;
 		String uid = null;
 		String talkTitle = null;
         boolean talkShow = false;
-        Spannable admire = null;
+        CharSequence admire = null;
 		String id = null;
 		ItemView itemView = null;
 		String bmi = null;
@@ -988,7 +988,7 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 			case 1:
 				detailCtrl = this.detailCtrl;
 				if (detailCtrl != null) {
-					detailCtrl.onAvatarClick(view);
+					detailCtrl.onPreviewClick(view);
 				}
 				break;
 			case 2:
@@ -1000,25 +1000,25 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 			case 3:
 				detailCtrl = this.detailCtrl;
 				if (detailCtrl != null) {
-					detailCtrl.onMoreClick(view);
+					detailCtrl.onSubjectClick(view);
 				}
 				break;
 			case 4:
 				detailCtrl = this.detailCtrl;
 				if (detailCtrl != null) {
-					detailCtrl.onLikeClick(view);
+					detailCtrl.onDonateClick(view);
 				}
 				break;
 			case 5:
 				detailCtrl = this.detailCtrl;
 				if (detailCtrl != null) {
-					detailCtrl.onContactClick(view);
+					detailCtrl.onCommentsClick(view);
 				}
 				break;
 			case 6:
 				detailCtrl = this.detailCtrl;
 				if (detailCtrl != null) {
-					detailCtrl.onReportClick(view);
+					detailCtrl.onFeedbackOwnClick(view);
 				}
 				break;
 			default:

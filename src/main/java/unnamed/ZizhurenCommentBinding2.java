@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -161,13 +162,13 @@ public class ZizhurenCommentBinding2 extends ViewDataBinding {
             }
         }// if conditions
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(addTimeView, commentAddTime4);
+            TextViewBindingAdapter.setText(addTimeView, commentAddTime4);
             // The same default drawable is passed for both image arguments.
             BindingAdapters.setImage(profilePhotoView, commentProfilePhoto0, DynamicUtil.getDrawableFromResource(profilePhotoView, R.drawable.default_round_img_small), DynamicUtil.getDrawableFromResource(profilePhotoView, R.drawable.default_round_img_small), true);
-            TextBindings.setText(schoolInfoView, commentSchoolInfo1);
-            TextBindings.setText(contentNewView, commentContentNew7);
-            TextBindings.setText(realNameView, commentRealName3);
-            TextBindings.setText(numNewView, commentNumNew5);
+            TextViewBindingAdapter.setText(schoolInfoView, commentSchoolInfo1);
+            TextViewBindingAdapter.setText(contentNewView, commentContentNew7);
+            TextViewBindingAdapter.setText(realNameView, commentRealName3);
+            TextViewBindingAdapter.setText(numNewView, commentNumNew5);
             BindingAdapters.viewVisibility(numNewView, commentShowNewNum);
         }
     }

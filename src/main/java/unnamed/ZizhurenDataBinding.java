@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -68,7 +69,7 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositio
         public void onChange() {
             // Inverse of viewModel.editModel.tag
             //         is viewModel.editModel.setTag((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindings.getText(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // viewModel.editModel != null
             boolean viewModelEditModelJavaLangObjectNull = false;
             // viewModel
@@ -383,7 +384,7 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositio
 
                     if (viewModelEditModel != null) {
                         // read viewModel.editModel.avatarUrl
-                        viewModelEditModelAvatarUrl = viewModelEditModel.getAvatarUrl();
+                        viewModelEditModelAvatarUrl = viewModelEditModel.getName();
                     }
             }
             if ((dirtyFlags & 0x283L) != 0) {
@@ -444,7 +445,7 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositio
             this.mboundView13.setOnClickListener(mCallback5);
             // The inverse listener is attached here. Without it, text typed into mboundView4 would
             // never reach editModel.tag.
-            TextBindings.setTextWatcher(this.mboundView4, null, null, null, contentEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, contentEditandroidTextAttrChanged);
             SwitchButtonBindingAdapter.setOpenedChangedListener(this.mboundView5, mboundView5androidCheckedAttrChanged);
             SwitchButtonBindingAdapter.setOpenedChangedListener(this.mboundView9, mboundView9androidCheckedAttrChanged);
         }
@@ -473,7 +474,7 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositio
 
             // Setting the text can fire the inverse listener attached above, which writes the same
             // value back into the model.
-            TextBindings.setText(this.mboundView4, viewModelEditModelTag);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEditModelTag);
         }
         if ((dirtyFlags & 0x283L) != 0) {
 
@@ -481,12 +482,12 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositio
         }
         if ((dirtyFlags & 0x303L) != 0) {
 
-                TextBindings.setText(this.mboundView7, viewModelEditModelEnabledBooleanTernaryI);
+                TextViewBindingAdapter.setText(this.mboundView7, viewModelEditModelEnabledBooleanTernaryI);
                 SwitchButtonBindingAdapter.setOpened(this.mboundView9, viewModelEditModelEnabled);
         }
         if ((dirtyFlags & 0x20bL) != 0) {
 
-            TextBindings.setText(this.titleText, viewModelEditModelPeriodStart);
+            TextViewBindingAdapter.setText(this.titleText, viewModelEditModelPeriodStart);
         }
     }
 

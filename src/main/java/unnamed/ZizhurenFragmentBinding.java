@@ -333,7 +333,7 @@ public class ZizhurenFragmentBinding extends ViewDataBinding implements ClickPos
     public final void onItemClick(int position, View item) {
         ImburseListCtrl2 viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onClick(item);
+            viewModel.onSearchClick(item);
         }
     }
     public static ZizhurenFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -283,23 +284,23 @@ public class ZizhurenItemBinding extends ViewDataBinding {
             BindingAdapters.setImageBlur(avatarView, false, dongtaiAvatarUrl, DynamicUtil.getDrawableFromResource(avatarView, R.drawable.avatar_default_small), (Drawable) null, 0);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            TextBindings.setText(nameView, dongtaiName);
+            TextViewBindingAdapter.setText(nameView, dongtaiName);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            TextBindings.setText(numView, baseYizizhuNumLabel);
+            TextViewBindingAdapter.setText(numView, baseYizizhuNumLabel);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            TextBindings.setText(jiaxueScoreView, dongtaiJiaxueScore);
+            TextViewBindingAdapter.setText(jiaxueScoreView, dongtaiJiaxueScore);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            TextBindings.setText(introduceView, dongtaiIntroduce);
+            TextViewBindingAdapter.setText(introduceView, dongtaiIntroduce);
         }
         // Only on a full rebind, since no property bit feeds this constant.
         if ((dirtyFlags & 0x200L) != 0) {
             introduceView.setMaxLines(3);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextBindings.setText(imburseOpinionView, dongtaiImburseOpinion);
+            TextViewBindingAdapter.setText(imburseOpinionView, dongtaiImburseOpinion);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             BindingAdapters.setTags(tagsLayout, dongtaiTags, -1, false, (BindingAdapters.DeleteCallBack) null, false, false, 1, (String) null);

@@ -36,6 +36,11 @@ public class AndPermission {
         return denied(context, Arrays.asList(permissions)).isEmpty();
     }
 
+    /** Same as {@link #hasPermissions}: the name some callers use. */
+    public static boolean b(Context context, String... permissions) {
+        return hasPermissions(context, permissions);
+    }
+
     private static List<String> denied(Context context, List<String> permissions) {
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {

@@ -25,9 +25,9 @@ import java.util.Map;
 import java.util.Random;
 
 import unnamed.FaceImageSaver;
-import unnamed.FaceOperateCallback;
+import unnamed.FaceScanner;
 
-public class FaceOperate implements FaceOperateCallback {
+public class FaceOperate implements FaceScanner {
 
 
     @Override

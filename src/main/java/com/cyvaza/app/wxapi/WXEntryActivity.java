@@ -83,8 +83,8 @@ public class WXEntryActivity extends WXCallbackActivity {
                                     @Override
                                     public void onSuccess(Call<WXLoginRec> call, final Response<WXLoginRec> response) {
                                         if(!"40001".equals(response.body().getErrcode())){
-                                            if(WechatShare.isBindingPhone){
-                                                WechatShare.isBindingPhone =false;
+                                            if(WechatShare.loginPending){
+                                                WechatShare.loginPending =false;
                                                 final String nickName = response.body().getNickname();
                                                 LoginSub loginSub = new LoginSub();
                                                 loginSub.setOpenId(response.body().getUnionid());
@@ -103,7 +103,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                                                     @Override
                                                     public void onSuccess(Call<ApiResult<OauthTokenMo>> call, Response<ApiResult<OauthTokenMo>> response) {
                                                         PrefsCache.getInstance().save(response.body().getData());
-                                                        if(WechatShare.bindCallback!=null)WechatShare.bindCallback.onBound(nickName);
+                                                        if(WechatShare.loginCallback!=null)WechatShare.loginCallback.onLoginResult(nickName);
                                                         ToastUtils.show("绑定成功");
                                                     }
                                                 });

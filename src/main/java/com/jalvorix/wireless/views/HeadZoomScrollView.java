@@ -246,10 +246,10 @@ public class HeadZoomScrollView extends NestedScrollView {
 
     //将传入值缩小100000倍后交给父类处理
     @Override
-    public void d(int value) {
+    public void fling(int value) {
         // The value passed on is divided by 100000 with integer division, so anything below 100000
         // in size becomes 0.
-        super.d(value / 100000);
+        super.fling(value / 100000);
     }
 
     /**

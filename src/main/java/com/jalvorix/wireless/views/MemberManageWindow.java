@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import com.cyvaza.app.R;
 
 /**
  * Full-screen popup with a half-transparent black backdrop; the menu layout sits inside root.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.support.annotation.an;
+import android.support.annotation.StringRes;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,13 +17,13 @@ import cn.pedant.SweetAlert.b;
 import cn.pedant.SweetAlert.f;
 import cn.pedant.SweetAlert.g;
 
-import com.jalvorix.wireless.views.CommonDialog;
+import com.jalvorix.wireless.views.HintDialog;
 import com.cyvaza.app.R;
 
 import java.lang.reflect.Field;
 
 /**
- * Static helpers for the SweetAlert-style dialogs and the CommonDialog. Each show method returns
+ * Static helpers for the SweetAlert-style dialogs and the HintDialog. Each show method returns
  * without effect when the context is an Activity that is finishing.
  */
 public class DialogUtils {
@@ -37,7 +37,7 @@ public class DialogUtils {
      * Kept only for the waHao/fenHao overload, so that only one such dialog shows at a time;
      * isDialogShowing reports on it.
      */
-    private static CommonDialog showDialog;
+    private static HintDialog showDialog;
     /**
      * 显示dialog
      */
@@ -187,16 +187,16 @@ public class DialogUtils {
                                   String title,
                                   String content,
                                   String confirmText,
-                                  CommonDialog.OnDialogClickListener callback,
+                                  HintDialog.ButtonClickListener callback,
                                   int gravity,
                                   int titleVisibility) {
 
         if(!activityIsRunning(context)) return;
         String cancelText="取消";
         // The cancel button always just dismisses, and its label is fixed to "取消".
-        new CommonDialog(context, title, content, cancelText, confirmText,new CommonDialog.OnDialogClickListener() {
+        new HintDialog(context, title, content, cancelText, confirmText,new HintDialog.ButtonClickListener() {
             @Override
-            public void onClick(CommonDialog dialog) {
+            public void onClick(HintDialog dialog) {
                 dialog.dismiss();
             }
         }, callback, gravity,titleVisibility,true,false).show();
@@ -206,12 +206,12 @@ public class DialogUtils {
                                   String title,
                                   String content,
                                   String cancelText,
-                                  CommonDialog.OnDialogClickListener cancel,
-                                  CommonDialog.OnDialogClickListener confirm,
+                                  HintDialog.ButtonClickListener cancel,
+                                  HintDialog.ButtonClickListener confirm,
                                   int gravity,
                                   int titleVisibility) {
         if(!activityIsRunning(context)) return;
-        new CommonDialog(context,"", title, content, cancelText, cancel,confirm, gravity,titleVisibility,false,false).show();
+        new HintDialog(context,"", title, content, cancelText, cancel,confirm, gravity,titleVisibility,false,false).show();
     }
 
 
@@ -224,21 +224,21 @@ public class DialogUtils {
                                   String fenHao,
                                   int gravity,
                                   int titleVisibility,
-                                  CommonDialog.OnDialogClickListener callback1,
-                                  CommonDialog.OnDialogClickListener callback2) {
+                                  HintDialog.ButtonClickListener callback1,
+                                  HintDialog.ButtonClickListener callback2) {
         if(!activityIsRunning(context)) return;
             // When the cached dialog is still showing, the call is ignored, so a second request
             // cannot stack a duplicate. A dialog that was dismissed is replaced.
             if (showDialog == null||!showDialog.isShowing()) {
-                showDialog = new CommonDialog(context, title, content, cancelText, confirmText, waHao, fenHao, callback1, callback2, gravity, titleVisibility, false, false);
+                showDialog = new HintDialog(context, title, content, cancelText, confirmText, waHao, fenHao, callback1, callback2, gravity, titleVisibility, false, false);
                 showDialog.show();
             }
     }
 
-    public static void showDialog(Context context, String title, String content, String cancelText, String confirmText, CommonDialog.OnDialogClickListener cancel, CommonDialog.OnDialogClickListener confirm, int gravity, int titleVisibility,
+    public static void showDialog(Context context, String title, String content, String cancelText, String confirmText, HintDialog.ButtonClickListener cancel, HintDialog.ButtonClickListener confirm, int gravity, int titleVisibility,
                                   boolean isgone, boolean isChongHao) {
         if(!activityIsRunning(context)) return;
-        new CommonDialog(context,title,content,cancelText,confirmText,cancel,confirm,gravity,titleVisibility,isgone,isChongHao).show();
+        new HintDialog(context,title,content,cancelText,confirmText,cancel,confirm,gravity,titleVisibility,isgone,isChongHao).show();
     }
 
     public static boolean isDialogShowing(){
@@ -255,7 +255,7 @@ public class DialogUtils {
     /**
      * 显示dialog
      */
-    public static void showDialog(Context context, @an int title, @an int content, @an int confirmText,
+    public static void showDialog(Context context, @StringRes int title, @StringRes int content, @StringRes int confirmText,
                                   boolean autoCancel, b cancelCallBack, b confirmCallBack) {
         showDialog(context, context.getString(title), context.getString(content), context.getString(confirmText),
                 autoCancel, cancelCallBack, confirmCallBack);
@@ -264,7 +264,7 @@ public class DialogUtils {
     /**
      * 显示dialog
      */
-    public static void showDialog(Context context, @an int title, @an int content, @an int confirmText,
+    public static void showDialog(Context context, @StringRes int title, @StringRes int content, @StringRes int confirmText,
                                   b cancelCallBack, b confirmCallBack) {
         showDialog(context, title, content, confirmText, true, cancelCallBack, confirmCallBack);
     }
@@ -273,7 +273,7 @@ public class DialogUtils {
     /**
      * 显示dialog
      */
-    public static void showDialog(Context context, @an int title, @an int confirmText,
+    public static void showDialog(Context context, @StringRes int title, @StringRes int confirmText,
                                   boolean autoCancel, b confirmCallBack) {
         showDialog(context, context.getString(title), context.getString(confirmText), autoCancel, confirmCallBack);
     }
@@ -281,7 +281,7 @@ public class DialogUtils {
     /**
      * 显示dialog
      */
-    public static void showDialog(Context context, @an int title, @an int confirmText, b confirmCallBack) {
+    public static void showDialog(Context context, @StringRes int title, @StringRes int confirmText, b confirmCallBack) {
         showDialog(context, context.getString(title), context.getString(confirmText), confirmCallBack);
     }
 

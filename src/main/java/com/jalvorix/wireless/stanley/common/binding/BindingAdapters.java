@@ -299,7 +299,7 @@ public class BindingAdapters {
                         @Override
                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                                if (!ViewCompat.b(recyclerView, 2))
+                                if (!ViewCompat.canScrollVertically(recyclerView, 2))
                                     layout.setLoadingMore(true);
                             }
                         }
@@ -312,7 +312,7 @@ public class BindingAdapters {
                         public void onScrollStateChanged(AbsListView view, int scrollState) {
                             if (scrollState == SCROLL_STATE_IDLE) {
                                 if (view.getLastVisiblePosition() == view.getCount() - 1) {
-                                    if (!ViewCompat.b(view, 1))
+                                    if (!ViewCompat.canScrollVertically(view, 1))
                                         layout.setLoadingMore(true);
                                 }
                             }
@@ -335,7 +335,7 @@ public class BindingAdapters {
                             // Load-more fires once the content bottom is above the visible bottom
                             // edge.
                             if (scrollView.getChildAt(0).getHeight() < scrollView.getScrollY() + scrollView.getHeight()) {
-                                if (!ViewCompat.b(scrollView, 1))
+                                if (!ViewCompat.canScrollVertically(scrollView, 1))
                                     layout.setLoadingMore(true);
 
                             }
@@ -450,10 +450,10 @@ public class BindingAdapters {
     @BindingAdapter("enable")
     public static void setEnable(TextView view, boolean enable) {
         if (enable) {
-            view.setTextColor(ContextCompat.c(view.getContext(), R.color.app_color_principal));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.app_color_principal));
             view.setBackgroundResource(R.drawable.stroke_fillet_transparent_red);
         } else {
-            view.setTextColor(ContextCompat.c(view.getContext(), R.color.text_dark));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.text_dark));
             view.setBackgroundResource(R.drawable.stroke_auto_disenable_bg);
         }
     }

@@ -10,7 +10,7 @@ public class CommonWebViewAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CommonWebViewAct substitute = (CommonWebViewAct)target;
     // String extras become null when absent.
     substitute.title = substitute.getIntent().getStringExtra("title");

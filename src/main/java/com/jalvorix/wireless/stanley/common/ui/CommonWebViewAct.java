@@ -44,7 +44,7 @@ public class CommonWebViewAct extends BaseActivity {
     boolean keepOriginalUserAgent;
 
     private WebViewActBinding binding;
-    CommonWebViewCtrl viewCtrl;
+    WebViewCtrl viewCtrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class CommonWebViewAct extends BaseActivity {
         postData = "";
 
 
-        viewCtrl = new CommonWebViewCtrl(binding.toolBar, binding.webView, url, postData, titleFixed, keepOriginalUserAgent);
+        viewCtrl = new WebViewCtrl(binding.toolBar, binding.webView, url, postData, titleFixed, keepOriginalUserAgent);
         binding.setCtrl(viewCtrl);
 
         // resInt is only read from the intent when the extra is there, so -1 means no text action

@@ -474,7 +474,7 @@ public class NoTitleWebViewCtrl {
                 @Override
                 public void run() {
                     if ("wechat".equals(type)) {
-                        WechatShare.shareWithImage(shareUrl, title, title, imageUrl);
+                        WechatShare.shareMiniProgramWithImage(shareUrl, title, title, imageUrl);
                     } else if ("pyq".equals(type)) {
                         UMImage image = new UMImage(webView.getContext(), imageUrl);
                         new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)

@@ -29,6 +29,10 @@ public class WebViewCtrl {
     public ToolBar toolBar;
     public boolean titleFixed;
 
+    /** Request code of the file chooser that a page opens through an input of type file. */
+    public static final int FILE_CHOOSER_REQUEST = 101;
+    private android.webkit.ValueCallback<Uri[]> filePathCallback;
+
     public WebViewCtrl(WebView webView, String url, String postData) {
         this(null, webView, url, postData);
     }
@@ -140,6 +144,28 @@ public class WebViewCtrl {
             result.confirm("result");
             return true;
         }
+
+        @Override
+        public boolean onShowFileChooser(WebView view, android.webkit.ValueCallback<Uri[]> callback, FileChooserParams params) {
+            // A chooser still open is cancelled first; the page gets the picked file in onActivityResult.
+            if (filePathCallback != null) filePathCallback.onReceiveValue(null);
+            filePathCallback = callback;
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+            pick.addCategory(Intent.CATEGORY_OPENABLE);
+            pick.setType("image/*");
+            ActivityUtils.getActivity(view).startActivityForResult(Intent.createChooser(pick, null), FILE_CHOOSER_REQUEST);
+            return true;
+        }
+    }
+
+    /**
+     * Hands the file picked for the page's file chooser back to the page; other results are not the page's.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != FILE_CHOOSER_REQUEST || filePathCallback == null) return;
+        Uri picked = data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
+        filePathCallback.onReceiveValue(picked == null ? null : new Uri[]{picked});
+        filePathCallback = null;
     }
 
     private class MyWebViewClient extends WebViewClient {

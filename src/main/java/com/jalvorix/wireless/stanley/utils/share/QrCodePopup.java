@@ -81,7 +81,7 @@ public class QrCodePopup extends PopupWindow {
         // tolerate.
         String imgPath = BaseParams.PHOTO_PATH + File.separator + "/qr_code.jpg";
         // The QR code is square, sized to the x240 dimension in both width and height.
-        boolean isSuccess = QrCodeUtils.encode(url, context.getResources().getDimensionPixelSize(R.dimen.x240), context.getResources().getDimensionPixelSize(R.dimen.x240), null, imgPath);
+        boolean isSuccess = QrCodeUtils.encodeToFile(url, context.getResources().getDimensionPixelSize(R.dimen.x240), context.getResources().getDimensionPixelSize(R.dimen.x240), null, imgPath);
         if (isSuccess) {
             Bitmap qrBitmap = BitmapFactory.decodeFile(imgPath);
             qrImageView.setImageBitmap(qrBitmap);

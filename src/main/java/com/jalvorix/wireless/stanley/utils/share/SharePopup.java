@@ -144,6 +144,16 @@ public class SharePopup extends PopupWindow {
         }
     }
 
+    /** Shows or hides the copy-link button. */
+    public void setCopyLinkVisible(boolean visible) {
+        shareView.findViewById(R.id.share_link).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows or hides the WeChat chat button, which shares the mini program. */
+    public void setMiniProgramEnabled(boolean enabled) {
+        shareView.findViewById(R.id.share_wechat).setVisibility(enabled ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * 设置初始默认值
      */

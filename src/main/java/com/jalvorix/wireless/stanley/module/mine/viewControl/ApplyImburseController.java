@@ -464,12 +464,12 @@ public class ApplyImburseController {
 
             picker = new OptionsPicker(new OptionsPicker.PickerBuilder(host.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
                 @Override
-                public void onSelect(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     formData.setRangeText(fundations.get(options1).getId());
                     formData.setScaleLabel(fundations.get(options1).getName());
                 }
             }));
-            picker.setData(showFundations);
+            picker.setPicker(showFundations);
 
         }
     }

@@ -30,9 +30,9 @@ public class BankCardPresenter {
         host = v;
         imburseListId = imburseId;
         bankForm = new ProfileItemVM();
-        bankForm.setRealName(realName);
+        bankForm.setTitle(realName);
         // A name that is already known is locked; the user can type one only when it is empty.
-        bankForm.setNameEditable(StringUtils2.isEmpty(realName));
+        bankForm.setEnabled(StringUtils2.isEmpty(realName));
     }
 
     /**
@@ -40,13 +40,13 @@ public class BankCardPresenter {
      * field.
      */
     public void submitBankCard(final View view) {
-        if (StringUtils2.isEmpty(bankForm.getRealName())) {
+        if (StringUtils2.isEmpty(bankForm.getTitle())) {
             ToastUtils.show("请输入真实姓名");
-        } else if (StringUtils2.isEmpty(bankForm.getCardNo())) {
+        } else if (StringUtils2.isEmpty(bankForm.getAvatarUrl())) {
             ToastUtils.show("请输入你的银行卡号");
         } else {
             ApiClient.create(StudentService.class)
-                    .addBank(StringUtils2.isEmpty(bankForm.getCardId())?"1":"2",bankForm.getCardId(), bankForm.getCardNo())
+                    .addBank(StringUtils2.isEmpty(bankForm.getSubtitle())?"1":"2",bankForm.getSubtitle(), bankForm.getAvatarUrl())
                     .enqueue(new ApiCallback<ApiResult>() {
                         @Override
                         public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {

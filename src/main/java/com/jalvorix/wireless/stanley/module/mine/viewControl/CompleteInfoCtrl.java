@@ -71,14 +71,14 @@ public class CompleteInfoCtrl {
         final List<String> genders = new ArrayList<>();
         genders.add("男");
         genders.add("女");
-        OptionsPicker.Builder builder = new OptionsPicker.Builder(page.getRoot().getContext(), new OptionsPicker.OnSelectListener() {
+        OptionsPicker.PickerBuilder builder = new OptionsPicker.PickerBuilder(page.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
             @Override
-            public void onSelect(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 form.setGender(genders.get(options1));
             }
         });
         genderPicker = new OptionsPicker(builder);
-        genderPicker.setItems(genders);
+        genderPicker.setPicker(genders);
 
         // years from the current one down to 1970
         final List<String> years = new ArrayList<>();
@@ -87,16 +87,16 @@ public class CompleteInfoCtrl {
         for (int currentYear = NumberUtils.toInt(DateUtils.format(DateUtils.Field.YEAR, System.currentTimeMillis())); currentYear >= 1970; currentYear--) {
             years.add(currentYear + "");
         }
-        builder = new OptionsPicker.Builder(page.getRoot().getContext(), new OptionsPicker.OnSelectListener() {
+        builder = new OptionsPicker.PickerBuilder(page.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
             @Override
-            public void onSelect(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The chosen year is stored in the form's extra field, which is also sent as the
                 // grade on submit.
                 form.setExtra(years.get(options1));
             }
         });
         yearPicker = new OptionsPicker(builder);
-        yearPicker.setItems(years);
+        yearPicker.setPicker(years);
     }
 
     public void onGenderClick(View v) {

@@ -124,13 +124,13 @@ public class FeedbackCtrl extends BaseRecyclerViewCtrl {
         optionPicker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(recyclerView.getContext(),
                 new OptionsPicker.OnPickerSelectListener() {
             @Override
-            public void onSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 FeedbackCtrl.this.selectedType = options1;
                 typeText.set(types.get(options1));
                 hintText.set(hints.get(options1));
             }
         }));
-        optionPicker.setData(types);
+        optionPicker.setPicker(types);
     }
 
     public void dismissPicker(View view){

@@ -175,7 +175,7 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
         for (int i = 0; i < initData.getPurposeList().size(); i++) {
             purposeNames.add(initData.getPurposeList().get(i).getItemValue());
         }
-        purposePicker = new OptionsPicker<>(new OptionsPicker.Builder(recyclerView.getContext(), new OptionsPicker.OnOptionsSelectListener() {
+        purposePicker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(recyclerView.getContext(), new OptionsPicker.OnPickerSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes both the names list and the server list, which is valid only
@@ -190,7 +190,7 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
         for (int i = 0; i < initData.getWayList().size(); i++) {
             wayNames.add(initData.getWayList().get(i).getItemValue());
         }
-        wayPicker = new OptionsPicker<>(new OptionsPicker.Builder(recyclerView.getContext(), new OptionsPicker.OnOptionsSelectListener() {
+        wayPicker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(recyclerView.getContext(), new OptionsPicker.OnPickerSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 applyForm.setReceiveMode(wayNames.get(options1));
@@ -216,7 +216,7 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
 
             typeNames.add(initData.getTypeList().get(i).getItemValue());
         }
-        typePicker = new OptionsPicker<>(new OptionsPicker.Builder(recyclerView.getContext(), new OptionsPicker.OnOptionsSelectListener() {
+        typePicker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(recyclerView.getContext(), new OptionsPicker.OnPickerSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 applyForm.setAidType(typeNames.get(options1));

@@ -21,7 +21,7 @@ import unnamed.ApiClient;
 import unnamed.MultipartBuilder;
 import unnamed.PhotoPicker;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.SimpleInfoViewModel;
+import unnamed.IdImageModel;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 
@@ -36,7 +36,7 @@ public class IdPhotoControl {
      */
     public String[] imagePaths = new String[3];
     private PhotoSub photoInfo = new PhotoSub();
-    public SimpleInfoViewModel viewHolder = new SimpleInfoViewModel();
+    public IdImageModel viewHolder = new IdImageModel();
 
     /**
      * 本人手持身份证照片点击事件

@@ -17,7 +17,7 @@ import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.AuditListener;
 import unnamed.AuditResult;
-import unnamed.FaceVerifier;
+import unnamed.RpSdk;
 import unnamed.LoadingDialogs;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StringUtils2;
@@ -67,7 +67,7 @@ public class IdVerifyCtrl {
                 // A body with null data means no token came back, so no face check starts. The tap
                 // then has no visible effect.
                 if (response.body().getData() != null) {
-                    FaceVerifier.startVerify(AppContext.currentActivity(), response.body().getData().getVerifyToken(), new AuditListener() {
+                    RpSdk.startVerify(AppContext.currentActivity(), response.body().getData().getVerifyToken(), new AuditListener() {
                         @Override
                         public void onAuditResult(AuditResult auditResult, String code) {
                             // every audit outcome goes on to fetch the verification result

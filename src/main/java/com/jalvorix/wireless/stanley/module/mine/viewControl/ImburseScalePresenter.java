@@ -89,7 +89,7 @@ public class ImburseScalePresenter {
                 }
                 scalePicker = new OptionsPicker(new OptionsPicker.PickerBuilder(AppContext.currentActivity(), new OptionsPicker.OnPickerSelectListener() {
                     @Override
-                    public void onSelect(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Picker items carry a "%" suffix that is stripped, e.g. "20%" stores
                         // "20".
                         form.setPercent(scales.get(options1).replace("%", ""));
@@ -108,7 +108,7 @@ public class ImburseScalePresenter {
                 }
                 yearsPicker = new OptionsPicker(new OptionsPicker.PickerBuilder(AppContext.currentActivity(), new OptionsPicker.OnPickerSelectListener() {
                     @Override
-                    public void onSelect(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Item text ends with "年", which is stripped so only the number is kept.
                         form.setYears(years.get(options1).replace("年", ""));
                     }

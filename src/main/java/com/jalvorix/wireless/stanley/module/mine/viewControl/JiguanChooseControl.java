@@ -31,7 +31,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.ItemBinder;
-import unnamed.OptionsPickerView;
+import unnamed.OptionsPicker;
 import unnamed.ToastUtils;
 
 /**
@@ -43,7 +43,7 @@ public class JiguanChooseControl extends BaseRecyclerViewCtrl {
     /**
      * Null until the area list has loaded; showPicker ignores taps until then.
      */
-    private OptionsPickerView picker;
+    private OptionsPicker picker;
     /**
      * Three parallel levels for the picker: cityNames.get(i) belongs to provinceNames.get(i), and
      * areaNames.get(i).get(c) belongs to cityNames.get(i).get(c).
@@ -210,7 +210,7 @@ public class JiguanChooseControl extends BaseRecyclerViewCtrl {
             areaNames.add(arrayListArrayList);
         }
 
-        picker = new OptionsPickerView<>(new OptionsPickerView.Builder(AppContext.currentActivity(), new OptionsPickerView.OnOptionsSelectListener() {
+        picker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(AppContext.currentActivity(), new OptionsPicker.OnPickerSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置

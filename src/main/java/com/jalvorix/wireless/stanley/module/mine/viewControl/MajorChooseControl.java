@@ -31,7 +31,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.ItemBinder;
-import unnamed.OptionsPickerView;
+import unnamed.OptionsPicker;
 import unnamed.ToastUtils;
 
 /**
@@ -44,7 +44,7 @@ public class MajorChooseControl extends BaseRecyclerViewCtrl {
      * Null until the major list has loaded; showPicker ignores taps until then. The field names
      * come from the area picker but hold subject, category and department names.
      */
-    private OptionsPickerView picker;
+    private OptionsPicker picker;
     private ArrayList<String> provinceNames = new ArrayList<>();
     /**
      * Parallel levels: cityNames.get(i) holds categories of subject i, and areaNames.get(i).get(c)
@@ -207,7 +207,7 @@ public class MajorChooseControl extends BaseRecyclerViewCtrl {
             areaNames.add(arrayListArrayList);
         }
 
-        picker = new OptionsPickerView<>(new OptionsPickerView.Builder(AppContext.currentActivity(), new OptionsPickerView.OnOptionsSelectListener() {
+        picker = new OptionsPicker<>(new OptionsPicker.PickerBuilder(AppContext.currentActivity(), new OptionsPicker.OnPickerSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置

@@ -40,7 +40,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.GuideBuilder;
-import unnamed.GuideViewFactory;
+import unnamed.NewbieGuide;
 import unnamed.ItemBinder;
 import unnamed.MineViewModel;
 import unnamed.NumberUtils;
@@ -490,9 +490,9 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
             Rect rect = new Rect();
             // Writes the anchor's on-screen rectangle into rect, which is not passed any further.
             anchorText.getGlobalVisibleRect(rect);
-            GuideBuilder.with(ActivityUtils.getActivity(anchorText))
-                    .tag("entrustManage")
-                    .view(GuideViewFactory.getInstance().inflate(R.layout.guide_entrust_manage, new int[0]))
+            NewbieGuide.with(ActivityUtils.getActivity(anchorText))
+                    .setLabel("entrustManage")
+                    .addGuidePage(GuideBuilder.newInstance().setLayoutRes(R.layout.guide_entrust_manage, new int[0]))
                     .show();
             guideShown = true;
         }

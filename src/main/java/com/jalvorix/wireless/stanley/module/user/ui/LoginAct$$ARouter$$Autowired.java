@@ -12,7 +12,7 @@ public class LoginAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LoginAct substitute = (LoginAct)target;
     substitute.signOut = substitute.getIntent().getBooleanExtra("signOut", substitute.signOut);
   }

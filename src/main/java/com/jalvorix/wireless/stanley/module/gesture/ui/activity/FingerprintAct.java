@@ -34,7 +34,7 @@ public class FingerprintAct extends BaseActivity {
         }
         CommonFingerprintActBinding binding = DataBindingUtil.setContentView(this, R.layout.common_fingerprint_act);
         binding.setViewModel(new LoginActions(mo.getProfilePhoto(), userName));
-        binding.b();
+        binding.executePendingBindings();
         binding.titleText.performClick();
     }
 

@@ -2,7 +2,7 @@ package com.jalvorix.wireless.stanley.module.home.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.ae;
+import android.support.annotation.Nullable;
 
 import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
@@ -21,7 +21,7 @@ public class SearchAct extends BaseActivity {
      * Focus goes to the search box first, then the controller is bound with the binding and
      * fragment manager.
      */
-    @Override public void onCreate(@ae Bundle savedInstanceState) {
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
         ActSearchBinding binding = DataBindingUtil.setContentView(SearchAct.this, R.layout.act_search);

@@ -69,10 +69,10 @@ public class LiveCheckAct extends BaseActivity {
                         // An empty path leaves the earlier front or back photo in place, so one
                         // side can be retaken without clearing the other.
                         if(!StringUtils2.isEmpty(frontPath)){
-                            liveCheckControl.idPhotos.setFrontPath(frontPath);
+                            liveCheckControl.idPhotos.setSubtitle(frontPath);
                         }
                         if(!StringUtils2.isEmpty(backPath)){
-                            liveCheckControl.idPhotos.setBackPath(backPath);
+                            liveCheckControl.idPhotos.setNote(backPath);
                         }
                     }
                 });
@@ -89,8 +89,8 @@ public class LiveCheckAct extends BaseActivity {
                         Log.e("imagepath", imagepath);
                         // The face path and its byte string are stored together, so the two always
                         // come from the same capture.
-                        liveCheckControl.idPhotos.setFacePath(imagepath);
-                        liveCheckControl.idPhotos.setFaceBytes(imagebyte);
+                        liveCheckControl.idPhotos.setTitle(imagepath);
+                        liveCheckControl.idPhotos.setTag(imagebyte);
                     }
                 });
             } catch (Exception e) {

@@ -14,7 +14,7 @@ public class ToBeImburseAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         ToBeImburseAct substitute = (ToBeImburseAct)target;
         // For the booleans, the field's current value is passed as the default, so a missing extra

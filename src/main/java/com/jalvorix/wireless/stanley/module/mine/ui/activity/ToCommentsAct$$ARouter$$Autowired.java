@@ -14,7 +14,7 @@ public class ToCommentsAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         ToCommentsAct substitute = (ToCommentsAct)target;
         substitute.toId = substitute.getIntent().getStringExtra("toId");

@@ -14,7 +14,7 @@ public class ToFoundationAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         ToFoundationAct substitute = (ToFoundationAct)target;
         substitute.foundationId = substitute.getIntent().getStringExtra("id");

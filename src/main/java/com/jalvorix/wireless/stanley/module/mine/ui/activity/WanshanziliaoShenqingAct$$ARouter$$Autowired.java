@@ -14,7 +14,7 @@ public class WanshanziliaoShenqingAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         WanshanziliaoShenqingAct substitute = (WanshanziliaoShenqingAct)target;
         substitute.chsiState = substitute.getIntent().getBooleanExtra("chsiState", substitute.chsiState);

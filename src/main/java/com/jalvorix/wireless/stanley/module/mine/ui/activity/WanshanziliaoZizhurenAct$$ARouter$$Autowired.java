@@ -14,7 +14,7 @@ public class WanshanziliaoZizhurenAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         WanshanziliaoZizhurenAct substitute = (WanshanziliaoZizhurenAct)target;
         substitute.type = substitute.getIntent().getStringExtra("type");

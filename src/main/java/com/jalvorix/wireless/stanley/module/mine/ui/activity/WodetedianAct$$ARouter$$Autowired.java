@@ -20,7 +20,7 @@ public class WodetedianAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         WodetedianAct substitute = (WodetedianAct)target;
         // If no SerializationService is registered, the field is left as it was, which is null,

@@ -19,7 +19,7 @@ public class ZizhuPlanFeedBackSettingAct$$ARouter$$Autowired implements ISyringe
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         ZizhuPlanFeedBackSettingAct substitute = (ZizhuPlanFeedBackSettingAct)target;
         substitute.feedBackCondition = substitute.getIntent().getStringExtra("feedBackCondition");
