@@ -128,23 +128,23 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
         detailModel.setId(applyDetailRec.getId());
         detailModel.setDraftSummary(applyDetailRec.getToId());
         detailModel.setApplicantName(applyDetailRec.getStudent().getRealName());
-        detailModel.setAccountHolder(applyDetailRec.getStudent().getSex());
-        detailModel.setBankCardCopy(applyDetailRec.getStudent().getCoverUrl());
-        detailModel.setBankName(applyDetailRec.getStudent().getProfilePhoto());
+        detailModel.setApplyTime(applyDetailRec.getStudent().getSex());
+        detailModel.setBankName(applyDetailRec.getStudent().getCoverUrl());
+        detailModel.setBranchName(applyDetailRec.getStudent().getProfilePhoto());
         detailModel.setConfirmed(applyDetailRec.getStudent().isChsiState()
                 && "0".equals(applyDetailRec.getStudent().getChsiStatus()));
-        detailModel.setAccountNo(applyDetailRec.getStudent().getSchool());
-        detailModel.setAccountName(applyDetailRec.getStudent().getMajor());
-        detailModel.setPhone(applyDetailRec.getStudent().getGrade() + "级");
+        detailModel.setAccountName(applyDetailRec.getStudent().getSchool());
+        detailModel.setPhone(applyDetailRec.getStudent().getMajor());
+        detailModel.setIdCard(applyDetailRec.getStudent().getGrade() + "级");
         detailModel.setSignature(applyDetailRec.getStudent().getGradeStr());
-        detailModel.setBranchName(applyDetailRec.getStudent().getProvince() + "  " + applyDetailRec.getStudent()
+        detailModel.setAccountNo(applyDetailRec.getStudent().getProvince() + "  " + applyDetailRec.getStudent()
                 .getCity());
         // The introduction is wrapped in double quotes only when it is not empty; otherwise the
         // field keeps its previous value.
         if (!StringUtils2.isEmpty(applyDetailRec.getStudent().getIntroduce())) {
-            detailModel.setIdCard("\"" + applyDetailRec.getStudent().getIntroduce() + "\"");
+            detailModel.setAddress("\"" + applyDetailRec.getStudent().getIntroduce() + "\"");
         }
-        detailModel.setAddress(applyDetailRec.getStudent().getTags());
+        detailModel.setNote(applyDetailRec.getStudent().getTags());
         detailModel.setAgreed(!photoVisible.get());
         detailModel.setWitnesses(applyDetailRec.getWitnessList());
         detailModel.setWitnessSummary(applyDetailRec.getWitnessCount());
@@ -206,9 +206,9 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
 
         detailModel.setBudget(StringUtils.formatAmount(applyDetailRec.getUserApply().getApplyAmount()));
         detailModel.setBankCard(applyDetailRec.getUserApply().getApplyReason());
-        detailModel.setContact("用于" + applyDetailRec.getUserApply().getApplyUse());
+        detailModel.setDeadline("用于" + applyDetailRec.getUserApply().getApplyUse());
         detailModel.setDraftNote("【用于" + applyDetailRec.getUserApply().getApplyUse() + "】");
-        detailModel.setProjectNameValue(applyDetailRec.getStudent().getHobby());
+        detailModel.setProjectName(applyDetailRec.getStudent().getHobby());
         detailModel.setProjectCode(applyDetailRec.getStudent().getExperience());
         detailModel.setProjectType(applyDetailRec.getStudent().getHonor());
         // Button type "1" or "2" shows the sponsor button; any other value hides it.
@@ -222,15 +222,15 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
         // follows the student's sex, and any other sex value leaves the label unchanged.
         if ("1".equals(applyDetailRec.getImburseButtonType())) {
             if ("男".equals(applyDetailRec.getStudent().getSex())) {
-                detailModel.setContactDetail("立即资助他");
+                detailModel.setContact("立即资助他");
             } else if ("女".equals(applyDetailRec.getStudent().getSex())) {
-                detailModel.setContactDetail("立即资助她");
+                detailModel.setContact("立即资助她");
             }
         } else if ("2".equals(applyDetailRec.getImburseButtonType())) {
             if ("男".equals(applyDetailRec.getStudent().getSex())) {
-                detailModel.setContactDetail("资助他");
+                detailModel.setContact("资助他");
             } else if ("女".equals(applyDetailRec.getStudent().getSex())) {
-                detailModel.setContactDetail("资助她");
+                detailModel.setContact("资助她");
             }
         }
 
@@ -273,7 +273,7 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
         //查看所有见证人
         ARouter.getInstance().build("/thor/shenqing/allJianzhenren")
                 .withString("name", detailModel.getApplicantName())
-                .withString("sex", detailModel.getBudget())
+                .withString("sex", detailModel.getApplyTime())
                 .withString("id", detailModel.getDraftSummary())
                 .withBoolean("blur", !photoVisible.get())
                 .navigation();
@@ -283,7 +283,7 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
         //查看所有评论
         ARouter.getInstance().build("/thor/mine/comments")
                 .withString("studentId", studentId)
-                .withString("collectionId", UserSession.getInstance().getCollectionId())
+                .withString("collectionId", detailModel.getRemarkText())
                 .withString("name", detailModel.getApplicantName())
                 .navigation();
     }
@@ -331,7 +331,7 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
             //预览头像
             if (avatarZoomImages.size() == 0) {
                 ZoomImageInfo zoomImageInfo = new ZoomImageInfo();
-                zoomImageInfo.setUrl(detailModel.getBankName());
+                zoomImageInfo.setUrl(detailModel.getBranchName());
                 avatarZoomImages.add(zoomImageInfo);
             }
 
@@ -353,9 +353,9 @@ public class ApplyDetailCtrl extends BaseRecyclerViewCtrl {
     public void onShareClick(View v) {
         // The share title uses the school and only the first character of the applicant's name,
         // which needs a non-empty name.
-        shareHelper.setTitle(detailModel.getAccountNo() + "的" + detailModel.getApplicantName().substring(0,
+        shareHelper.setTitle(detailModel.getAccountName() + "的" + detailModel.getApplicantName().substring(0,
                 1) + "同学正在向你申请资助");
-        shareHelper.setText(detailModel.getAccountNo() + "的" + detailModel.getApplicantName().substring(0,
+        shareHelper.setText(detailModel.getAccountName() + "的" + detailModel.getApplicantName().substring(0,
                 1) + "同学正在向你申请资助");
 
         // The mini program path and the web link both carry the same student id so either opens

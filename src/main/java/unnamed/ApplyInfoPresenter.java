@@ -20,7 +20,7 @@ public class ApplyInfoPresenter {
      */
     public ApplyInfoPresenter() {
         infoState.setEnabled(
-                (Boolean) UserSession.getInstance().getValueOr("applyPrompt", true)
+                (Boolean) PrefsCache.getInstance().getValueOr("applyPrompt", true)
         );
     }
 
@@ -28,16 +28,16 @@ public class ApplyInfoPresenter {
         infoState.setEnabled(false);
         // The dismissal is saved so the prompt stays hidden the next time this presenter is
         // created.
-        UserSession.getInstance().put("applyPrompt", false);
+        PrefsCache.getInstance().put("applyPrompt", false);
     }
 
     public void onSubmitClick(View view) {
         // The fields are checked after stripping. Only when all four are blank is the server call
         // skipped.
-        if (TextCheckUtils.isBlankAfterStripping(infoState.getBankCard())
-                && TextCheckUtils.isBlankAfterStripping(infoState.getHolder())
-                && TextCheckUtils.isBlankAfterStripping(infoState.getBankName())
-                && TextCheckUtils.isBlankAfterStripping(infoState.getBranch())) {
+        if (StringUtils.isBlankAfterStripping(infoState.getBankCard())
+                && StringUtils.isBlankAfterStripping(infoState.getHolder())
+                && StringUtils.isBlankAfterStripping(infoState.getBankName())
+                && StringUtils.isBlankAfterStripping(infoState.getBranch())) {
             //如果全部都为空，直接跳转到授权界面
             ARouter.getInstance().build("/thor/shenqing/authStatement").navigation();
             // The top activity is finished right after routing, so this screen is not kept on the

@@ -223,7 +223,7 @@ public class ExamineListCtrl extends BaseRecyclerViewCtrl {
                                 }
                             });
                             // Lifts the popup above the navigation bar when one is present.
-                            popup.showAtLocation(v, Gravity.BOTTOM, 0, NavBarUtil.hasNavigationBar(ActivityUtils.getActivity(v)) ? NavBarUtil.getNavigationBarHeight(ActivityUtils.getActivity(v)) : 0);
+                            popup.showAtLocation(v, Gravity.BOTTOM, 0, NavBarUtil.hasNavBar(ActivityUtils.getActivity(v)) ? NavBarUtil.getNavBarHeight(ActivityUtils.getActivity(v)) : 0);
                         }
                     });
                     newItems.add(item);

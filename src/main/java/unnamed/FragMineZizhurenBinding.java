@@ -1455,12 +1455,12 @@ public class FragMineZizhurenBinding extends ViewDataBinding implements ClickPos
                 break;
             case 10:
                 if (viewControl != null) {
-                    viewControl.openPlanMember(view);
+                    viewControl.onDonateClick(view);
                 }
                 break;
             case 11:
                 if (viewControl != null) {
-                    viewControl.onDonateClick(view);
+                    viewControl.openPlanMember(view);
                 }
                 break;
             case 12:

@@ -343,13 +343,13 @@ public class FundingApplyPresenter {
             if ("1".equals(imburseScale.getState())) {
                 //无捐赠要求
                 formData.setBalanceText(new SpannableString("无捐赠要求"));
-                formData.setBalanceExpanded(false);
+                formData.setChecked(false);
             } else {
                 //校友捐赠要求
                 if (StringUtils.isEmpty((CharSequence) imburseScale.getScale()) || StringUtils.isEmpty((CharSequence) imburseScale.getYears())) {
                     //不限定捐赠要求
                     formData.setBalanceText(new SpannableString("有公益传承捐赠意愿，但不限定要求"));
-                    formData.setBalanceExpanded(false);
+                    formData.setChecked(false);
                 } else {
                     //具体捐赠要求
                     formData.setReason(imburseScale.getAmount());
@@ -390,7 +390,7 @@ public class FundingApplyPresenter {
                     start1 = retStr.indexOf(str1);
                     qStr.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5A22")), start1, start1 + str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     formData.setBalanceText(qStr);
-                    formData.setBalanceExpanded(false);
+                    formData.setChecked(false);
                 }
             }
             // These values are set only when an imburseScale object exists. They feed the
@@ -400,7 +400,7 @@ public class FundingApplyPresenter {
             formData.setTotal(data.getAllAccount());
         } else {
             formData.setBalanceText(new SpannableString("无捐赠要求"));
-            formData.setBalanceExpanded(false);
+            formData.setChecked(false);
         }
     }
 

@@ -150,7 +150,7 @@ public class PicCommentCtrl extends BaseRecyclerViewCtrl {
         vm.setOnItemClickListener(new ItemBinder.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                KeyboardUtil.hideKeyboard(view);
+                ViewUtils.hideKeyboard(view);
                 // Position indexes the same items list the adapter renders, so it must stay in
                 // step with notifyDataSetChanged calls.
                 AddPicMo picMo = (AddPicMo) viewModel.get().items.get(position);

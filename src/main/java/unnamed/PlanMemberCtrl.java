@@ -261,7 +261,7 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
 
     private void renderList(PlanMemberListRec data, boolean isSearch) {
         if(data != null){
-            binding.toolBar.setTitle(0,AppContext.getInstance().getString(R.string.plan_member_edit));
+            binding.toolBar.setActionText(0,AppContext.getInstance().getString(R.string.plan_member_edit));
             // Every successful load leaves edit mode and resets the toolbar title, since the
             // rebuilt rows carry no cancel marks.
             editing =false;

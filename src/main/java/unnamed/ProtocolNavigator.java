@@ -58,7 +58,7 @@ public class ProtocolNavigator {
                                             activity.finish();
                                         }
                                         ARouter.getInstance()
-                                                .navigation("/thor/main")
+                                                .build("/thor/main")
                                                 .navigation();
                                         // response.body() is used with no null check, so an empty
                                         // body throws here.

@@ -452,7 +452,7 @@ public class RpSdkHelper {
      * Uses public fields only, inherited ones included. A JsonField annotation overrides the key
      * name. Reflection errors are rethrown undeclared.
      */
-    public static HashMap<String, Object> beanToMap(BaseRequest2 baseRequest) {
+    public static HashMap<String, Object> beanToMap(BaseRequest2 baseRequest) throws IllegalAccessException {
         try {
             HashMap<String, Object> hashMap = new HashMap<>();
             if (baseRequest != null) {

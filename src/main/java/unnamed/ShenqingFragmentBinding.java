@@ -76,7 +76,7 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
     
     public final RadioButton radioOptionThree;
     
-    public final RadioButton radioOptionFour;
+    public final RadioButton hometownSpecialRadio;
     
     public final RadioButton radioOptionFive;
     
@@ -102,21 +102,21 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
     
     private final TextView rightLabel;
     
-    public final CheckBox checkBoxOne;
+    public final CheckBox gradeFreshmanCheck;
     
-    public final CheckBox checkBoxTwo;
+    public final CheckBox gradeSophomoreCheck;
     
-    public final CheckBox checkBoxThree;
+    public final CheckBox gradeJuniorCheck;
     
-    public final CheckBox checkBoxFour;
+    public final CheckBox gradeSeniorCheck;
     
-    public final CheckBox checkBoxFive;
+    public final CheckBox gradeGraduate1Check;
     
-    public final CheckBox checkBoxSix;
+    public final CheckBox gradeGraduate2Check;
     
-    public final CheckBox checkBoxSeven;
+    public final CheckBox gradeGraduate3Check;
     
-    public final RadioButton radioOptionSeven;
+    public final RadioButton gradeUnlimitCheck;
     /**
      * radio_group_follow
      */
@@ -146,13 +146,13 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
     
     public final LinearLayout layoutSort;
     
-    public final RadioButton radioOptionEight;
+    public final RadioButton school985Radio;
     
-    public final RadioButton radioOptionNine;
+    public final RadioButton schoolUnlimitRadio;
     
-    public final RadioButton radioOptionTen;
+    public final RadioButton schoolmateRadio;
     
-    public final RadioButton radioOptionEleven;
+    public final RadioButton schoolSpecialRadio;
     /**
      * shaixuan_guize
      */
@@ -162,9 +162,9 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
      */
     public final LinearLayout layoutPaixu;
     
-    public final TextView resetLabel;
+    public final TextView filterTab;
     
-    public final TextView confirmLabel;
+    public final TextView sortTab;
     
     public final SwipeToLoadLayout swipeLayout;
     /**
@@ -176,7 +176,7 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
      */
     public final ToolBar toolBar;
     
-    public final RadioButton radioOptionTwelve;
+    public final RadioButton majorSpecialRadio;
     
     public final RadioButton radioOptionThirteen;
     
@@ -253,8 +253,8 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
         this.radioOptionTwo.setTag(null);
         this.radioOptionThree = ((RadioButton)bindings[12]);
         this.radioOptionThree.setTag(null);
-        this.radioOptionFour = ((RadioButton)bindings[25]);
-        this.radioOptionFour.setTag(null);
+        this.hometownSpecialRadio = ((RadioButton)bindings[25]);
+        this.hometownSpecialRadio.setTag(null);
         this.radioOptionFive = ((RadioButton)bindings[24]);
         this.radioOptionFive.setTag(null);
         this.radioOptionSix = ((RadioButton)bindings[23]);
@@ -279,22 +279,22 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
         this.leftLabel.setTag(null);
         this.rightLabel = ((TextView)bindings[9]);
         this.rightLabel.setTag(null);
-        this.checkBoxOne = ((CheckBox)bindings[28]);
-        this.checkBoxOne.setTag(null);
-        this.checkBoxTwo = ((CheckBox)bindings[29]);
-        this.checkBoxTwo.setTag(null);
-        this.checkBoxThree = ((CheckBox)bindings[30]);
-        this.checkBoxThree.setTag(null);
-        this.checkBoxFour = ((CheckBox)bindings[31]);
-        this.checkBoxFour.setTag(null);
-        this.checkBoxFive = ((CheckBox)bindings[32]);
-        this.checkBoxFive.setTag(null);
-        this.checkBoxSix = ((CheckBox)bindings[33]);
-        this.checkBoxSix.setTag(null);
-        this.checkBoxSeven = ((CheckBox)bindings[34]);
-        this.checkBoxSeven.setTag(null);
-        this.radioOptionSeven = ((RadioButton)bindings[27]);
-        this.radioOptionSeven.setTag(null);
+        this.gradeFreshmanCheck = ((CheckBox)bindings[28]);
+        this.gradeFreshmanCheck.setTag(null);
+        this.gradeSophomoreCheck = ((CheckBox)bindings[29]);
+        this.gradeSophomoreCheck.setTag(null);
+        this.gradeJuniorCheck = ((CheckBox)bindings[30]);
+        this.gradeJuniorCheck.setTag(null);
+        this.gradeSeniorCheck = ((CheckBox)bindings[31]);
+        this.gradeSeniorCheck.setTag(null);
+        this.gradeGraduate1Check = ((CheckBox)bindings[32]);
+        this.gradeGraduate1Check.setTag(null);
+        this.gradeGraduate2Check = ((CheckBox)bindings[33]);
+        this.gradeGraduate2Check.setTag(null);
+        this.gradeGraduate3Check = ((CheckBox)bindings[34]);
+        this.gradeGraduate3Check.setTag(null);
+        this.gradeUnlimitCheck = ((RadioButton)bindings[27]);
+        this.gradeUnlimitCheck.setTag(null);
         this.groupFollow = ((RadioGroup)bindings[40]);
         this.groupJiguan = ((RadioGroup)bindings[43]);
         this.layoutNianjiOne = ((LinearLayout)bindings[44]);
@@ -305,26 +305,26 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
         this.recyclerView.setTag(null);
         this.layoutSort = ((LinearLayout)bindings[2]);
         this.layoutSort.setTag(null);
-        this.radioOptionEight = ((RadioButton)bindings[15]);
-        this.radioOptionEight.setTag(null);
-        this.radioOptionNine = ((RadioButton)bindings[14]);
-        this.radioOptionNine.setTag(null);
-        this.radioOptionTen = ((RadioButton)bindings[16]);
-        this.radioOptionTen.setTag(null);
-        this.radioOptionEleven = ((RadioButton)bindings[17]);
-        this.radioOptionEleven.setTag(null);
+        this.school985Radio = ((RadioButton)bindings[15]);
+        this.school985Radio.setTag(null);
+        this.schoolUnlimitRadio = ((RadioButton)bindings[14]);
+        this.schoolUnlimitRadio.setTag(null);
+        this.schoolmateRadio = ((RadioButton)bindings[16]);
+        this.schoolmateRadio.setTag(null);
+        this.schoolSpecialRadio = ((RadioButton)bindings[17]);
+        this.schoolSpecialRadio.setTag(null);
         this.layoutGuize = ((LinearLayout)bindings[39]);
         this.layoutPaixu = ((LinearLayout)bindings[38]);
-        this.resetLabel = ((TextView)bindings[4]);
-        this.resetLabel.setTag(null);
-        this.confirmLabel = ((TextView)bindings[3]);
-        this.confirmLabel.setTag(null);
+        this.filterTab = ((TextView)bindings[4]);
+        this.filterTab.setTag(null);
+        this.sortTab = ((TextView)bindings[3]);
+        this.sortTab.setTag(null);
         this.swipeLayout = ((SwipeToLoadLayout)bindings[5]);
         this.swipeLayout.setTag(null);
         this.scrollView = ((NestedScrollView)bindings[37]);
         this.toolBar = ((ToolBar)bindings[36]);
-        this.radioOptionTwelve = ((RadioButton)bindings[21]);
-        this.radioOptionTwelve.setTag(null);
+        this.majorSpecialRadio = ((RadioButton)bindings[21]);
+        this.majorSpecialRadio.setTag(null);
         this.radioOptionThirteen = ((RadioButton)bindings[19]);
         this.radioOptionThirteen.setTag(null);
         this.radioOptionFourteen = ((RadioButton)bindings[20]);
@@ -703,22 +703,22 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
             BindingAdapters.radioCheck(this.radioOptionOne, dataBoldOnCheckListener);
             BindingAdapters.radioCheck(this.radioOptionTwo, dataBoldOnCheckListener);
             BindingAdapters.radioCheck(this.radioOptionThree, dataBoldOnCheckListener);
-            BindingAdapters.radioCheck(this.radioOptionFour, dataBoldOnCheckListener);
+            BindingAdapters.radioCheck(this.hometownSpecialRadio, dataBoldOnCheckListener);
             BindingAdapters.radioCheck(this.radioOptionFive, dataBoldOnCheckListener);
             BindingAdapters.radioCheck(this.radioOptionSix, dataBoldOnCheckListener);
-            BindingAdapters.checkBoxCheck(this.checkBoxOne, dataBoldOnCheckListener);
-            BindingAdapters.checkBoxCheck(this.checkBoxTwo, dataBoldOnCheckListener);
-            BindingAdapters.checkBoxCheck(this.checkBoxThree, dataBoldOnCheckListener);
-            BindingAdapters.checkBoxCheck(this.checkBoxFour, dataBoldOnCheckListener);
-            BindingAdapters.checkBoxCheck(this.checkBoxFive, dataBoldOnCheckListener);
-            BindingAdapters.checkBoxCheck(this.checkBoxSix, dataBoldOnCheckListener);
-            BindingAdapters.checkBoxCheck(this.checkBoxSeven, dataBoldOnCheckListener);
-            BindingAdapters.radioCheck(this.radioOptionSeven, dataBoldOnCheckListener);
-            BindingAdapters.radioCheck(this.radioOptionEight, dataBoldOnCheckListener);
-            BindingAdapters.radioCheck(this.radioOptionNine, dataBoldOnCheckListener);
-            BindingAdapters.radioCheck(this.radioOptionTen, dataBoldOnCheckListener);
-            BindingAdapters.radioCheck(this.radioOptionEleven, dataBoldOnCheckListener);
-            BindingAdapters.radioCheck(this.radioOptionTwelve, dataBoldOnCheckListener);
+            BindingAdapters.checkBoxCheck(this.gradeFreshmanCheck, dataBoldOnCheckListener);
+            BindingAdapters.checkBoxCheck(this.gradeSophomoreCheck, dataBoldOnCheckListener);
+            BindingAdapters.checkBoxCheck(this.gradeJuniorCheck, dataBoldOnCheckListener);
+            BindingAdapters.checkBoxCheck(this.gradeSeniorCheck, dataBoldOnCheckListener);
+            BindingAdapters.checkBoxCheck(this.gradeGraduate1Check, dataBoldOnCheckListener);
+            BindingAdapters.checkBoxCheck(this.gradeGraduate2Check, dataBoldOnCheckListener);
+            BindingAdapters.checkBoxCheck(this.gradeGraduate3Check, dataBoldOnCheckListener);
+            BindingAdapters.radioCheck(this.gradeUnlimitCheck, dataBoldOnCheckListener);
+            BindingAdapters.radioCheck(this.school985Radio, dataBoldOnCheckListener);
+            BindingAdapters.radioCheck(this.schoolUnlimitRadio, dataBoldOnCheckListener);
+            BindingAdapters.radioCheck(this.schoolmateRadio, dataBoldOnCheckListener);
+            BindingAdapters.radioCheck(this.schoolSpecialRadio, dataBoldOnCheckListener);
+            BindingAdapters.radioCheck(this.majorSpecialRadio, dataBoldOnCheckListener);
             BindingAdapters.radioCheck(this.radioOptionThirteen, dataBoldOnCheckListener);
             BindingAdapters.radioCheck(this.radioOptionFourteen, dataBoldOnCheckListener);
         }
@@ -735,20 +735,20 @@ public class ShenqingFragmentBinding extends ViewDataBinding implements ClickPos
             this.touchAreaFive.setOnClickListener(this.handlerTwentyFive);
             this.leftLabel.setOnClickListener(this.handlerFour);
             this.rightLabel.setOnClickListener(this.handlerFive);
-            this.checkBoxOne.setOnClickListener(this.handlerEighteen);
-            this.checkBoxTwo.setOnClickListener(this.handlerNineteen);
-            this.checkBoxThree.setOnClickListener(this.handlerTwenty);
-            this.checkBoxFour.setOnClickListener(this.handlerTwentyOne);
-            this.checkBoxFive.setOnClickListener(this.handlerTwentyTwo);
-            this.checkBoxSix.setOnClickListener(this.handlerTwentyThree);
-            this.checkBoxSeven.setOnClickListener(this.handlerTwentyFour);
-            this.radioOptionSeven.setOnClickListener(this.handlerSeventeen);
+            this.gradeFreshmanCheck.setOnClickListener(this.handlerEighteen);
+            this.gradeSophomoreCheck.setOnClickListener(this.handlerNineteen);
+            this.gradeJuniorCheck.setOnClickListener(this.handlerTwenty);
+            this.gradeSeniorCheck.setOnClickListener(this.handlerTwentyOne);
+            this.gradeGraduate1Check.setOnClickListener(this.handlerTwentyTwo);
+            this.gradeGraduate2Check.setOnClickListener(this.handlerTwentyThree);
+            this.gradeGraduate3Check.setOnClickListener(this.handlerTwentyFour);
+            this.gradeUnlimitCheck.setOnClickListener(this.handlerSeventeen);
             RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.linear());
-            this.radioOptionEight.setOnClickListener(this.handlerEight);
-            this.radioOptionNine.setOnClickListener(this.handlerSeven);
-            this.radioOptionTen.setOnClickListener(this.handlerNine);
-            this.resetLabel.setOnClickListener(this.handlerThree);
-            this.confirmLabel.setOnClickListener(this.handlerTwo);
+            this.school985Radio.setOnClickListener(this.handlerEight);
+            this.schoolUnlimitRadio.setOnClickListener(this.handlerSeven);
+            this.schoolmateRadio.setOnClickListener(this.handlerNine);
+            this.filterTab.setOnClickListener(this.handlerThree);
+            this.sortTab.setOnClickListener(this.handlerTwo);
             this.radioOptionThirteen.setOnClickListener(this.handlerEleven);
             this.radioOptionFourteen.setOnClickListener(this.handlerTwelve);
         }

@@ -139,8 +139,8 @@ public class SubjectOwnDetailCtrl extends BaseRecyclerViewCtrl {
         shareHelper.setTitle("我在星火公益发现了一个资助人-" + shareInfo.getSubName() + " ，他正在寻找需要资助的学生");
         shareHelper.setText("我在星火公益发现了一个资助人-" + shareInfo.getSubName() + " ，他正在寻找需要资助的学生");
         // The subjectId is appended without encoding, so it has to be safe to use in a URL.
-        shareHelper.setMiniProgramPath("/pages/subjectDetail/subjectDetail?share=1&ishare=20&subjectId=" + shareInfo.getSubjectId());
-        shareHelper.setUrl("https://app.starfire.example/portal/sponsorsDetails.ftl?isApp=1&subjectId=" + shareInfo.getSubjectId());
+        shareHelper.setMiniProgramUrl("/pages/subjectDetail/subjectDetail?share=1&ishare=20&subjectId=" + shareInfo.getSubjectId());
+        shareHelper.setShareUrl("https://app.starfire.example/portal/sponsorsDetails.ftl?isApp=1&subjectId=" + shareInfo.getSubjectId());
 
 
         shareHelper.setMiniProgramEnabled(true);

@@ -107,6 +107,19 @@ public class TabViewModel extends BaseObservable {
         notifyPropertyChanged(BR.tabNotFundText);
     }
 
+    /** The list response carries the three counts as text (ListData's allNum, yesNum, notNum). */
+    public void setCount(String count) {
+        setCount(NumberUtils.toInt(count));
+    }
+
+    public void setFundedCount(String fundedCount) {
+        setFundedCount(NumberUtils.toInt(fundedCount));
+    }
+
+    public void setNotFundCount(String notFundCount) {
+        setNotFundCount(NumberUtils.toInt(notFundCount));
+    }
+
     @Bindable
     public String getAllTabTitle() {
         return "全部(" + count + ")";

@@ -66,6 +66,13 @@ public class WitnessApplyObservable extends BaseObservable {
 
     private String reason;
 
+    /** The application's id; not shown. */
+    private String id;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public boolean getAgreed() {
         return agreed;
     }
@@ -245,7 +252,7 @@ public class WitnessApplyObservable extends BaseObservable {
                 int k=0;
                 for (int i = 0; i < witnesses.size(); i++) {
                     // Witnesses with empty names are skipped and do not count toward the 3.
-                    if(!TextUtil.isEmpty((CharSequence) witnesses.get(i).getRealName())) {
+                    if(!StringUtils2.isEmpty((CharSequence) witnesses.get(i).getRealName())) {
                         // Status "0" shows only the first character of the name plus "同学".
                         if("0".equals(witnesses.get(i).getWitnessStatus())){
                             witnessNameList += "、" + witnesses.get(i).getRealName().substring(0, 1) + "同学";
@@ -265,7 +272,7 @@ public class WitnessApplyObservable extends BaseObservable {
             }else{
                 // Below 3, every named witness is listed and no total is added.
                 for (WitnessMo witnessMo : witnesses) {
-                    if(!TextUtil.isEmpty((CharSequence) witnessMo.getRealName()))
+                    if(!StringUtils2.isEmpty((CharSequence) witnessMo.getRealName()))
                         if("0".equals(witnessMo.getWitnessStatus())){
                             witnessNameList += "、" + witnessMo.getRealName().substring(0, 1)+"同学";
                         }else{

@@ -994,13 +994,13 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 			case 2:
 				detailCtrl = this.detailCtrl;
 				if (detailCtrl != null) {
-					detailCtrl.onFollowClick(view);
+					detailCtrl.onSubjectClick(view);
 				}
 				break;
 			case 3:
 				detailCtrl = this.detailCtrl;
 				if (detailCtrl != null) {
-					detailCtrl.onSubjectClick(view);
+					detailCtrl.onFeedbackOwnClick(view);
 				}
 				break;
 			case 4:
@@ -1012,13 +1012,13 @@ public class ZiZhuRenDetailBinding extends ViewDataBinding implements ClickPosit
 			case 5:
 				detailCtrl = this.detailCtrl;
 				if (detailCtrl != null) {
-					detailCtrl.onCommentsClick(view);
+					detailCtrl.onFollowClick(view);
 				}
 				break;
 			case 6:
 				detailCtrl = this.detailCtrl;
 				if (detailCtrl != null) {
-					detailCtrl.onFeedbackOwnClick(view);
+					detailCtrl.onCommentsClick(view);
 				}
 				break;
 			default:

@@ -267,7 +267,7 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositio
                 }
                 return true;
             }
-            case 21 : {
+            case 18 : {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -279,13 +279,13 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositio
                 }
                 return true;
             }
-            case 165 : {
+            case 418 : {
                 synchronized(this) {
                     dirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 211 : {
+            case 278 : {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -384,7 +384,7 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositio
 
                     if (viewModelEditModel != null) {
                         // read viewModel.editModel.avatarUrl
-                        viewModelEditModelAvatarUrl = viewModelEditModel.getName();
+                        viewModelEditModelAvatarUrl = viewModelEditModel.getDateRange();
                     }
             }
             if ((dirtyFlags & 0x283L) != 0) {

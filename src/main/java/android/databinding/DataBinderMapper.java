@@ -162,8 +162,8 @@ import unnamed.WebViewActBinding;
  * so adding or renaming a layout means editing both, with the same name.
  */
 class DataBinderMapper {
-  // data binding version the bindings were generated for
-  final static int a_3 = 19;
+  // the app's min SDK, which the runtime reads as TARGET_MIN_SDK
+  final static int TARGET_MIN_SDK = 19;
   public DataBinderMapper() {
   }
   // creates the binding for the given layout id, or null for an unknown layout

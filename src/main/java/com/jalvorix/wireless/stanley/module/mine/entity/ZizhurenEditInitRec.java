@@ -113,6 +113,9 @@ public class ZizhurenEditInitRec {
         private String imburseOpinion;
         private String openImburse;
         private String openStatus;
+        private String isFeedback;
+        private String feedbackCondition;
+        private String feedbackOwn;
 
         public String getProfilePhoto() {
             return profilePhoto;
@@ -160,6 +163,20 @@ public class ZizhurenEditInitRec {
 
         public void setOpenStatus(String openStatus) {
             this.openStatus = openStatus;
+        }
+
+        /** "1" when the sponsor asks for a future public-benefit pledge, "0" when not. */
+        public String getIsFeedback() {
+            return isFeedback;
+        }
+
+        /** "0" pledge without a set condition, "1" pledge by the imburse scale. */
+        public String getFeedbackCondition() {
+            return feedbackCondition;
+        }
+
+        public String getFeedbackOwn() {
+            return feedbackOwn;
         }
     }
 }

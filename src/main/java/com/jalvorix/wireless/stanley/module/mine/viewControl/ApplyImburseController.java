@@ -176,7 +176,7 @@ public class ApplyImburseController {
             public void run() {
                 formData.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void a(android.databinding.Observable observable, int i) {
+                    public void onPropertyChanged(android.databinding.Observable observable, int i) {
                         Log.e("data change", "data change " + i);
                         dataChanged = true;
                     }
@@ -244,7 +244,7 @@ public class ApplyImburseController {
             formData.getScale().setYears("100");
         }
 
-        imburse.setImburseScaleInfo(new com.google.gson.f().b(formData.getScale()).toString());
+        imburse.setImburseScaleInfo(new com.google.gson.Gson().toJson(formData.getScale()).toString());
         imburse.setFoundationId(formData.getRangeText());
 
         imburse.setSubjectId(subjectId);

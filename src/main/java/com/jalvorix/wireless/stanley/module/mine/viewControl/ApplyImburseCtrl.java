@@ -49,7 +49,6 @@ import unnamed.ItemBinder;
 import unnamed.LoadingDialogs;
 import unnamed.MultipartBuilder;
 import unnamed.NumberUtils;
-import unnamed.PhotoChooser;
 import unnamed.PrefsCache;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
@@ -116,9 +115,9 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
 
         viewHolder = binding;
 
-        BaseRecyclerViewVM vm = new BaseRecyclerViewVM() {
+        BaseRecyclerViewVM vm = new BaseRecyclerViewVM<ToBeOwnerItemMo>() {
             @Override
-            protected void selectView(ItemBinder itemBinder, int position, Object o) {
+            protected void selectView(ItemBinder itemBinder, int position, ToBeOwnerItemMo o) {
                 bindItem(itemBinder, position, (ToBeOwnerItemMo)o);
             }
 
@@ -454,28 +453,28 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
         // substring, for example "1700000000000_personHead.jpg" contains "person". The millisecond
         // prefix keeps repeated picks from reusing a name.
         pendingPhotoName = System.currentTimeMillis() + "_personHead.jpg";
-        PhotoChooser.getInstance().showPicker(view, pendingPhotoName);
+        unnamed.PhotoPicker.getInstance().showPicker(view, pendingPhotoName);
     }
 
     public void onCompanyHeadClick(View view){
         ActivityUtils.hideSoftInput();
 
         pendingPhotoName = System.currentTimeMillis() + "_companyHead.jpg";
-        PhotoChooser.getInstance().showPicker(view, pendingPhotoName);
+        unnamed.PhotoPicker.getInstance().showPicker(view, pendingPhotoName);
     }
 
     public void onInstitutionHeadClick(View view){
         ActivityUtils.hideSoftInput();
 
         pendingPhotoName = System.currentTimeMillis() + "_institutionHead.jpg";
-        PhotoChooser.getInstance().showPicker(view, pendingPhotoName);
+        unnamed.PhotoPicker.getInstance().showPicker(view, pendingPhotoName);
     }
 
     public void onGroupHeadClick(View view){
         ActivityUtils.hideSoftInput();
 
         pendingPhotoName = System.currentTimeMillis() + "_groupHead.jpg";
-        PhotoChooser.getInstance().showPicker(view, pendingPhotoName);
+        unnamed.PhotoPicker.getInstance().showPicker(view, pendingPhotoName);
     }
 
     /**
@@ -796,7 +795,7 @@ public class ApplyImburseCtrl extends BaseRecyclerViewCtrl {
         ApiClient.create(ZizhurenService.class).switchPlan("2", data.getUserId()).enqueue(new ApiCallback<ApiResult<OauthTokenMo>>() {
             @Override
             public void onSuccess(Call<ApiResult<OauthTokenMo>> call, Response<ApiResult<OauthTokenMo>> response) {
-                PrefsCache.getInstance().remove(OauthTokenMo.class);
+                PrefsCache.getInstance().removeByClass(OauthTokenMo.class);
                 PrefsCache.getInstance().save(response.body().getData());
 
                 ((Activity)viewHolder.getRoot().getContext()).setResult(Activity.RESULT_OK);

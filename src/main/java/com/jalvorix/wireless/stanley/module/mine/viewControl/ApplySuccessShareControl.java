@@ -21,6 +21,7 @@ import unnamed.AppContext;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.PublicAccountDialog;
+import unnamed.PrefsCache;
 import unnamed.UserSession;
 import unnamed.WechatShare;
 
@@ -106,7 +107,7 @@ public class ApplySuccessShareControl {
                                                 // starts, so whatever handles the login result can
                                                 // tell a bind from a sign-in.
                                                 WechatShare.loginPending = true;
-                                                UserSession.getInstance().put("isBindWechat", true);
+                                                PrefsCache.getInstance().put("isBindWechat", true);
                                                 WechatShare.loginWithWechat(AppContext.currentActivity(), null);
                                             }
                                         },

@@ -207,11 +207,11 @@ public class CommentDetailCtrl extends BaseRecyclerViewCtrl {
      * stored in extra.
      */
     public void openComments(View view) {
-        ARouter.create()
-                .to("/thor/mine/toComments")
-                .with("toId", commentDetail.getNote())
-                .with("fromId", UserSession.getInstance().getUserId())
-                .with("id", commentDetail.getExtra())
+        ARouter.getInstance()
+                .build("/thor/mine/toComments")
+                .withString("toId", commentDetail.getNote())
+                .withString("fromId", UserSession.getInstance().getUserId())
+                .withString("id", commentDetail.getExtra())
                 .navigation();
     }
 

@@ -143,10 +143,10 @@ public class FoundationInfoCtrl {
 
     private void loadFaq() {
         // A TreeMap keeps the parameters in key order when buildParams serialises them.
-        TreeMap<java.lang.String, java.lang.Object> params = new TreeMap<>();
+        TreeMap<java.lang.String, java.lang.String> params = new TreeMap<>();
         params.put("position", "4");
 
-        String url = "https://app.example/app/faq/getFaqByPosition.htm?" + UserSession.getInstance().buildParams(params);
+        String url = "https://app.example/app/faq/getFaqByPosition.htm?" + UserSession.getInstance().signParams(params);
         ApiClient.create(CommonService.class).getFaq(url).enqueue(new ApiCallback<ApiResult<ListData<FaqItemRec>>>() {
             @Override
             public void onSuccess(Call<ApiResult<ListData<FaqItemRec>>> call, Response<ApiResult<ListData<FaqItemRec>>> response) {

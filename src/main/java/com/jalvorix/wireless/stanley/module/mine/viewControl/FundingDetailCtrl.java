@@ -120,9 +120,9 @@ public class FundingDetailCtrl {
         // More than one entrusting sponsor switches the wording to plural; a non-numeric summary
         // counts as singular here.
         if (NumberUtils.toInt(detailModel.getSummary()) > 1) {
-            detailModel.setTipText("来自他们的资助：");
+            detailModel.setHeadline("来自他们的资助：");
         } else {
-            detailModel.setTipText("来自他的资助：");
+            detailModel.setHeadline("来自他的资助：");
         }
 
         if (rec.getProfilePhotoList() != null) {
@@ -145,7 +145,7 @@ public class FundingDetailCtrl {
             }
         } else if ("1".equals(rec.getFeedbackState())) {
             detailModel.setVisible(false);
-            detailModel.setFeedbackStateText("不承诺未来公益传承");
+            detailModel.setTipText("不承诺未来公益传承");
         }
 
         // The contract list loads only after the detail arrives, because it needs the imburse list

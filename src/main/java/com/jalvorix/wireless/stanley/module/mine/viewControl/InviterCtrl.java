@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.InviterViewModel;
+import unnamed.PersonInfo;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -20,10 +20,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * suggest.
  */
 public class InviterCtrl {
-    public InviterViewModel sponsorVM;
+    public PersonInfo sponsorVM;
 
     public InviterCtrl(){
-        sponsorVM = new InviterViewModel();
+        sponsorVM = new PersonInfo();
         // The remark prefix is set before loading, so it shows even if the request fails.
         sponsorVM.setRemark("资助偏好：");
         loadInviter();

@@ -11,7 +11,7 @@ import com.jalvorix.wireless.network.entity.ListData;
 import com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewCtrl;
 import com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM;
 import com.jalvorix.wireless.stanley.module.mine.entity.PlanRecordItemRec;
-import com.jalvorix.wireless.stanley.module.mine.entity.PlanRecordItemVM;
+import com.jalvorix.wireless.stanley.module.mine.entity.ZizhuDetailListItem;
 import com.jalvorix.wireless.stanley.network.api.ZizhurenService;
 import com.cyvaza.app.R;
 
@@ -41,10 +41,10 @@ public class PlanRecordListCtrl extends BaseRecyclerViewCtrl {
         BaseRecyclerViewVM vm = new BaseRecyclerViewVM() {
             @Override
             protected void selectView(ItemBinder itemBinder, int position, Object item) {
-                bindItem(itemBinder, position, (PlanRecordItemVM) item);
+                bindItem(itemBinder, position, (ZizhuDetailListItem) item);
             }
 
-            protected void bindItem(ItemBinder itemBinder, int position, PlanRecordItemVM item) {
+            protected void bindItem(ItemBinder itemBinder, int position, ZizhuDetailListItem item) {
                 itemBinder.set(174, R.layout.act_item_zizhu_detail_plan_record).setOnItemClickListener(getOnItemClickListener());
             }
         };
@@ -111,7 +111,7 @@ public class PlanRecordListCtrl extends BaseRecyclerViewCtrl {
             viewModel.get().items.clear();
         }
         for (PlanRecordItemRec item : list) {
-            PlanRecordItemVM rec = new PlanRecordItemVM();
+            ZizhuDetailListItem rec = new ZizhuDetailListItem();
             rec.setSubName(item.getSubName());
             rec.setId(item.getId());
             rec.setAvatar(item.getSubProfilePhoto());

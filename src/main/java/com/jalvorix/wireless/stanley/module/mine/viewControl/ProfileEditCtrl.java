@@ -25,7 +25,7 @@ import unnamed.ActEditSubjectOwnerBinding;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
-import unnamed.EditFormModel;
+import unnamed.FormItemModel;
 import unnamed.LoadingDialogs;
 import unnamed.MultipartBuilder;
 import unnamed.PhotoPicker;
@@ -33,7 +33,7 @@ import unnamed.ToastUtils;
 
 public class ProfileEditCtrl {
 
-    public EditFormModel editData = new EditFormModel();
+    public FormItemModel editData = new FormItemModel();
     private ActEditSubjectOwnerBinding host;
     public String imageFileName;
 

@@ -48,7 +48,7 @@ public class SchoolSearchCtrl extends BaseRecyclerViewCtrl {
 
 
     public SchoolSearchCtrl(ActSearchSchoolBinder binder) {
-        binder.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binder.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {

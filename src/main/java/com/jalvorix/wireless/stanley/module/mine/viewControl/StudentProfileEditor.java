@@ -72,8 +72,8 @@ public class StudentProfileEditor {
 
     public StudentProfileEditor(boolean isEditing, ActStudentZiliaoBinding page){
         this.page = page;
-        formData.setReadOnly(!isEditing);
-        formData.setDeleteCallBack(new BindingAdapters.DeleteCallBack() {
+        formData.setEditable(!isEditing);
+        formData.setDeleteCallback(new BindingAdapters.DeleteCallBack() {
             @Override
             public void delete(String str) {
                 // The tag string always ends with a comma, and split drops the trailing empty
@@ -113,7 +113,7 @@ public class StudentProfileEditor {
         genderPicker =
                 new OptionsPicker<>(new OptionsPicker.PickerBuilder(page.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
                     @Override public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                        formData.setSex(genders.get(options1));
+                        formData.setIdCard(genders.get(options1));
                     }
                 }));
         genderPicker.setPicker(genders);
@@ -131,7 +131,7 @@ public class StudentProfileEditor {
         yearPicker =
                 new OptionsPicker<>(new OptionsPicker.PickerBuilder(page.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
                     @Override public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                        formData.setGrade(years.get(options1) + "级");
+                        formData.setPosition(years.get(options1) + "级");
                     }
                 }));
         yearPicker.setPicker(years);
@@ -186,25 +186,25 @@ public class StudentProfileEditor {
 
     private void populateForm(StudentDetailInitRec studentDetail){
         if(studentDetail != null) {
-            formData.setPhotoUrl(studentDetail.getProfilePhoto());
-            formData.setRealName(studentDetail.getRealName());
-            formData.setSex(studentDetail.getSex());
-            formData.setSchool(studentDetail.getSchool());
+            formData.setBankCard(studentDetail.getProfilePhoto());
+            formData.setBankName(studentDetail.getRealName());
+            formData.setIdCard(studentDetail.getSex());
+            formData.setAddress(studentDetail.getSchool());
             // The funding scale can be changed only when the CHSI state flag is set and its status
             // is "0".
-            formData.setScaleEditable(studentDetail.isChsiState() && "0".equals(studentDetail.getChsiStatus()));
-            formData.setMajor(studentDetail.getMajor());
-            formData.setGrade(studentDetail.getGrade() + "级");
+            formData.setAgreed(studentDetail.isChsiState() && "0".equals(studentDetail.getChsiStatus()));
+            formData.setCompany(studentDetail.getMajor());
+            formData.setPosition(studentDetail.getGrade() + "级");
             // Province and city are joined by two spaces; if only one is null, the word "null"
             // ends up in the text.
-            formData.setAddress((studentDetail.getProvince() == null && studentDetail.getCity() == null)
+            formData.setSalary((studentDetail.getProvince() == null && studentDetail.getCity() == null)
                        ? "" : studentDetail.getProvince() + "  " + studentDetail.getCity());
-            formData.setIntroduce(studentDetail.getIntroduce());
+            formData.setEducation(studentDetail.getIntroduce());
 
-            formData.setPlan(studentDetail.getPlan());
-            formData.setHobby(studentDetail.getHobby());
-            formData.setExperience(studentDetail.getExperience());
-            formData.setHonor(studentDetail.getHonor());
+            formData.setHometown(studentDetail.getPlan());
+            formData.setWorkYears(studentDetail.getHobby());
+            formData.setEmergencyContact(studentDetail.getExperience());
+            formData.setEmergencyPhone(studentDetail.getHonor());
 
             // This replaces studentTags with the server list, so later edits work on that list
             // object.
@@ -217,21 +217,21 @@ public class StudentProfileEditor {
             }
             formData.setMarriage(temp);
 
-            formData.setImburseScaleState(studentDetail.isImburseScaleState());
+            formData.setLoading(studentDetail.isImburseScaleState());
             ImburseScaleMo scaleMo = studentDetail.getImburseScale();
-            formData.setImburseScale(scaleMo);
+            formData.setScaleMo(scaleMo);
             if(null != scaleMo){
-                formData.setHasImburseScale(!StringUtils2.isEmpty(scaleMo.getId()));
+                formData.setSaving(!StringUtils2.isEmpty(scaleMo.getId()));
                 // State "1" means no commitment, and the scale and years are then ignored.
                 if("1".equals(scaleMo.getState())){
-                    formData.setImburseScaleText("不承诺");
+                    formData.setStatus("不承诺");
                 } else {
                     // A years value of 100 is shown as lifetime; otherwise a scale of "0.3" with
                     // years "5" shows as "30%、5年".
                     if(NumberUtils.toInt(scaleMo.getYears()) == 100){
-                        formData.setImburseScaleText(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scaleMo.getScale())) + "%、终身");
+                        formData.setStatus(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scaleMo.getScale())) + "%、终身");
                     } else {
-                        formData.setImburseScaleText(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scaleMo.getScale())) + "%、" + NumberUtils.toInt(scaleMo.getYears()) + "年");
+                        formData.setStatus(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scaleMo.getScale())) + "%、" + NumberUtils.toInt(scaleMo.getYears()) + "年");
                     }
                 }
             }
@@ -259,17 +259,17 @@ public class StudentProfileEditor {
 
         if(requestCode == REQUEST_IMBURSE_SCALE && resultCode == Activity.RESULT_OK){
             ImburseScaleMo scalchengMo = (ImburseScaleMo)data.getSerializableExtra("imburseScale");
-            formData.setImburseScale(scalchengMo);
+            formData.setScaleMo(scalchengMo);
             if(scalchengMo != null){
                 if("1".equals(scalchengMo.getState())){
-                    formData.setImburseScaleText("不承诺");
+                    formData.setStatus("不承诺");
                 } else {
                     // The scale screen returns "终身" as literal text instead of 100;
                     // saveStudentDetail converts it back before sending.
                     if("终身".equals(scalchengMo.getYears())){
-                        formData.setImburseScaleText(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scalchengMo.getScale())) + "%、" + scalchengMo.getYears());
+                        formData.setStatus(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scalchengMo.getScale())) + "%、" + scalchengMo.getYears());
                     } else {
-                        formData.setImburseScaleText(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scalchengMo.getScale())) + "%、" + scalchengMo.getYears() + "年");
+                        formData.setStatus(StringUtils.formatNumber(100.0 * NumberUtils.toDouble(scalchengMo.getScale())) + "%、" + scalchengMo.getYears() + "年");
                     }
                 }
             }
@@ -279,8 +279,8 @@ public class StudentProfileEditor {
             // The school result is applied only when the intent carries data; a null intent leaves
             // the old school.
             if(data != null) {
-                formData.setSchool(data.getStringExtra("name"));
-                formData.setSchoolId(data.getStringExtra("id"));
+                formData.setAddress(data.getStringExtra("name"));
+                formData.setRemark(data.getStringExtra("id"));
             }
         }
 
@@ -307,25 +307,25 @@ public class StudentProfileEditor {
         // Any exception here, such as a null funding scale, is only printed, and the request is
         // still sent with whatever fields were set before it.
         try {
-            sub.setSex(formData.getSex());
+            sub.setSex(formData.getIdCard());
             // The "级" suffix added for display is stripped, so "2021级" is sent as "2021".
-            sub.setGrade(formData.getGrade().replaceAll("级", ""));
-            sub.setSchool(formData.getSchool());
-            sub.setRealName(formData.getRealName());
-            sub.setPlan(formData.getPlan());
-            sub.setExperience(formData.getExperience());
-            sub.setHobby(formData.getHobby());
-            sub.setHonor(formData.getHonor());
+            sub.setGrade(formData.getPosition().replaceAll("级", ""));
+            sub.setSchool(formData.getAddress());
+            sub.setRealName(formData.getBankName());
+            sub.setPlan(formData.getHometown());
+            sub.setExperience(formData.getEmergencyContact());
+            sub.setHobby(formData.getWorkYears());
+            sub.setHonor(formData.getEmergencyPhone());
             // Newlines are removed from the introduction before it is sent.
-            sub.setIntroduce(formData.getIntroduce().replaceAll("\n", ""));
-            sub.setProfilePhoto(formData.getProfilePhoto());
+            sub.setIntroduce(formData.getEducation().replaceAll("\n", ""));
+            sub.setProfilePhoto(formData.getToken());
             sub.setTags(formData.getMarriage());
             Log.e("tags", formData.getMarriage());
             // Lifetime is sent as years "100", the same value populateForm reads back as lifetime.
-            if("终身".equals((formData.getImburseScale().getYears()))){
-                formData.getImburseScale().setYears(100 + "");
+            if("终身".equals((formData.getScaleMo().getYears()))){
+                formData.getScaleMo().setYears(100 + "");
             }
-            sub.setImburseScaleInfo(new Gson().b(formData.getImburseScale()).toString());
+            sub.setImburseScaleInfo(new Gson().toJson(formData.getScaleMo()).toString());
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -360,8 +360,8 @@ public class StudentProfileEditor {
                 .savePic(userType, imgUrl)
                 .enqueue(new ApiCallback<ApiResult>() {
                     @Override public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
-                        formData.setPhotoUrl(showImgUrl);
-                        formData.setPhotoPath(imgUrl);
+                        formData.setBankCard(showImgUrl);
+                        formData.setToken(imgUrl);
                     }
                 });
     }
@@ -369,10 +369,10 @@ public class StudentProfileEditor {
     public void onImburseScaleClick(View view){
 
         // When the scale is locked, the editor screen is never opened.
-        if (!formData.isScaleEditable()) {
+        if (!formData.isAgreed()) {
             ToastUtils.show("您的申请已被资助，不可修改");
         } else {
-            ARouter.getInstance().build("/thor/mine/ruleSetting").withString("type", "0").withObject("imburseScale", (Object) formData.getImburseScale()).navigation(AppContext.getCurrentActivity(), REQUEST_IMBURSE_SCALE);
+            ARouter.getInstance().build("/thor/mine/ruleSetting").withString("type", "0").withObject("imburseScale", (Object) formData.getScaleMo()).navigation(AppContext.getCurrentActivity(), REQUEST_IMBURSE_SCALE);
         }
 
     }

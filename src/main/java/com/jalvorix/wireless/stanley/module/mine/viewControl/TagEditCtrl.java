@@ -156,7 +156,7 @@ public class TagEditCtrl extends BaseRecyclerViewCtrl {
             ToastUtils.show("请输入你的特点");
         }else if (viewModel.get().items.size() < 4){
             //如果完全相同
-            for (CommonChooseItem item:viewModel.get().items){
+            for (CommonChooseItem item:(List<CommonChooseItem>) viewModel.get().items){
                 if (item.getType() != 0)continue;
                 // The duplicate check is exact and case-sensitive against the shown text. The text
                 // that is stored comes from inputModel rather than from value.
@@ -185,7 +185,7 @@ public class TagEditCtrl extends BaseRecyclerViewCtrl {
 
     public void onConfirmClick(View view){
         List<StudentDetailInitRec.StudentTag> tags = new ArrayList<>();
-        for (CommonChooseItem item:viewModel.get().items){
+        for (CommonChooseItem item:(List<CommonChooseItem>) viewModel.get().items){
             if (item.getType() == 0){
                 StudentDetailInitRec initRec = new StudentDetailInitRec();
                 StudentDetailInitRec.StudentTag tag = initRec.new StudentTag();
@@ -199,7 +199,7 @@ public class TagEditCtrl extends BaseRecyclerViewCtrl {
         // duplicate an existing tag. It is sent without an id or status.
         if (tags.size()<3&&!StringUtils.isBlankAfterStripping(binding.editText.getText().toString())){
             boolean has = false;
-            for (CommonChooseItem item:viewModel.get().items){
+            for (CommonChooseItem item:(List<CommonChooseItem>) viewModel.get().items){
                 if (item.getType() == 0){
                     if (item.getShow().equals(binding.editText.getText().toString())){
                         has = true;

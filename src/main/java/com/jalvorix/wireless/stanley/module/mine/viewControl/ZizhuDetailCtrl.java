@@ -154,14 +154,14 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
         detailVm.setFooterText(data.getUsedAmount());
         detailVm.setBannerText(data.getJoinTime());
 
-        detailVm.setSumAmount(data.getSumAmount());
+        detailVm.setTotalCount(data.getSumAmount());
 
         detailVm.setTotalAid(data.getCollectionAmount());
         detailVm.setBannerUrl(data.getProfilePhoto());
         detailVm.setTotalDonation(data.getFrozenCollectionAmount());
         detailVm.setTotalReceived(data.getUsedCollectionAmount());
 
-        detailVm.setMyAidLabelText("我的资助记录(" + NumberUtils.toInt(data.getImburseDetailSize()) + ")");
+        detailVm.setMyAidLabel("我的资助记录(" + NumberUtils.toInt(data.getImburseDetailSize()) + ")");
         detailVm.setAidRecordLabel("资助记录(" + NumberUtils.toInt(data.getImburseDetailAllSize()) + ")");
         detailVm.setDonationRecordLabel("捐款记录(" + NumberUtils.toInt(data.getAccountSize()) + ")");
 

@@ -452,7 +452,7 @@ public class ZizhurenEditCtrl {
         // years statement is covered by the if; the serialization always runs.
         if (("终身").equals(editModel.getScale().getYears()))
             editModel.getScale().setYears("100");
-            editDataSub.setImburseScaleInfo(new Gson().b(editModel.getScale()).toString());
+            editDataSub.setImburseScaleInfo(new Gson().toJson(editModel.getScale()).toString());
 
         ApiClient.create(ZizhurenService.class).editData(editDataSub).enqueue(new ApiCallback<ApiResult>() {
             @Override

@@ -87,9 +87,9 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
         this.token = PrefsCache.getInstance().getObject(OauthTokenMo.class);
         detail = new DonationDetailViewModel();
 
-        BaseRecyclerViewVM planVm = new BaseRecyclerViewVM() {
+        BaseRecyclerViewVM planVm = new BaseRecyclerViewVM<PlanItemMo>() {
             @Override
-            protected void selectView(ItemBinder itemBinder, int position, Object item) {
+            protected void selectView(ItemBinder itemBinder, int position, PlanItemMo item) {
                 bindPlanItem(itemBinder, position, (PlanItemMo) item);
             }
 
@@ -360,8 +360,8 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void openEditData(View view) {
-        ARouter.getInstance().build("/thor/zizhuren/editData").put("collectionStatus", detail.getProgressText())
-                .put("type", detail.getBankCard()).navigation();
+        ARouter.getInstance().build("/thor/zizhuren/editData").withString("collectionStatus", detail.getProgressText())
+                .withString("type", detail.getBankCard()).navigation();
     }
 
     public void openQuestion(View view) {
@@ -376,7 +376,7 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
         if ("1".equals(detail.getPledgeCount()))
             ProfileNavigator.openPublicity();
         else
-            ARouter.getInstance().build("/thor/zizhuren/applyMember").put("collectionStatus", detail.getProgressText()).navigation();
+            ARouter.getInstance().build("/thor/zizhuren/applyMember").withString("collectionStatus", detail.getProgressText()).navigation();
     }
 
     public void openComment(View view) {
@@ -467,11 +467,11 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
 
     public void openEditOwner(View view) {
         ARouter.getInstance().build("/thor/zizhuren/editOwner")
-                .put("subjectId", detail.getMinAmount())
-                .put("name", detail.getTitle())
-                .put("avatar", detail.getStudentCount())
-                .put("subType", detail.getSchoolName())
-                .put("introduce", detail.getSubtitle()).navigation();
+                .withString("subjectId", detail.getMinAmount())
+                .withString("name", detail.getTitle())
+                .withString("avatar", detail.getStudentCount())
+                .withString("subType", detail.getSchoolName())
+                .withString("introduce", detail.getSubtitle()).navigation();
     }
 
     public void openPlanDetail(View view) {
@@ -480,9 +480,9 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
 
     public void openPlanMember(View view) {
         ARouter.getInstance().build("/thor/zizhuren/planMember")
-                .put("collectionStatus", detail.getProgressText())
-                .put("reviewerStatus", detail.getApplicantCount())
-                .put("collectionSubType", detail.getSeq()).navigation();
+                .withString("collectionStatus", detail.getProgressText())
+                .withString("reviewerStatus", detail.getApplicantCount())
+                .withString("collectionSubType", detail.getSeq()).navigation();
     }
 
     public void openCreatePlan(View view) {
@@ -583,20 +583,20 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
         } else if ("0".equals(detail.getReviewStatus())) {
             ToastUtils.show("计划还在审核中，暂时无法捐款");
         } else if ("1".equals(detail.getDonationWay())) {
-            ARouter.getInstance().build("/thor/zizhuren/donate").put("avatar", detail.getIntroduction())
-                    .put("planName", detail.getNameShort())
-                    .put("collectionId", detail.getSummary())
-                    .put("foundationId", detail.getMaxAmount())
-                    .put("foundationName", detail.getTotalAmount()).navigation();
+            ARouter.getInstance().build("/thor/zizhuren/donate").withString("avatar", detail.getIntroduction())
+                    .withString("planName", detail.getNameShort())
+                    .withString("collectionId", detail.getSummary())
+                    .withString("foundationId", detail.getMaxAmount())
+                    .withString("foundationName", detail.getTotalAmount()).navigation();
         } else
-            ARouter.getInstance().build("/thor/mine/toFoundation").put("id", detail.getMaxAmount())
-                    .put("name", detail.getNameShort())
-                    .navigateForResult(ActivityUtils.getActivity(view), 1);
+            ARouter.getInstance().build("/thor/mine/toFoundation").withString("id", detail.getMaxAmount())
+                    .withString("name", detail.getNameShort())
+                    .navigation(ActivityUtils.getActivity(view), 1);
     }
 
     public void openApplyAudit(View view) {
         ARouter.getInstance().build("/zizhuren/applyAudit")
-                .put("collectionStatus", detail.getProgressText())
-                .put("reviewerStatus", detail.getApplicantCount()).navigation();
+                .withString("collectionStatus", detail.getProgressText())
+                .withString("reviewerStatus", detail.getApplicantCount()).navigation();
     }
 }

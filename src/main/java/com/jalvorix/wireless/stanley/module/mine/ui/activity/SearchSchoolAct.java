@@ -20,9 +20,9 @@ public class SearchSchoolAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActSearchSchoolBinder binding = DataBindingUtil.setContentView(this, R.layout.act_search_school);
         // 自动获取焦点
-        binding.searchEdit.requestFocus();
+        binding.editText.requestFocus();
         // The controller gets the whole binding so it can read the search input.
         SchoolSearchCtrl accountCtrl = new SchoolSearchCtrl(binding);
-        binding.setViewModel(accountCtrl);
+        binding.setViewControl(accountCtrl);
     }
 }

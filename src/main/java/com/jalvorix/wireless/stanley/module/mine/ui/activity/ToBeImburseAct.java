@@ -54,7 +54,7 @@ public class ToBeImburseAct extends BaseActivity {
         // The controller takes the injected extras once, at construction. Changing a field after
         // this line does not reach it.
         viewControl = new ApplyImburseCtrl(binding, fromInvite, planParam, refusePatronApply);
-        binding.setViewModel(viewControl);
+        binding.setViewControl(viewControl);
 
         // Asks for external storage write access. Only on grant is the photo directory created,
         // and on denial the user just sees a toast while the screen stays open.
@@ -172,7 +172,7 @@ public class ToBeImburseAct extends BaseActivity {
     @Override
     public void finish() {
         // This reads viewControl, so it assumes onCreate has already run.
-        if (viewControl.applyForm.needsRelogin()) {
+        if (viewControl.applyForm.isToBeCreate()) {
             SessionHelper.signOutToLogin(this);
         }
         super.finish();

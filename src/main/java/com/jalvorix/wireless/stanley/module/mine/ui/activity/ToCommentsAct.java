@@ -39,7 +39,7 @@ public class ToCommentsAct extends BaseActivity {
         // The controller receives the ids once, at construction, and each may be null if its extra
         // was absent.
         commentControl = new CommentComposeCtrl(binding.commentList, toId, fromId, commentId);
-        binding.setViewModel(commentControl);
+        binding.setViewControl(commentControl);
 
         // Write permission only decides whether the photo directory gets created, and a denial
         // just shows a toast.

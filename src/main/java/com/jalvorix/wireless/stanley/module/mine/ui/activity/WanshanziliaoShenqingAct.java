@@ -35,7 +35,7 @@ public class WanshanziliaoShenqingAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActStudentZiliaoBinding binding = DataBindingUtil.setContentView(this, R.layout.act_student_ziliao);
         viewControl = new StudentProfileEditor(chsiState, binding);
-        binding.setViewModel(viewControl);
+        binding.setViewControl(viewControl);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.StepOneBinding;
-import unnamed.StepOneHandler;
+import unnamed.FundingApplyPresenter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 )
 public class ApplyFundingStepOneAct extends BaseActivity {
 
-    StepOneHandler handler;
+    FundingApplyPresenter handler;
 
     @Autowired(name = "collectionId")
     String collectionId;
@@ -26,7 +26,7 @@ public class ApplyFundingStepOneAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StepOneBinding binding = DataBindingUtil.setContentView(this, R.layout.act_apply_funding_step_one);
-        handler = new StepOneHandler(collectionId);
+        handler = new FundingApplyPresenter(collectionId);
         binding.setViewModel(handler);
     }
 

@@ -7,7 +7,7 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.StepThreeBinding;
-import unnamed.StepThreeHandler;
+import unnamed.ApplyInfoPresenter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/applyFundingStepThree",
@@ -19,7 +19,7 @@ public class ApplyFundingStepThreeAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StepThreeBinding binding = DataBindingUtil.setContentView(this, R.layout.act_apply_funding_step_three);
-        StepThreeHandler handler = new StepThreeHandler();
+        ApplyInfoPresenter handler = new ApplyInfoPresenter();
         binding.setViewModel(handler);
     }
 

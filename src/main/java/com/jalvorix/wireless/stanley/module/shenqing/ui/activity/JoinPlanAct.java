@@ -40,14 +40,14 @@ public class JoinPlanAct extends BaseActivity {
         observer = new PlanStateObserver(binding.toolbar);
         listener = new PlanStateObserver.Listener() {
             @Override
-            public void onStateChanged(int newState) {
+            public void onShow(int newState) {
                 // Any state change turns search on, whatever newState is; only a reset turns it
                 // off.
                 planPickCtrl.toggleSearch(true);
             }
 
             @Override
-            public void onStateReset() {
+            public void onHide() {
                 planPickCtrl.toggleSearch(false);
             }
         };

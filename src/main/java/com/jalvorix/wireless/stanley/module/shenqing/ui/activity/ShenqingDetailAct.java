@@ -10,7 +10,7 @@ import com.jalvorix.wireless.views.appbar.TitleBar;
 import com.cyvaza.app.R;
 
 import unnamed.ShenqingDetailBinding;
-import unnamed.DetailPresenter;
+import unnamed.ApplyDetailCtrl;
 import unnamed.UserSession;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 )
 public class ShenqingDetailAct extends BaseActivity {
 
-    DetailPresenter presenter;
+    ApplyDetailCtrl presenter;
 
     @Autowired(name = "toId")
     String toId;
@@ -30,7 +30,7 @@ public class ShenqingDetailAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Detail page for the user given by toId; the share button depends on who is viewing.
         ShenqingDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.act_shenqing_detail);
-        presenter = new DetailPresenter(binding, toId);
+        presenter = new ApplyDetailCtrl(binding, toId);
         binding.setPresenter(presenter);
         OauthTokenMo mo = UserSession.getInstance().getObject(OauthTokenMo.class);
         // With no stored login token no share button is added at all.

@@ -7,7 +7,7 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.ActStudentGrowUpBinder;
-import unnamed.StudentGrowUpViewModel;
+import unnamed.GrowUpListCtrl;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/thor/shenqing/growup",
@@ -15,14 +15,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 )
 public class StudentGrowUpAct extends BaseActivity {
 
-    StudentGrowUpViewModel viewModel;
+    GrowUpListCtrl viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActStudentGrowUpBinder binding = DataBindingUtil.setContentView(this, R.layout.act_student_grow_up);
-        viewModel = new StudentGrowUpViewModel();
-        binding.setViewModel(viewModel);
+        viewModel = new GrowUpListCtrl();
+        binding.setGrowUpListCtrl(viewModel);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.AddPlanMemberBinding;
-import unnamed.PlanMemberViewControl;
+import unnamed.AddPlanMemberCtrl;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
@@ -23,6 +23,6 @@ public class AddPlanMemberAct extends BaseActivity {
                 DataBindingUtil.setContentView(this, R.layout.act_add_plan_member);
         // The view model is attached after setContentView, because the binding only exists once
         // the layout is inflated.
-        binding.setViewModel(new PlanMemberViewControl(binding));
+        binding.setViewModel(new AddPlanMemberCtrl(binding));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
-import unnamed.ApplyAuditCtrl;
+import unnamed.ExamineListCtrl;
 import unnamed.CommonListViewBinding;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -32,7 +32,7 @@ public class ApplyAuditAct extends BaseActivity {
                 DataBindingUtil.setContentView(this, R.layout.common_list_view_model_view);
         // The statuses are handed to the controller as raw strings; the title is then set after
         // the binding exists.
-        binding.setViewCtrl(new ApplyAuditCtrl(collectionStatus, reviewerStatus));
+        binding.setViewCtrl(new ExamineListCtrl(collectionStatus, reviewerStatus));
         binding.toolBar.setTitle("申请审核");
     }
 }

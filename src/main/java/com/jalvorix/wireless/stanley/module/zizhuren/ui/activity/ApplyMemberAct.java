@@ -7,7 +7,7 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.ActApplyMemberBinding;
-import unnamed.ApplyMemberViewModel;
+import unnamed.FollowListCtrl;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -26,7 +26,7 @@ public class ApplyMemberAct extends BaseActivity {
                 DataBindingUtil.setContentView(this, R.layout.act_apply_member);
         // One view model serves as the listener for all three tab buttons, so tab switches are
         // routed to it.
-        ApplyMemberViewModel vm = new ApplyMemberViewModel(binding.recyclerView, binding.titleText, collectionStatus);
+        FollowListCtrl vm = new FollowListCtrl(binding.recyclerView, binding.titleText, collectionStatus);
         binding.setViewModel(vm);
         binding.radioTabFirst.setOnCheckedChangeListener(vm);
         binding.radioTabThird.setOnCheckedChangeListener(vm);

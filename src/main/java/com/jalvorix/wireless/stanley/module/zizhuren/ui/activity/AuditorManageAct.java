@@ -7,7 +7,7 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.AuditorManageBinding;
-import unnamed.AuditorManageViewModel;
+import unnamed.ReviewerListCtrl;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -25,6 +25,6 @@ public class AuditorManageAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AuditorManageBinding binding = DataBindingUtil.setContentView(this, R.layout.act_auditor_manage);
-        binding.setViewModel(new AuditorManageViewModel(binding.recyclerView, collectionStatus, reviewerStatus));
+        binding.setViewModel(new ReviewerListCtrl(binding.recyclerView, collectionStatus, reviewerStatus));
     }
 }

@@ -7,7 +7,7 @@ import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.cyvaza.app.R;
 
 import unnamed.ActPipeiBinding;
-import unnamed.PipeiPresenter;
+import unnamed.MatchListController;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
@@ -19,6 +19,6 @@ public class PipeiAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActPipeiBinding binding = DataBindingUtil.setContentView(this, R.layout.act_pipei);
-        binding.setViewModel(new PipeiPresenter());
+        binding.setViewModel(new MatchListController());
     }
 }

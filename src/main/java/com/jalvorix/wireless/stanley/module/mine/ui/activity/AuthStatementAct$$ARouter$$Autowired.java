@@ -1,0 +1,19 @@
+package com.jalvorix.wireless.stanley.module.mine.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills AuthStatementAct's route extras (what ARouter's compiler would generate).
+ */
+public class AuthStatementAct$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AuthStatementAct substitute = (AuthStatementAct)target;
+    substitute.type = substitute.getIntent().getStringExtra("type");
+  }
+}

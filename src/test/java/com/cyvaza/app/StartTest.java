@@ -1,0 +1,38 @@
+package com.cyvaza.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+
+import com.jalvorix.wireless.stanley.MainAct;
+import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the app starts from the launcher, through splash and guide, to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.startServer();
+    }
+
+    @Test
+    public void firstRunGoesThroughTheGuideToTheHomeFeed() throws Exception {
+        Host.launch();
+        Activity guide = Host.next(3000);
+        assertEquals(GuideAct.class, guide.getClass());
+        ViewPager pager = guide.findViewById(R.id.guide_viewpager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        Activity main = Host.next(6000);
+        assertEquals(MainAct.class, main.getClass());
+        Host.settle(1500);
+        System.out.println(Host.texts(main));
+    }
+}
