@@ -41,6 +41,11 @@ public class Launcher {
                     Host.settle(1000);
                     System.out.println("  -- tab " + tab);
                     show(screen);
+                    Activity opened = Host.next(500);
+                    if (opened != null) {
+                        show(opened);
+                        opened.finish();
+                    }
                 }
                 ((MainAct) screen).selectTab(0);
                 screen.finish();

@@ -33,6 +33,8 @@ public class StartTest {
         Activity main = Host.next(6000);
         assertEquals(MainAct.class, main.getClass());
         Host.settle(1500);
-        System.out.println(Host.texts(main));
+        // The first post of the server's feed: a student's, with her school and grade.
+        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("李娜"));
+        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("兰州大学  23级"));
     }
 }
