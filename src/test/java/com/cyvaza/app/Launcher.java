@@ -1,6 +1,8 @@
 package com.cyvaza.app;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 import android.support.v4.view.ViewPager;
 
 import com.jalvorix.wireless.stanley.MainAct;
@@ -36,6 +38,7 @@ public class Launcher {
                 pager.setCurrentItem(pager.getAdapter().getCount() - 1);
             }
             if (screen instanceof MainAct) {
+                answerDialogs();
                 for (int tab = 1; tab < 4; tab++) {
                     ((MainAct) screen).selectTab(tab);
                     Host.settle(1000);
@@ -52,6 +55,24 @@ public class Launcher {
                 return;
             }
             screen = Host.next(6000);
+        }
+    }
+
+    /** Prints each dialog the main screen shows; agrees to the terms, and puts off an update. */
+    private static void answerDialogs() throws Exception {
+        for (Dialog dialog = Host.dialog(); dialog != null; dialog = Host.dialog()) {
+            View root = dialog.getWindow().getDecorView();
+            System.out.println("  (dialog) " + Host.texts(root));
+            View answer = root.findViewById(R.id.tv_right);
+            if (answer == null) {
+                answer = root.findViewById(R.id.update_cancel);
+            }
+            if (answer == null) {
+                dialog.dismiss();
+            } else {
+                answer.performClick();
+            }
+            Host.settle(800);
         }
     }
 

@@ -24,7 +24,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstRunGoesThroughTheGuideToTheHomeFeed() throws Exception {
+    public void firstRunShowsTheGuideThenTheServersFeedAndLaterRunsSkipTheGuide() throws Exception {
         Host.launch();
         Activity guide = Host.next(3000);
         assertEquals(GuideAct.class, guide.getClass());
@@ -36,5 +36,10 @@ public class StartTest {
         // The first post of the server's feed: a student's, with her school and grade.
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("李娜"));
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("兰州大学  23级"));
+
+        // Once the guide has been seen, the next start goes from splash straight to the main screen.
+        main.finish();
+        Host.launch();
+        assertEquals(MainAct.class, Host.next(3000).getClass());
     }
 }
