@@ -11,7 +11,7 @@ import com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewCtrl;
 import com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM;
 import com.jalvorix.wireless.stanley.module.home.entity.DongtaiMo;
 import com.jalvorix.wireless.stanley.module.shenqing.entity.RuleSub;
-import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentRec;
+import com.jalvorix.wireless.stanley.module.home.entity.SearchListRec;
 import com.jalvorix.wireless.stanley.network.api.StudentService;
 import com.jalvorix.wireless.views.PlaceholderLayout;
 import com.cyvaza.app.R;
@@ -86,9 +86,9 @@ public class StudentListCtrl extends BaseRecyclerViewCtrl {
         }
         ApiClient.create(StudentService.class)
                 .getStudentList(filter)
-                .enqueue(new ApiCallback<ApiResult<ListData<StudentRec>>>(getSwipeLayout(), placeholderState) {
+                .enqueue(new ApiCallback<ApiResult<ListData<SearchListRec>>>(getSwipeLayout(), placeholderState) {
                     @Override
-                    public void onSuccess(Call<ApiResult<ListData<StudentRec>>> call, Response<ApiResult<ListData<StudentRec>>> response) {
+                    public void onSuccess(Call<ApiResult<ListData<SearchListRec>>> call, Response<ApiResult<ListData<SearchListRec>>> response) {
                         if (response.body().getData() != null){
                             // Load more stays enabled until the server marks the last page.
                             getSwipeLayout().setLoadMoreEnabled(!response.body().getData().getPage().isOver());
@@ -100,7 +100,7 @@ public class StudentListCtrl extends BaseRecyclerViewCtrl {
                 });
     }
 
-    private void bindStudents(List<StudentRec> list) {
+    private void bindStudents(List<SearchListRec> list) {
         // An empty page sets the placeholder but keeps any items already shown.
         if (list == null || list.size() == 0) {
             placeholderState.set(1);
@@ -110,7 +110,7 @@ public class StudentListCtrl extends BaseRecyclerViewCtrl {
         if (pageMo.getCurrent() == 1){
             viewModel.get().items.clear();
         }
-        for (final StudentRec student : list) {
+        for (final SearchListRec student : list) {
             DongtaiMo dongtaiMo = new DongtaiMo();
             dongtaiMo.setName(student.getRealName());
             dongtaiMo.setTags(student.getTags());

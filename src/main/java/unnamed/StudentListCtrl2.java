@@ -21,7 +21,7 @@ import com.jalvorix.wireless.stanley.module.home.entity.DongtaiMo;
 import com.jalvorix.wireless.stanley.module.mine.entity.ChooseJiguanItemMo;
 import com.jalvorix.wireless.stanley.module.mine.entity.ChooseMajorItemMo;
 import com.jalvorix.wireless.stanley.module.shenqing.entity.RuleSub;
-import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentRec;
+import com.jalvorix.wireless.stanley.module.home.entity.SearchListRec;
 import com.jalvorix.wireless.stanley.module.user.dataModel.receive.OauthTokenMo;
 import com.jalvorix.wireless.stanley.network.api.StudentService;
 import com.jalvorix.wireless.stanley.network.api.ZizhurenService;
@@ -141,9 +141,9 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
         filterRule.setCurrent(pageMo.getCurrent() + "");
 
         ApiClient.getService(StudentService.class).getStudentList(filterRule)
-                .enqueue(new ApiCallback<ApiResult<ListData<StudentRec>>>(getSwipeLayout(), placeholderState) {
+                .enqueue(new ApiCallback<ApiResult<ListData<SearchListRec>>>(getSwipeLayout(), placeholderState) {
                     @Override
-                    public void onSuccess(Call<ApiResult<ListData<StudentRec>>> call, Response<ApiResult<ListData<StudentRec>>> response) {
+                    public void onSuccess(Call<ApiResult<ListData<SearchListRec>>> call, Response<ApiResult<ListData<SearchListRec>>> response) {
                         if (response.body().getData() != null) {
                             // Load-more stays on only while the server page is not over. A null
                             // data payload turns it off (see the else branch).
@@ -183,7 +183,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
      * and leaves the current rows as they are. This also happens on a load-more that returns
      * nothing.
      */
-    private void showStudents(List<StudentRec> studentList, String showLx) {
+    private void showStudents(List<SearchListRec> studentList, String showLx) {
         if (studentList == null || studentList.size() == 0) {
             placeholderState.set(1);
             return;
@@ -207,7 +207,7 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 items.add(dongtaiMo);
             }
         }
-        for (StudentRec studentRec : studentList) {
+        for (SearchListRec studentRec : studentList) {
             DongtaiMo dongtaiMo = new DongtaiMo();
 
             dongtaiMo.setName(studentRec.getRealName());

@@ -33,7 +33,7 @@ import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentApplyInitRec;
 import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentCommentRec;
 import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentDetailInitRec;
 import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentDetailSub;
-import com.jalvorix.wireless.stanley.module.shenqing.entity.StudentRec;
+import com.jalvorix.wireless.stanley.module.home.entity.SearchListRec;
 import com.jalvorix.wireless.stanley.module.shenqing.entity.WanshanziliaoSub;
 
 import retrofit2.Call;
@@ -70,7 +70,7 @@ public interface StudentService {
     Call<ApiResult> applyUserInfoSubmit(@Body StudentDetailSub sub);
 
     @POST("app/student/getStudentList.htm")
-    Call<ApiResult<ListData<StudentRec>>> getStudentList(@Body RuleSub rule);
+    Call<ApiResult<ListData<SearchListRec>>> getStudentList(@Body RuleSub rule);
 
     // ---- applying for funding ----
 
