@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 
 import com.jalvorix.wireless.stanley.MainAct;
 import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
+import com.jalvorix.wireless.stanley.module.user.ui.LoginAct;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,10 @@ public class StartTest {
         // The first post of the server's feed: a student's, with her school and grade.
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("李娜"));
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("兰州大学  23级"));
+
+        // A logged-out user who opens the Mine tab is led to log in.
+        ((MainAct) main).selectTab(3);
+        assertEquals(LoginAct.class, Host.next(2000).getClass());
 
         // Once the guide has been seen, the next start goes from splash straight to the main screen.
         main.finish();
