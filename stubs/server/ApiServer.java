@@ -123,13 +123,13 @@ public final class ApiServer {
         Object handle(Req r) throws Fail;
     }
 
-    private final ApiStore store = new ApiStore();
+    final ApiStore store = new ApiStore();
     private final Gson gson = new Gson();
     private final Map<String, Endpoint> routes = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
-    private final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-    private final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+    final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+    final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
     private ApiServer(int port) throws IOException {
         TimeZone zone = TimeZone.getTimeZone("Asia/Shanghai");
@@ -244,7 +244,7 @@ public final class ApiServer {
 
     // ---- reply shapes ----
 
-    private static Map<String, Object> map(Object... keyValues) {
+    static Map<String, Object> map(Object... keyValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i + 1 < keyValues.length; i += 2) {
             m.put((String) keyValues[i], keyValues[i + 1]);
@@ -253,7 +253,7 @@ public final class ApiServer {
     }
 
     /** One page of rows as ListData: {"list", "page": {current, size, total, pages, over}}. */
-    private static Map<String, Object> page(List<?> all, Req r) {
+    static Map<String, Object> page(List<?> all, Req r) {
         int size = Math.max(1, Math.min(50, r.num("size", PAGE_SIZE)));
         int current = Math.max(1, r.num("current", 1));
         int total = all.size();
@@ -265,28 +265,28 @@ public final class ApiServer {
     }
 
     /** A whole list as one page. */
-    private static Map<String, Object> whole(List<?> rows) {
+    static Map<String, Object> whole(List<?> rows) {
         return map("list", rows, "page", map("current", 1, "size", rows.size(), "total", rows.size(),
                 "pages", rows.isEmpty() ? 0 : 1, "over", true));
     }
 
-    private String time(long millis) {
+    String time(long millis) {
         return timeFormat.format(new Date(millis));
     }
 
-    private static String str(int n) {
+    static String str(int n) {
         return String.valueOf(n);
     }
 
-    private static boolean contains(String text, String keyword) {
+    static boolean contains(String text, String keyword) {
         return text != null && text.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT));
     }
 
-    private static boolean isStudent(User u) {
+    static boolean isStudent(User u) {
         return "1".equals(u.userType) || "2".equals(u.userType);
     }
 
-    private Map<String, Object> token(User u, String sid) {
+    Map<String, Object> token(User u, String sid) {
         return map("__sid", sid, "userId", u.id, "username", u.phone, "nickname", u.nickname,
                 "profilePhoto", u.profilePhoto, "avatarPhoto", u.profilePhoto, "coverUrl", u.coverUrl,
                 "refreshToken", store.newToken(), "userType", u.userType, "subjectStatus", u.subjectStatus,
@@ -295,7 +295,7 @@ public final class ApiServer {
     }
 
     /** "0" hides a private student from viewers other than the student and their sponsors. */
-    private String shareRelation(User student, User viewer) {
+    String shareRelation(User student, User viewer) {
         if (!student.privateProfile || viewer != null && viewer.id.equals(student.id)) {
             return "1";
         }
@@ -308,7 +308,7 @@ public final class ApiServer {
         return "0";
     }
 
-    private Map<String, Object> studentRow(User s, User viewer) {
+    Map<String, Object> studentRow(User s, User viewer) {
         int received = store.received(s.id);
         return map("userId", s.id, "applyId", s.applyId, "realName", s.realName, "nickName", s.nickname,
                 "profilePhoto", s.profilePhoto, "userType", s.userType, "school", store.schoolName(s), "grade", s.grade,
@@ -318,7 +318,7 @@ public final class ApiServer {
                 "isShowStudent", s.privateProfile ? "0" : "1", "shareRelation", shareRelation(s, viewer));
     }
 
-    private Map<String, Object> planRow(Plan p, boolean forSearch) {
+    Map<String, Object> planRow(Plan p, boolean forSearch) {
         User owner = store.users.get(p.ownerId);
         List<Map<String, Object>> prefers = new ArrayList<>();
         for (String[] pref : p.prefers) {
@@ -335,7 +335,7 @@ public final class ApiServer {
     }
 
     /** Students with an application, newest first. */
-    private List<User> applicants() {
+    List<User> applicants() {
         List<User> list = new ArrayList<>();
         for (User u : store.users.values()) {
             if (!"0".equals(u.applyStatus)) {
@@ -347,7 +347,7 @@ public final class ApiServer {
     }
 
     /** Approved plans, the ones that gave most first. */
-    private List<Plan> approvedPlans() {
+    List<Plan> approvedPlans() {
         List<Plan> list = new ArrayList<>();
         for (Plan p : store.plans.values()) {
             if ("1".equals(store.users.get(p.ownerId).examineStatus)) {
@@ -359,7 +359,7 @@ public final class ApiServer {
         return list;
     }
 
-    private boolean planMatches(Plan p, String keyword) {
+    boolean planMatches(Plan p, String keyword) {
         User owner = store.users.get(p.ownerId);
         boolean hit = contains(owner.nickname, keyword) || contains(p.introduce, keyword) || contains(p.opinion, keyword);
         for (String[] pref : p.prefers) {
@@ -368,7 +368,7 @@ public final class ApiServer {
         return hit;
     }
 
-    private boolean studentMatches(User s, String keyword) {
+    boolean studentMatches(User s, String keyword) {
         return contains(s.realName, keyword) || contains(store.schoolName(s), keyword) || contains(s.introduce, keyword)
                 || contains(s.tags, keyword) || contains(store.name(s.cityId), keyword);
     }
@@ -400,6 +400,19 @@ public final class ApiServer {
         routes.put("POST app/zizhuren/getInfo.htm", this::getInfo);
         routes.put("POST app/zizhuren/getJiguan.htm", r -> whole(tree(store.regions, "areaName", "areaList")));
         routes.put("POST app/zizhuren/getMajorList.htm", r -> whole(tree(store.majors, "majorName", "majorList")));
+        new AccountApi(this).register(routes);
+        new CommunityApi(this).register(routes);
+        new ApplyApi(this).register(routes);
+        new IdentityApi(this).register(routes);
+        new GrowthApi(this).register(routes);
+        new SponsorApi(this).register(routes);
+        new PlanApi(this).register(routes);
+        new WebApi(this).register(routes);
+    }
+
+    /** The store, for tests and the launcher: read it inside synchronized (server.store()). */
+    public ApiStore store() {
+        return store;
     }
 
     private Object getSmsCode(Req r) throws Fail {
@@ -508,7 +521,7 @@ public final class ApiServer {
         return map("list", list, "guideList", guides, "imgList", images);
     }
 
-    private static Double parseDouble(String s) {
+    static Double parseDouble(String s) {
         try {
             return s == null || s.isEmpty() ? null : Double.valueOf(s);
         } catch (NumberFormatException e) {
@@ -576,7 +589,7 @@ public final class ApiServer {
         return result;
     }
 
-    private Map<String, Object> postRow(Post p, User viewer) {
+    Map<String, Object> postRow(Post p, User viewer) {
         User u = store.users.get(p.userId);
         Map<String, Object> row = map("showType", "dynamic", "id", p.id, "type", p.type, "userId", u.id,
                 "profilePhoto", u.profilePhoto, "realName", u.realName, "sex", u.sex, "money", str(p.money),
@@ -600,7 +613,7 @@ public final class ApiServer {
         return row;
     }
 
-    private Map<String, Object> tweetRow(Tweet t, User viewer) {
+    Map<String, Object> tweetRow(Tweet t, User viewer) {
         List<Map<String, Object>> labels = new ArrayList<>();
         for (int i = 0; i < t.labels.size(); i++) {
             labels.add(map("id", t.id + "-" + i, "content", t.labels.get(i)));
@@ -642,7 +655,7 @@ public final class ApiServer {
     }
 
     /** An upvote toggles: a second upvote by the same user takes it back. */
-    private static Object toggle(Set<String> upvoters, User u, Req r) {
+    static Object toggle(Set<String> upvoters, User u, Req r) {
         boolean added = upvoters.add(u.id);
         if (!added) {
             upvoters.remove(u.id);
@@ -730,7 +743,7 @@ public final class ApiServer {
         return result;
     }
 
-    private boolean underNode(String leafId, String nodeId) {
+    boolean underNode(String leafId, String nodeId) {
         for (Node n = leafId == null ? null : store.nodes.get(leafId); n != null; n = n.parent) {
             if (n.id.equals(nodeId)) {
                 return true;
@@ -739,7 +752,7 @@ public final class ApiServer {
         return false;
     }
 
-    private static String gradeName(String grade) {
+    static String gradeName(String grade) {
         int year = ApiStore.yearOfStudy(grade);
         String[] names = {"大一", "大二", "大三", "大四", "大五"};
         return year >= 1 && year <= names.length ? names[year - 1] : null;
@@ -828,7 +841,7 @@ public final class ApiServer {
     }
 
     /** A student fits a plan when they match its place ("2") and field of study ("6") preferences. */
-    private boolean fitsPlan(User s, Plan plan) {
+    boolean fitsPlan(User s, Plan plan) {
         for (String[] pref : plan.prefers) {
             if ("2".equals(pref[0]) && !pref[1].equals(s.provinceId)) {
                 return false;
@@ -841,7 +854,7 @@ public final class ApiServer {
     }
 
     /** The region or major tree as nested rows {id, name, children}. */
-    private static List<Map<String, Object>> tree(List<Node> roots, String nameKey, String childKey) {
+    static List<Map<String, Object>> tree(List<Node> roots, String nameKey, String childKey) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Node n : roots) {
             Map<String, Object> row = map("id", n.id, nameKey, n.name);

@@ -22,7 +22,7 @@ import java.util.TimeZone;
  * In-memory data of the API server stand-in. Not thread-safe by itself: ApiServer serves one
  * request at a time against it.
  */
-final class ApiStore {
+public final class ApiStore {
 
     static final long MINUTE = 60_000L;
     static final long HOUR = 60 * MINUTE;
@@ -31,78 +31,78 @@ final class ApiStore {
     static final String IMG = "https://static.charity.example/img/";
 
     /** A user: a student (userType "1"), or a sponsor ("3" individual, "5" institution). */
-    static final class User {
-        String id, phone, nickname, realName, userType, sex, profilePhoto, coverUrl;
-        String examineStatus, subjectStatus, openComment = "-1", hideUserName = "-1";
-        String openId, pushClientId;
-        boolean subscribed;
-        long joinTime;
+    public static final class User {
+        public String id, phone, nickname, realName, userType, sex, profilePhoto, coverUrl;
+        public String examineStatus, subjectStatus, openComment = "-1", hideUserName = "-1";
+        public String openId, pushClientId;
+        public boolean subscribed;
+        public long joinTime;
         // profile: school, enrolment year, home place, major
-        String schoolId, grade, provinceId, cityId, districtId, majorId, introduce, tags;
+        public String schoolId, grade, provinceId, cityId, districtId, majorId, introduce, tags;
         // application for aid: status "0" none, "1" raising, "2" fully funded
-        String applyStatus = "0", applyId, applyReason, applyPic;
-        int applyAmount, witnessNum;
-        long appliedAt;
-        boolean privateProfile, chsiVerified;
-        final Set<String> follows = new HashSet<>();
+        public String applyStatus = "0", applyId, applyReason, applyPic;
+        public int applyAmount, witnessNum;
+        public long appliedAt;
+        public boolean privateProfile, chsiVerified;
+        public final Set<String> follows = new HashSet<>();
         /** Upvotes received that the user has already seen on the Mine page. */
-        int seenUpvotes;
+        public int seenUpvotes;
     }
 
     /** A sponsor's funding plan. */
-    static final class Plan {
-        String id, ownerId, introduce, opinion, collectionType, studentType, custom;
-        double scale;
-        int years;
-        boolean feedback;
-        long createdAt;
+    public static final class Plan {
+        public String id, ownerId, introduce, opinion, collectionType, studentType, custom;
+        public double scale;
+        public int years;
+        public boolean feedback;
+        public long createdAt;
         /** Preferences as {type, itemCode, name}. */
-        final List<String[]> prefers = new ArrayList<>();
+        public final List<String[]> prefers = new ArrayList<>();
     }
 
     /** Money a plan gave to a student. */
-    static final class Funding {
-        String planId, studentId;
-        int amount;
-        long time;
+    public static final class Funding {
+        public String planId, studentId;
+        public int amount;
+        public long time;
     }
 
     /** A feed post: "1" student got funded, "2" student applied, "3" sponsor funded, "4" student witnessed. */
-    static final class Post {
-        String id, type, userId;
-        int money;
-        long time;
-        final Set<String> upvoters = new HashSet<>();
+    public static final class Post {
+        public String id, type, userId;
+        public int money;
+        public long time;
+        public final Set<String> upvoters = new HashSet<>();
     }
 
     /** An article of the platform shown in the feed. */
-    static final class Tweet {
-        String id, title, content, url, photo, wechatUrl;
-        List<String> labels;
-        int reads;
-        long time;
-        final Set<String> upvoters = new HashSet<>();
+    public static final class Tweet {
+        public String id, title, content, url, photo, wechatUrl;
+        public List<String> labels;
+        public int reads;
+        public long time;
+        public final Set<String> upvoters = new HashSet<>();
     }
 
     /** A banner: kind "banner" (carousel), "guide" (entry tiles) or "image" (image carousel). */
-    static final class Banner {
-        String id, kind, title, titleB, picUrl, linkTo, wechatMiniUrl;
+    public static final class Banner {
+        public String id, kind, title, titleB, picUrl, linkTo, wechatMiniUrl;
         /** Regional banners are shown only within radiusKm of (lat, lng). */
-        Double lat, lng;
-        double radiusKm;
-        int clicks;
+        public Double lat, lng;
+        public double radiusKm;
+        public int clicks;
     }
 
-    static final class Notice {
-        String id, title, content, link;
-        long begin, end;
-        final Set<String> closedBy = new HashSet<>();
+    public static final class Notice {
+        public String id, title, content, link;
+        public long begin, end;
+        public final Set<String> closedBy = new HashSet<>();
     }
 
     /** A node of the region tree or of the major tree. */
-    static final class Node {
-        final String id, name;
-        final Node parent;
+    public static final class Node {
+        public final String id, name;
+        public final Node parent;
         final List<Node> children = new ArrayList<>();
 
         Node(String id, String name, Node parent) {
@@ -115,9 +115,9 @@ final class ApiStore {
         }
     }
 
-    static final class School {
-        final String id, name;
-        final boolean key;
+    public static final class School {
+        public final String id, name;
+        public final boolean key;
 
         School(String id, String name, boolean key) {
             this.id = id;
@@ -126,29 +126,29 @@ final class ApiStore {
         }
     }
 
-    static final class SmsCode {
-        String code, type;
-        long expires;
+    public static final class SmsCode {
+        public String code, type;
+        public long expires;
     }
 
-    final Map<String, User> users = new LinkedHashMap<>();
-    final Map<String, String> sessions = new HashMap<>();
-    final Map<String, SmsCode> smsCodes = new HashMap<>();
-    final Map<String, Plan> plans = new LinkedHashMap<>();
-    final List<Funding> fundings = new ArrayList<>();
-    final Map<String, Post> posts = new LinkedHashMap<>();
-    final Map<String, Tweet> tweets = new LinkedHashMap<>();
-    final Map<String, Banner> banners = new LinkedHashMap<>();
-    final Map<String, Notice> notices = new LinkedHashMap<>();
-    final List<Node> regions = new ArrayList<>();
-    final List<Node> majors = new ArrayList<>();
-    final Map<String, Node> nodes = new HashMap<>();
-    final Map<String, School> schools = new LinkedHashMap<>();
-    final Map<String, List<String[]>> dicts = new HashMap<>();
+    public final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, String> sessions = new HashMap<>();
+    public final Map<String, SmsCode> smsCodes = new HashMap<>();
+    public final Map<String, Plan> plans = new LinkedHashMap<>();
+    public final List<Funding> fundings = new ArrayList<>();
+    public final Map<String, Post> posts = new LinkedHashMap<>();
+    public final Map<String, Tweet> tweets = new LinkedHashMap<>();
+    public final Map<String, Banner> banners = new LinkedHashMap<>();
+    public final Map<String, Notice> notices = new LinkedHashMap<>();
+    public final List<Node> regions = new ArrayList<>();
+    public final List<Node> majors = new ArrayList<>();
+    public final Map<String, Node> nodes = new HashMap<>();
+    public final Map<String, School> schools = new LinkedHashMap<>();
+    public final Map<String, List<String[]>> dicts = new HashMap<>();
     /** The customer service contact: {wechat, wechatName, phone, hours}. */
-    final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
+    public final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
     /** The newest release: {version, lowest version still allowed, notes, download url}. */
-    final String[] release = {"2.6.0", "2.0.0", "1. 首页动态支持点赞\n2. 优化资助计划列表\n3. 修复已知问题",
+    public final String[] release = {"2.6.0", "2.0.0", "1. 首页动态支持点赞\n2. 优化资助计划列表\n3. 修复已知问题",
             "https://app.charity.example/download/app-2.6.0.apk"};
 
     private final SecureRandom random = new SecureRandom();
@@ -172,7 +172,7 @@ final class ApiStore {
 
     // ---- users, codes, sessions ----
 
-    User userByPhone(String phone) {
+    public User userByPhone(String phone) {
         for (User u : users.values()) {
             if (phone.equals(u.phone)) {
                 return u;
@@ -231,7 +231,7 @@ final class ApiStore {
 
     // ---- derived values ----
 
-    int received(String studentId) {
+    public int received(String studentId) {
         int sum = 0;
         for (Funding f : fundings) {
             if (f.studentId.equals(studentId)) {
@@ -241,7 +241,7 @@ final class ApiStore {
         return sum;
     }
 
-    int given(String planId) {
+    public int given(String planId) {
         int sum = 0;
         for (Funding f : fundings) {
             if (f.planId.equals(planId)) {
@@ -251,7 +251,7 @@ final class ApiStore {
         return sum;
     }
 
-    Set<String> fundedStudents(String planId) {
+    public Set<String> fundedStudents(String planId) {
         Set<String> ids = new HashSet<>();
         for (Funding f : fundings) {
             if (f.planId.equals(planId)) {
@@ -261,7 +261,7 @@ final class ApiStore {
         return ids;
     }
 
-    List<Plan> sponsorsOf(String studentId) {
+    public List<Plan> sponsorsOf(String studentId) {
         List<Plan> list = new ArrayList<>();
         for (Funding f : fundings) {
             Plan p = plans.get(f.planId);
@@ -272,7 +272,7 @@ final class ApiStore {
         return list;
     }
 
-    Plan planOf(String ownerId) {
+    public Plan planOf(String ownerId) {
         for (Plan p : plans.values()) {
             if (p.ownerId.equals(ownerId)) {
                 return p;
@@ -297,12 +297,12 @@ final class ApiStore {
         return given(plan.id) / 10 + upvotesReceived(plan.ownerId);
     }
 
-    String name(String nodeId) {
+    public String name(String nodeId) {
         Node n = nodeId == null ? null : nodes.get(nodeId);
         return n == null ? null : n.name;
     }
 
-    String schoolName(User u) {
+    public String schoolName(User u) {
         School s = u.schoolId == null ? null : schools.get(u.schoolId);
         return s == null ? null : s.name;
     }

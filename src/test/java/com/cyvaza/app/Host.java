@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvorix.wireless.stanley.module.user.dataModel.receive.OauthTokenMo;
+import com.jalvorix.wireless.stanley.module.user.dataModel.sub.LoginSub;
+import com.jalvorix.wireless.stanley.network.api.CommonService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.ApiServer;
+import unnamed.ApiClient;
+import unnamed.SessionHelper;
 
 /**
  * The host's part of a phone, under Robolectric: the API server stand-in on this machine, the
@@ -40,6 +46,22 @@ final class Host {
         }
         System.setProperty("app.api.baseUrl", server.baseUrl());
         return server;
+    }
+
+    /**
+     * Logs in as the user with this phone through the app's own calls (an SMS code, then login
+     * with the code the server sent) and keeps the session as the login screen does.
+     */
+    static void loginAs(String phone) throws Exception {
+        CommonService api = ApiClient.create(CommonService.class);
+        api.getSmsCode("login", phone).execute();
+        LoginSub sub = new LoginSub();
+        sub.setLoginName(phone);
+        sub.setCode(server.lastSmsCode(phone));
+        sub.setLoginType("login");
+        sub.setBindType("android");
+        OauthTokenMo token = api.login(sub).execute().body().getData();
+        SessionHelper.onLoginSuccess(null, token);
     }
 
     /** The activity the manifest's launcher intent resolves to, started. */
@@ -89,6 +111,36 @@ final class Host {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
+    }
+
+    /** The shown view under root whose text is exactly text, or null. */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with this text, as a user would, and lets the app answer. */
+    static void click(Activity activity, String text) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + texts(activity));
+        }
+        view.performClick();
+        settle(500);
     }
 
     /** The dialog the app shows now, or null. */
