@@ -164,10 +164,10 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
                             DialogUtils.showDialog(AppContext.currentActivity(),
                                     "提示",
                                     mo.getChsiStr(),
-                                    false, new cn.pedant.SweetAlert.b() {
+                                    false, new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                                         @Override
-                                        public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
-                                            sweetAlertDialog.h();
+                                        public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
+                                            sweetAlertDialog.dismissWithAnimation();
                                             AppContext.backToHome();
                                         }
                                     });

@@ -12,8 +12,8 @@ import com.cyvaza.app.R;
 
 import java.util.List;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 
 /**
  * Drives the unlock screen: checks a drawn gesture against the stored pattern for userKey and
@@ -60,9 +60,9 @@ public class GestureLockController {
     public void onForgotClick(View view) {
         // Confirming logs out to the login screen and clears the stored user for userKey, which
         // also drops that user's pattern.
-        DialogUtils.showDialog(activity, R.string.unlock_pattern_forgot_prompt, R.string.dialog_confirm, true, new b() {
+        DialogUtils.showDialog(activity, R.string.unlock_pattern_forgot_prompt, R.string.dialog_confirm, true, new OnSweetClickListener() {
             @Override
-            public void a(f dialog) {
+            public void onClick(SweetAlertDialog dialog) {
                 SessionHelper.logoutToLogin(activity);
                 UserManager.getInstance().clearUser(userKey);
                 dialog.dismiss();
@@ -71,9 +71,9 @@ public class GestureLockController {
     }
 
     public void onVisitorClick(View view) {
-        DialogUtils.showDialog(activity, R.string.unlock_pattern_visitor_prompt, R.string.dialog_confirm, true, new b() {
+        DialogUtils.showDialog(activity, R.string.unlock_pattern_visitor_prompt, R.string.dialog_confirm, true, new OnSweetClickListener() {
             @Override
-            public void a(f dialog) {
+            public void onClick(SweetAlertDialog dialog) {
                 // Only the "userPhone" entry is removed here; the stored user for userKey is left
                 // alone, unlike the forgotten-pattern path.
                 PrefsCache.getInstance().removeByKey("userPhone");
@@ -139,9 +139,9 @@ public class GestureLockController {
                     patternView.clearPattern();
                     SessionHelper.clearSession();
                     UserManager.getInstance().clearUser(userKey);
-                    DialogUtils.showDialog(activity, R.string.unlock_pattern_error2, R.string.dialog_confirm, new b() {
+                    DialogUtils.showDialog(activity, R.string.unlock_pattern_error2, R.string.dialog_confirm, new OnSweetClickListener() {
                         @Override
-                        public void a(f sDialog) {
+                        public void onClick(SweetAlertDialog sDialog) {
                             SessionHelper.logoutToLogin(activity);
                             sDialog.dismiss();
                         }

@@ -53,9 +53,9 @@ public class LoginActions {
                 R.string.unlock_pattern_visitor_prompt,
                 R.string.dialog_confirm,
                 true,
-                new cn.pedant.SweetAlert.b() {
+                new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                         // The stored phone is removed before opening login, so the login screen
                         // starts without it.
                         PrefsCache.getInstance().removeByKey("userPhone");

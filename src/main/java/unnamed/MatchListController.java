@@ -117,9 +117,9 @@ public class MatchListController extends BaseRecyclerViewCtrl {
     private void showUnprocessedDialog() {
         DialogUtils.showDialog(AppContext.getCurrentActivity(),
                 "所有未被处理的资助意向将在截止时间后自动确认资助，请尽早处理", "我已悉知",
-                false, new cn.pedant.SweetAlert.b() {
+                false, new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(cn.pedant.SweetAlert.f sweetDialog) {
+                    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetDialog) {
                         sweetDialog.dismiss();
                     }
                 });
@@ -238,9 +238,9 @@ public class MatchListController extends BaseRecyclerViewCtrl {
                             "余额不足，将对前" + response.body().getData().getCount() + "个学生资助，" +
                                     "完成后余额为：" + response.body().getData().getBalance() + "元",
                             "确认资助",
-                            new cn.pedant.SweetAlert.b() {
+                            new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void a(final cn.pedant.SweetAlert.f sweetDialog) {
+                                public void onClick(final cn.pedant.SweetAlert.SweetAlertDialog sweetDialog) {
                                     ApiClient.create(ZizhurenService.class).confirmMatch(response.body().getData().getCount())
                                             .enqueue(new ApiCallback<ApiResult>() {
                                                 @Override

@@ -79,9 +79,9 @@ public class SessionHelper {
     }
 
     public static void confirmLogout(final Activity activity) {
-        DialogUtils.showDialog(activity, "登出", activity.getString(R.string.user_login_out), activity.getString(R.string.dialog_confirm), new cn.pedant.SweetAlert.b() {
+        DialogUtils.showDialog(activity, "登出", activity.getString(R.string.user_login_out), activity.getString(R.string.dialog_confirm), new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                 signOutToLogin(activity);
                 sweetAlertDialog.dismiss();
             }

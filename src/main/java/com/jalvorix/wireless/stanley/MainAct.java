@@ -79,7 +79,7 @@ public class MainAct extends BaseActivity {
     private boolean isOwnerRole = true;
     private Timer redPointTimer;
     private TimerTask redPointTimerTask;
-    private com.ashokvarma.bottomnavigation.a badge;
+    private com.ashokvarma.bottomnavigation.TextBadgeItem badge;
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
         @Override
@@ -115,23 +115,23 @@ public class MainAct extends BaseActivity {
         Logger.debug(TAG, "MainAct is onCreate");
         setStatusBar(false, false);
         binding = DataBindingUtil.setContentView(this, R.layout.main_act);
-        binding.tabs.a(1).b(2);
+        binding.tabs.setMode(1).setBackgroundStyle(2);
 
-        badge = new com.ashokvarma.bottomnavigation.a().g(10).a("0")
-                .d(getResources().getColor(R.color.app_color_principal))
-                .a(R.color.app_color_principal);
+        badge = new com.ashokvarma.bottomnavigation.TextBadgeItem().setBorderWidth(10).setText("0")
+                .setBackgroundColor(getResources().getColor(R.color.app_color_principal))
+                .setBorderColorResource(R.color.app_color_principal);
         binding.tabs
-                .c(R.color.white_90)
-                .d(R.color.tab_text_normal)
-                .e(R.color.app_color_principal)
-                .a(new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.drawable.icon_dongtai_active, R.string.home_dongtai).a(R.drawable.icon_dongtai_normal).b(R.color.white))
-                .a(new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.drawable.icon_zizhuren_active, R.string.home_zizhuren).a(R.drawable.icon_zizhuren_normal).b(R.color.white))
-                .a(new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.drawable.icon_shenqing_active, R.string.home_shenqing).a(R.drawable.icon_shenqing_normal).b(R.color.white))
-                .a(new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.drawable.icon_wode_active, R.string.home_mine).a(R.drawable.icon_wode_normal).b(R.color.white).a(badge))
-                .a(tabListener)
-                .f(0)
-                .a();
-        binding.tabs.h(0);
+                .setBarBackgroundColor(R.color.white_90)
+                .setInActiveColor(R.color.tab_text_normal)
+                .setActiveColor(R.color.app_color_principal)
+                .addItem(new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.drawable.icon_dongtai_active, R.string.home_dongtai).setInactiveIconResource(R.drawable.icon_dongtai_normal).setActiveColorResource(R.color.white))
+                .addItem(new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.drawable.icon_zizhuren_active, R.string.home_zizhuren).setInactiveIconResource(R.drawable.icon_zizhuren_normal).setActiveColorResource(R.color.white))
+                .addItem(new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.drawable.icon_shenqing_active, R.string.home_shenqing).setInactiveIconResource(R.drawable.icon_shenqing_normal).setActiveColorResource(R.color.white))
+                .addItem(new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.drawable.icon_wode_active, R.string.home_mine).setInactiveIconResource(R.drawable.icon_wode_normal).setActiveColorResource(R.color.white).setBadgeItem(badge))
+                .setTabSelectedListener(tabListener)
+                .setFirstSelectedPosition(0)
+                .initialise();
+        binding.tabs.selectTab(0);
         checkPrivacyThenVersion();
         startRedPointAnimationAndLoginGuard();
         registerReceiver();
@@ -305,7 +305,7 @@ public class MainAct extends BaseActivity {
         }
         Logger.error(TAG, "onNewIntent() called with position = [ " + position + " ]");
         if (position != -1) {
-            binding.tabs.h(position);
+            binding.tabs.selectTab(position);
         }
     }
 
@@ -316,9 +316,9 @@ public class MainAct extends BaseActivity {
         if ((Boolean) PrefsCache.getInstance().getValueOr("mainToLogin", false)) {
             PrefsCache.getInstance().removeByKey("mainToLogin");
             if (SessionHelper.isLoggedIn()) {
-                binding.tabs.h(3);
+                binding.tabs.selectTab(3);
             } else {
-                binding.tabs.h(0);
+                binding.tabs.selectTab(0);
             }
         }
         if (SessionHelper.isLoggedIn()) {
@@ -361,12 +361,12 @@ public class MainAct extends BaseActivity {
         }
     }
 
-    BottomNavigationBar.d tabListener = new BottomNavigationBar.d() {
+    BottomNavigationBar.OnTabSelectedListener tabListener = new BottomNavigationBar.OnTabSelectedListener() {
 
         // Select handler: reuses the fragment field, or one the FragmentManager kept by tag after
         // recreation, before adding a new one, so one tab never gets two instances.
         @Override
-        public void a(int position) {
+        public void onTabSelected(int position) {
             refreshRedStatus();
             Logger.debug(TAG, "onTabSelected() called with position = [ " + position + " ]");
             FragmentManager manager = getSupportFragmentManager();
@@ -464,7 +464,7 @@ public class MainAct extends BaseActivity {
         }
 
         @Override
-        public void b(int position) {
+        public void onTabUnselected(int position) {
             Logger.debug(TAG, "onTabUnselected() called with position = [ " + position + " ]");
             FragmentManager manager = getSupportFragmentManager();
             FragmentTransaction transaction = manager.beginTransaction();
@@ -517,7 +517,7 @@ public class MainAct extends BaseActivity {
         }
 
         @Override
-        public void c(int position) {
+        public void onTabReselected(int position) {
             Logger.debug(TAG, "onTabReselected() called with position = [ " + position + " ]");
             if (position == 0) {
                 if (dynamicFragment == null) {
@@ -611,7 +611,7 @@ public class MainAct extends BaseActivity {
     };
 
     public void selectTab(int position) {
-        binding.tabs.h(position);
+        binding.tabs.selectTab(position);
     }
 
     private ApiCallback<ApiResult<CheckVersionRec>> checkVersionCallback = new ApiCallback<ApiResult<CheckVersionRec>>() {
@@ -737,11 +737,11 @@ public class MainAct extends BaseActivity {
         // The badge shows only for a logged-in tenant; logged-out users and owner roles always
         // have it hidden, with no request made.
         if (!SessionHelper.isLoggedIn()) {
-            badge.d(false);
+            badge.hide(false);
             return;
         }
         if (isOwnerRole) {
-            badge.d(false);
+            badge.hide(false);
             return;
         }
         ApiClient.getService(ZizhurenService.class)
@@ -755,9 +755,9 @@ public class MainAct extends BaseActivity {
                         // A red count above zero shows the badge; zero, or a value that does not
                         // parse, hides it.
                         if (NumberUtils.toInt(response.body().getData().getRedNum()) > 0) {
-                            badge.c(false);
+                            badge.show(false);
                         }else {
-                            badge.d(false);
+                            badge.hide(false);
                         }
                     }
                 });

@@ -13,9 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
-import cn.pedant.SweetAlert.g;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 
 import com.jalvorix.wireless.views.HintDialog;
 import com.cyvaza.app.R;
@@ -42,20 +41,20 @@ public class DialogUtils {
      * 显示dialog
      */
     public static void showDialog(Context context, String title, String cancelText, String confirmText,
-                                  boolean autoCancel, b cancelCallBack, b confirmCallBack) {
+                                  boolean autoCancel, OnSweetClickListener cancelCallBack, OnSweetClickListener confirmCallBack) {
         if (TextUtils.isEmpty(cancelText)) {
             cancelText = context.getString(cancelResId);
         }
         if (TextUtils.isEmpty(confirmText)) {
             confirmText = context.getString(confirmResId);
         }
-        f sweetAlertDialog;
+        SweetAlertDialog sweetAlertDialog;
         // Here the check runs after the defaults are resolved. Some overloads below check first;
         // the result is the same either way.
         if(!activityIsRunning(context)) return;
-        sweetAlertDialog = new f(context).b(title).c(cancelText)
-                .a(cancelCallBack).d(confirmText)
-                .b(confirmCallBack);
+        sweetAlertDialog = new SweetAlertDialog(context).setContentText(title).setCancelText(cancelText)
+                .setCancelClickListener(cancelCallBack).setConfirmText(confirmText)
+                .setConfirmClickListener(confirmCallBack);
         sweetAlertDialog.setCancelable(autoCancel);
         sweetAlertDialog.show();
     }
@@ -64,19 +63,19 @@ public class DialogUtils {
      * 显示dialog
      */
     public static void showDialog(Context context, Spannable title, String cancelText, String confirmText,
-                                  boolean autoCancel, b cancelCallBack, b confirmCallBack) {
+                                  boolean autoCancel, OnSweetClickListener cancelCallBack, OnSweetClickListener confirmCallBack) {
         if (TextUtils.isEmpty(cancelText)) {
             cancelText = context.getString(cancelResId);
         }
         if (TextUtils.isEmpty(confirmText)) {
             confirmText = context.getString(confirmResId);
         }
-        f sweetAlertDialog;
+        SweetAlertDialog sweetAlertDialog;
         if(!activityIsRunning(context)) return;
-        // a(7) is passed straight to the dialog builder before a Spannable title is set.
-        sweetAlertDialog = new f(context).a(7).a(title).c(cancelText)
-                .a(cancelCallBack).d(confirmText)
-                .b(confirmCallBack);
+        // The served dialog takes its title as plain text, so the title's spans are not shown.
+        sweetAlertDialog = new SweetAlertDialog(context).setTitleText(title.toString()).setCancelText(cancelText)
+                .setCancelClickListener(cancelCallBack).setConfirmText(confirmText)
+                .setConfirmClickListener(confirmCallBack);
         sweetAlertDialog.setCancelable(autoCancel);
         sweetAlertDialog.show();
     }
@@ -85,7 +84,7 @@ public class DialogUtils {
      * 显示dialog
      */
     public static void showDialog(Context context, Spannable title, String cancelText, String confirmText,
-                                  b cancelCallBack, b confirmCallBack) {
+                                  OnSweetClickListener cancelCallBack, OnSweetClickListener confirmCallBack) {
         showDialog(context, title, cancelText, confirmText, true, cancelCallBack, confirmCallBack);
     }
 
@@ -93,7 +92,7 @@ public class DialogUtils {
      * 显示dialog
      */
     public static void showDialog(Context context, String title, String cancelText, String confirmText,
-                                  b cancelCallBack, b confirmCallBack) {
+                                  OnSweetClickListener cancelCallBack, OnSweetClickListener confirmCallBack) {
         showDialog(context, title, cancelText, confirmText, true, cancelCallBack, confirmCallBack);
     }
 
@@ -101,14 +100,15 @@ public class DialogUtils {
      * 显示dialog
      */
     public static void showDialog(Context context, String title, String confirmText, boolean autoCancel,
-                                  b confirmCallBack) {
+                                  OnSweetClickListener confirmCallBack) {
         if (TextUtils.isEmpty(confirmText)) {
             confirmText = context.getString(confirmResId);
         }
-        f sweetAlertDialog;
+        SweetAlertDialog sweetAlertDialog;
         if(!activityIsRunning(context)) return;
         // autoCancel goes to the builder, while back-press cancel is always enabled.
-        sweetAlertDialog = new f(context).b(title).d(confirmText).b(confirmCallBack).a(autoCancel);
+        // The served dialog shows its cancel button once it has a label (showCancelButton before show() is lost).
+        sweetAlertDialog = new SweetAlertDialog(context).setContentText(title).setConfirmText(confirmText).setConfirmClickListener(confirmCallBack).setCancelText(autoCancel ? context.getString(cancelResId) : null);
         sweetAlertDialog.setCancelable(true);
         sweetAlertDialog.show();
     }
@@ -116,14 +116,14 @@ public class DialogUtils {
     /**
      * 显示dialog
      */
-    public static void showDialog(Context context, String title, String confirmText, b confirmCallBack) {
+    public static void showDialog(Context context, String title, String confirmText, OnSweetClickListener confirmCallBack) {
         if(!activityIsRunning(context)) return;
         if (TextUtils.isEmpty(confirmText)) {
             confirmText = context.getString(confirmResId);
         }
         // Not cancelable, so the user must press confirm.
-        f sweetAlertDialog = new f(context, g.NORMAL_TYPE);
-        sweetAlertDialog.b(title).d(confirmText).b(confirmCallBack).a(false);
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.NORMAL_TYPE);
+        sweetAlertDialog.setContentText(title).setConfirmText(confirmText).setConfirmClickListener(confirmCallBack).showCancelButton(false);
         sweetAlertDialog.setCancelable(false);
         sweetAlertDialog.show();
     }
@@ -134,15 +134,15 @@ public class DialogUtils {
      * with default styling.
      */
     public static void showDialog(final Context context, String title, String txt, String confirmText,
-                                  b confirmCallBack){
+                                  OnSweetClickListener confirmCallBack){
         if(!activityIsRunning(context)) return;
         if (TextUtils.isEmpty(confirmText)) {
             confirmText = context.getString(confirmResId);
         }
 
-        final f dialog = new f(context,g.NORMAL_TYPE);
-        dialog.a(title).b(txt).d(confirmText)
-        .b(confirmCallBack).a(true);
+        final SweetAlertDialog dialog = new SweetAlertDialog(context,SweetAlertDialog.NORMAL_TYPE);
+        dialog.setTitleText(title).setContentText(txt).setConfirmText(confirmText)
+        .setConfirmClickListener(confirmCallBack).setCancelText(context.getString(cancelResId));
 
         dialog.setCancelable(true);
 
@@ -256,7 +256,7 @@ public class DialogUtils {
      * 显示dialog
      */
     public static void showDialog(Context context, @StringRes int title, @StringRes int content, @StringRes int confirmText,
-                                  boolean autoCancel, b cancelCallBack, b confirmCallBack) {
+                                  boolean autoCancel, OnSweetClickListener cancelCallBack, OnSweetClickListener confirmCallBack) {
         showDialog(context, context.getString(title), context.getString(content), context.getString(confirmText),
                 autoCancel, cancelCallBack, confirmCallBack);
     }
@@ -265,7 +265,7 @@ public class DialogUtils {
      * 显示dialog
      */
     public static void showDialog(Context context, @StringRes int title, @StringRes int content, @StringRes int confirmText,
-                                  b cancelCallBack, b confirmCallBack) {
+                                  OnSweetClickListener cancelCallBack, OnSweetClickListener confirmCallBack) {
         showDialog(context, title, content, confirmText, true, cancelCallBack, confirmCallBack);
     }
 
@@ -274,14 +274,14 @@ public class DialogUtils {
      * 显示dialog
      */
     public static void showDialog(Context context, @StringRes int title, @StringRes int confirmText,
-                                  boolean autoCancel, b confirmCallBack) {
+                                  boolean autoCancel, OnSweetClickListener confirmCallBack) {
         showDialog(context, context.getString(title), context.getString(confirmText), autoCancel, confirmCallBack);
     }
 
     /**
      * 显示dialog
      */
-    public static void showDialog(Context context, @StringRes int title, @StringRes int confirmText, b confirmCallBack) {
+    public static void showDialog(Context context, @StringRes int title, @StringRes int confirmText, OnSweetClickListener confirmCallBack) {
         showDialog(context, context.getString(title), context.getString(confirmText), confirmCallBack);
     }
 
@@ -289,21 +289,21 @@ public class DialogUtils {
      * Returns without waiting for input; confirmCallBack receives the result. Unlike the other
      * overloads, confirmText has no default.
      */
-    public static void showEditDialog(Context context, g type, String title, String confirmText,
-                                      b confirmCallBack) {
+    public static void showEditDialog(Context context, int type, String title, String confirmText,
+                                      OnSweetClickListener confirmCallBack) {
         if(!activityIsRunning(context)) return;
-        f sweetAlertDialog = new f(context, type);
-        sweetAlertDialog.b(title).d(confirmText).b(confirmCallBack).a(true);
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, type);
+        sweetAlertDialog.setContentText(title).setConfirmText(confirmText).setConfirmClickListener(confirmCallBack).setCancelText(context.getString(cancelResId));
         sweetAlertDialog.show();
     }
 
-    public static void showPwdInputDialog(Context context, b confirmCallBack,
+    public static void showPwdInputDialog(Context context, OnSweetClickListener confirmCallBack,
                                           boolean autoCancel) {
         if(!activityIsRunning(context)) return;
-        f sweetAlertDialog = new f(context, g.PASSWORD_TYPE);
-        sweetAlertDialog.b(confirmCallBack)
-                .d(context.getString(R.string.dialog_confirm))
-                .c(context.getString(R.string.dialog_cancel));
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.NORMAL_TYPE);
+        sweetAlertDialog.setConfirmClickListener(confirmCallBack)
+                .setConfirmText(context.getString(R.string.dialog_confirm))
+                .setCancelText(context.getString(R.string.dialog_cancel));
         sweetAlertDialog.show();
     }
 
@@ -318,8 +318,8 @@ public class DialogUtils {
     /**
      * Returns null when the activity is finishing, so callers must check before calling show().
      */
-    public static f getDialog(Context context, String title, String cancelText, String confirmText,
-                                  boolean autoCancel, b cancelCallBack, b confirmCallBack) {
+    public static SweetAlertDialog getDialog(Context context, String title, String cancelText, String confirmText,
+                                  boolean autoCancel, OnSweetClickListener cancelCallBack, OnSweetClickListener confirmCallBack) {
         if(!activityIsRunning(context)) return null;
         if (TextUtils.isEmpty(cancelText)) {
             cancelText = context.getString(cancelResId);
@@ -327,21 +327,21 @@ public class DialogUtils {
         if (TextUtils.isEmpty(confirmText)) {
             confirmText = context.getString(confirmResId);
         }
-        f sweetAlertDialog;
-        sweetAlertDialog = new f(context).b(title).c(cancelText)
-                .a(cancelCallBack).d(confirmText)
-                .b(confirmCallBack);
+        SweetAlertDialog sweetAlertDialog;
+        sweetAlertDialog = new SweetAlertDialog(context).setContentText(title).setCancelText(cancelText)
+                .setCancelClickListener(cancelCallBack).setConfirmText(confirmText)
+                .setConfirmClickListener(confirmCallBack);
         sweetAlertDialog.setCancelable(autoCancel);
         return sweetAlertDialog;
     }
 
-    public static f getDialog(Context context, String title, String confirmText, b confirmCallBack) {
+    public static SweetAlertDialog getDialog(Context context, String title, String confirmText, OnSweetClickListener confirmCallBack) {
         if(!activityIsRunning(context)) return null;
         if (TextUtils.isEmpty(confirmText)) {
             confirmText = context.getString(confirmResId);
         }
-        f sweetAlertDialog = new f(context, g.NORMAL_TYPE);
-        sweetAlertDialog.b(title).d(confirmText).b(confirmCallBack).a(false);
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.NORMAL_TYPE);
+        sweetAlertDialog.setContentText(title).setConfirmText(confirmText).setConfirmClickListener(confirmCallBack).showCancelButton(false);
         sweetAlertDialog.setCancelable(false);
         return sweetAlertDialog;
     }
@@ -349,12 +349,12 @@ public class DialogUtils {
     /**
      * Skips the running check and never returns null.
      */
-    public static f getCustomDialog(Context context,b cancelCallBack, b confirmCallBack) {
-        f sweetAlertDialog = new f(context, g.CUSTOM_TYPE);
-        sweetAlertDialog.a(context.getString(R.string.dialog_title))
-                .c(context.getString(cancelResId))
-                .a(cancelCallBack).d(context.getString(confirmResId))
-                .b(confirmCallBack);
+    public static SweetAlertDialog getCustomDialog(Context context,OnSweetClickListener cancelCallBack, OnSweetClickListener confirmCallBack) {
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        sweetAlertDialog.setTitleText(context.getString(R.string.dialog_title))
+                .setCancelText(context.getString(cancelResId))
+                .setCancelClickListener(cancelCallBack).setConfirmText(context.getString(confirmResId))
+                .setConfirmClickListener(confirmCallBack);
         return sweetAlertDialog;
     }
 
