@@ -143,6 +143,24 @@ final class Host {
         settle(500);
     }
 
+    /** Taps the index-th tab of the main screen's bottom bar, as a user does, and lets the app answer. */
+    static void tab(Activity main, int index) throws InterruptedException {
+        List<View> tabs = new ArrayList<>();
+        collectTabs(main.findViewById(R.id.tabs), tabs);
+        tabs.get(index).performClick();
+        settle(1000);
+    }
+
+    private static void collectTabs(View view, List<View> out) {
+        if (view.getClass().getSimpleName().endsWith("BottomNavigationTab")) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTabs(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     /** The dialog the app shows now, or null. */
     static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

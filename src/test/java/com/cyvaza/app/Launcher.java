@@ -40,8 +40,7 @@ public class Launcher {
             if (screen instanceof MainAct) {
                 answerDialogs();
                 for (int tab = 1; tab < 4; tab++) {
-                    ((MainAct) screen).selectTab(tab);
-                    Host.settle(1000);
+                    Host.tab(screen, tab);
                     System.out.println("  -- tab " + tab);
                     show(screen);
                     Activity opened = Host.next(500);
@@ -50,7 +49,7 @@ public class Launcher {
                         opened.finish();
                     }
                 }
-                ((MainAct) screen).selectTab(0);
+                Host.tab(screen, 0);
                 screen.finish();
                 return;
             }
