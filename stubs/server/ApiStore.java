@@ -6,6 +6,9 @@
  */
 package server;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,6 +78,35 @@ public final class ApiStore {
         public final Set<String> upvoters = new HashSet<>();
     }
 
+    /**
+     * A growth post: a student's report on their studies to their sponsors ("1"), or a sponsor's
+     * offer of help to the students they fund ("2"); with its pictures, the sponsors who have read
+     * it and the replies {name, content}.
+     */
+    public static final class GrowUp {
+        public String id, userId, type, content;
+        public final List<String> pics = new ArrayList<>();
+        public long time;
+        public final Set<String> readBy = new HashSet<>();
+        public final Set<String> upvoters = new HashSet<>();
+        public final List<String[]> replies = new ArrayList<>();
+    }
+
+    /** A member's top-up of a plan's account, shown on the plan owner's Mine tab until closed. */
+    public static final class Recharge {
+        public String id, planId, userId;
+        public int amount;
+        public long time;
+        public boolean closed;
+    }
+
+    /** The contract of a plan's funding of a student: its text, hash, and whether it is on chain. */
+    public static final class Contract {
+        public String hash, planId, studentId, text;
+        public boolean chain;
+        public long time;
+    }
+
     /** An article of the platform shown in the feed. */
     public static final class Tweet {
         public String id, title, content, url, photo, wechatUrl;
@@ -138,6 +170,9 @@ public final class ApiStore {
     public final List<Funding> fundings = new ArrayList<>();
     public final Map<String, Post> posts = new LinkedHashMap<>();
     public final Map<String, Tweet> tweets = new LinkedHashMap<>();
+    public final Map<String, GrowUp> growUps = new LinkedHashMap<>();
+    public final Map<String, Recharge> recharges = new LinkedHashMap<>();
+    public final Map<String, Contract> contracts = new LinkedHashMap<>();
     public final Map<String, Banner> banners = new LinkedHashMap<>();
     public final Map<String, Notice> notices = new LinkedHashMap<>();
     public final List<Node> regions = new ArrayList<>();
@@ -319,6 +354,70 @@ public final class ApiStore {
             return schoolYear() - Integer.parseInt(grade) + 1;
         } catch (NumberFormatException e) {
             return 0;
+        }
+    }
+
+    /**
+     * The contract of a plan's funding of a student, drawn up on first use: its text names both
+     * sides and the amount, and its hash is the SHA-256 of the text.
+     */
+    Contract contract(Plan plan, User student, int amount, long time) {
+        for (Contract c : contracts.values()) {
+            if (c.planId.equals(plan.id) && c.studentId.equals(student.id)) {
+                return c;
+            }
+        }
+        Contract c = new Contract();
+        c.planId = plan.id;
+        c.studentId = student.id;
+        c.time = time;
+        c.text = "<h3>资助协议</h3><p>资助人：" + users.get(plan.ownerId).nickname + "</p><p>受助学生：" + student.realName
+                + "（" + schoolName(student) + "）</p><p>资助金额：" + amount + " 元，资助年限：" + plan.years + " 年</p>"
+                + "<p>受助学生应按时发布成长动态，资助金仅用于学习与生活。</p>";
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(c.text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            c.hash = hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        contracts.put(c.hash, c);
+        return c;
+    }
+
+    GrowUp growUp(User author, String type, String content, long time, String... pics) {
+        GrowUp g = new GrowUp();
+        g.id = newId();
+        g.userId = author.id;
+        g.type = type;
+        g.content = content;
+        g.time = time;
+        g.pics.addAll(Arrays.asList(pics));
+        growUps.put(g.id, g);
+        return g;
+    }
+
+    /** Growth posts, top-ups and the contracts of the seeded fundings. */
+    private void seedGrowth(long now) {
+        User li = userByPhone("13900000001"), chen = userByPhone("13900000004");
+        User zhou = userByPhone("13800000011"), emily = userByPhone("13800000013");
+        GrowUp first = growUp(li, "1", "这学期开始在县医院见习，第一次独立给病人量血压。", now - DAY, IMG + "growup/li-1.jpg",
+                IMG + "growup/li-2.jpg");
+        first.readBy.add(zhou.id);
+        first.replies.add(new String[]{zhou.nickname, "继续加油，注意休息！"});
+        growUp(li, "1", "期末考试全部通过，拿到了三等奖学金。", now - 3 * HOUR);
+        growUp(chen, "1", "毕业设计选了配电网自动化方向，正在实验室调试。", now - 2 * DAY, IMG + "growup/chen-1.jpg");
+        Recharge r = new Recharge();
+        r.id = newId();
+        r.planId = planOf(zhou.id).id;
+        r.userId = emily.id;
+        r.amount = 500;
+        r.time = now - 2 * DAY;
+        recharges.put(r.id, r);
+        for (Funding f : fundings) {
+            contract(plans.get(f.planId), users.get(f.studentId), f.amount, f.time).chain = true;
         }
     }
 
@@ -562,5 +661,6 @@ public final class ApiStore {
                 now - DAY, now + 7 * DAY);
         notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
         notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
+        seedGrowth(now);
     }
 }
