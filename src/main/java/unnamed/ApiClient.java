@@ -17,8 +17,9 @@ import retrofit2.Retrofit;
 /**
  * Builds the app's Retrofit service interfaces (CommonService, StudentService, ZizhurenService)
  * against the API server. The server's base URL is a setting: the system property
- * {@value #BASE_URL_PROPERTY}, or {@link #DEFAULT_BASE_URL} when it is not set. Every form POST
- * is signed with the session (ts, __sid, userId, signa) by a HeaderInterceptor; responses are
+ * {@value #BASE_URL_PROPERTY}, or {@link #DEFAULT_BASE_URL} when it is not set. Every request
+ * carries the common parameters of UserSession (appkey, mobileType, versionNumber), and every form
+ * POST is signed with the session (ts, __sid, userId, signa) by a HeaderInterceptor; responses are
  * read by the app's GsonConverterFactory, which turns a resCode other than success into an
  * ApiException.
  */
@@ -84,7 +85,8 @@ public class ApiClient {
     }
 
     private static OkHttpClient buildClient(final HttpUrl server) {
-        HeaderInterceptor signer = new HeaderInterceptor.Builder(false).build2();
+        HeaderInterceptor signer = new HeaderInterceptor.Builder(false)
+                .formParams(UserSession.getInstance().getCommonParams()).build2();
         signer.setEncryptor(new Encryptor() {
             @Override
             public String encrypt(String params) {

@@ -43,6 +43,11 @@ public class UserSession {
 
     private TreeMap<String, String> commonParams = new TreeMap<>();
 
+    /** The parameters every request carries: appkey, mobileType and versionNumber. */
+    public Map<String, String> getCommonParams() {
+        return commonParams;
+    }
+
 
     /**
      * Unlike signParams and computeSignature, this does not add commonParams. Only the parsed
