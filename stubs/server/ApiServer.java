@@ -119,6 +119,15 @@ public final class ApiServer {
         }
     }
 
+    /** A reply sent as it is, without the envelope: for the services that are not the app's API. */
+    static final class Raw {
+        final Object body;
+
+        Raw(Object body) {
+            this.body = body;
+        }
+    }
+
     interface Endpoint {
         Object handle(Req r) throws Fail;
     }
@@ -172,7 +181,7 @@ public final class ApiServer {
 
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
-        Map<String, Object> reply;
+        Object reply;
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Endpoint endpoint = routes.get(ex.getRequestMethod() + " " + path);
@@ -185,7 +194,7 @@ public final class ApiServer {
                     r.user = store.sessionUser(r.get("__sid"), r.get("userId"));
                     try {
                         Object data = endpoint.handle(r);
-                        reply = envelope(SUCCESS, r.msg, data);
+                        reply = data instanceof Raw ? ((Raw) data).body : envelope(SUCCESS, r.msg, data);
                     } catch (Fail f) {
                         reply = envelope(f.code, f.getMessage(), null);
                     }
@@ -338,7 +347,7 @@ public final class ApiServer {
     List<User> applicants() {
         List<User> list = new ArrayList<>();
         for (User u : store.users.values()) {
-            if (!"0".equals(u.applyStatus)) {
+            if (!"0".equals(u.applyStatus) && !u.applyPaused) {
                 list.add(u);
             }
         }
@@ -783,7 +792,7 @@ public final class ApiServer {
                 "progres", u.applyAmount == 0 ? "0" : str(Math.min(100, received * 100 / u.applyAmount)),
                 "imburseListId", sponsors.isEmpty() ? null : sponsors.get(0).id, "imburseNum", str(sponsors.size()),
                 "signAmount", "0", "commentNums", "0", "bankcardState", "0", "chsiStatus", u.chsiVerified ? "1" : "0",
-                "isWitness", u.witnessNum > 0 ? "1" : "0", "isNewLoan", "0", "stopStatus", "0",
+                "isWitness", u.witnessNum > 0 ? "1" : "0", "isNewLoan", "0", "stopStatus", u.applyPaused ? "-1" : "0",
                 "chsiState", u.chsiVerified, "infoState", complete, "signed", false,
                 "imburse", sponsor, "subProfilePhotoList", avatars);
     }

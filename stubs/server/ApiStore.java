@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's API server (its database side): the in-memory store behind ApiServer.
  * It holds users and sessions, SMS codes, students' applications, sponsors' funding plans and
- * fundings, feed posts, articles (tweets), banners, notices, regions, majors and schools, and
- * starts with a small seed data set built in code.
+ * fundings, feed posts, articles (tweets), banners, notices, regions, majors and schools, the
+ * accounts of WeChat's sign-in service, and starts with a small seed data set built in code.
  */
 package server;
 
@@ -44,6 +44,8 @@ public final class ApiStore {
         public int applyAmount, witnessNum;
         public long appliedAt;
         public boolean privateProfile, chsiVerified;
+        /** The student paused the application: sponsors no longer see it. */
+        public boolean applyPaused;
         public final Set<String> follows = new HashSet<>();
         /** Upvotes received that the user has already seen on the Mine page. */
         public int seenUpvotes;
@@ -126,6 +128,11 @@ public final class ApiStore {
         }
     }
 
+    /** An account of WeChat's sign-in service: unionid is the identity that the app binds to a phone. */
+    public static final class WechatAccount {
+        public String unionid, openid, nickname, sex, headimgurl;
+    }
+
     public static final class SmsCode {
         public String code, type;
         public long expires;
@@ -145,6 +152,10 @@ public final class ApiStore {
     public final Map<String, Node> nodes = new HashMap<>();
     public final Map<String, School> schools = new LinkedHashMap<>();
     public final Map<String, List<String[]>> dicts = new HashMap<>();
+    /** WeChat's sign-in service: its accounts by unionid, and its auth codes and access tokens, each to a unionid. */
+    public final Map<String, WechatAccount> wechatAccounts = new LinkedHashMap<>();
+    public final Map<String, String> wechatCodes = new HashMap<>();
+    public final Map<String, String> wechatTokens = new HashMap<>();
     /** The customer service contact: {wechat, wechatName, phone, hours}. */
     public final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
     /** The newest release: {version, lowest version still allowed, notes, download url}. */
@@ -208,6 +219,17 @@ public final class ApiStore {
         }
         smsCodes.remove(phone);
         return true;
+    }
+
+    /**
+     * What the WeChat app does when its user allows the app's log-in request: a one-time auth code
+     * for that WeChat account, which the app trades for an access token. For tests and the
+     * launcher, as the WeChat app is absent.
+     */
+    public String wechatAuthorize(String unionid) {
+        String code = newToken();
+        wechatCodes.put(code, unionid);
+        return code;
     }
 
     User createStudent(String phone, String nickname) {
@@ -562,5 +584,17 @@ public final class ApiStore {
                 now - DAY, now + 7 * DAY);
         notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
         notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
+        seedWechat();
+    }
+
+    /** A WeChat account that no phone of the app is bound to yet. */
+    private void seedWechat() {
+        WechatAccount w = new WechatAccount();
+        w.unionid = "oUnion-xiaoyu";
+        w.openid = "oOpen-xiaoyu";
+        w.nickname = "小雨";
+        w.sex = "2";
+        w.headimgurl = IMG + "wechat/" + w.openid + ".jpg";
+        wechatAccounts.put(w.unionid, w);
     }
 }
