@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.cyvaza.app.R;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvorix.wireless.network.entity.ApiResult;
+import com.jalvorix.wireless.network.entity.ResponseKeys;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
  * Handles a response whose resCode is not success: the server's message is shown to the user,
- * or the generic network error when it sent none.
+ * or the generic network error when it sent none. A third-party log-in with no phone bound yet
+ * goes on to the screen that binds one.
  */
 public final class ResponseErrorHandler {
 
@@ -20,6 +23,9 @@ public final class ResponseErrorHandler {
             ToastUtils.show(result.getMsg());
         } else {
             ToastUtils.showToast(R.string.app_network_error);
+        }
+        if (result != null && result.getCode() == ResponseKeys.RES_BIND_PHONE) {
+            ARouter.getInstance().build("/thor/quickBind").navigation();
         }
     }
 }

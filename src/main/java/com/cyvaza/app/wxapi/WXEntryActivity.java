@@ -32,6 +32,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WXEntryActivity extends WXCallbackActivity {
 
+    /** WeChat's sign-in service: the setting wechat.api.baseUrl, or WeChat's own host. */
+    static String wxApi() {
+        return System.getProperty("wechat.api.baseUrl", "https://api.weixin.qq.com/");
+    }
+
     protected UMWXHandler wxHandler = null;
 
     @Override
@@ -68,7 +73,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                     String appId = "YOUR_WECHAT_APP_ID";
                     String appSecret = "YOUR_WECHAT_APP_SECRET";
                     //加上这个，把code带上
-                    String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid="+appId+"&secret="+appSecret+"&code="+((SendAuth.Resp) baseResp).code+"&grant_type=authorization_code";
+                    String url = wxApi() + "sns/oauth2/access_token?appid="+appId+"&secret="+appSecret+"&code="+((SendAuth.Resp) baseResp).code+"&grant_type=authorization_code";
                     CommonService getWechatOpenId = ApiClient.create(CommonService.class);
                     Call<WXLoginRec> openid = getWechatOpenId.getOpenId(url);
                     openid.enqueue(new ApiCallback<WXLoginRec>() {
@@ -76,7 +81,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                         public void onSuccess(Call<WXLoginRec> call, Response<WXLoginRec> response) {
                             if(!StringUtils2.isEmpty((CharSequence) response.body().getUnionid())){
                                 //https://api.weixin.qq.com/sns/userinfo?access_token=ACCESS_TOKEN&openid=OPENID
-                                String wxUserInfoUrl = "https://api.weixin.qq.com/sns/userinfo?access_token="+response.body().getAccess_token()+"&openid="+response.body().getOpenid();
+                                String wxUserInfoUrl = wxApi() + "sns/userinfo?access_token="+response.body().getAccess_token()+"&openid="+response.body().getOpenid();
                                 CommonService getWechatNickname = ApiClient.create(CommonService.class);
                                 Call<WXLoginRec> nickname = getWechatNickname.getWechatNickname(wxUserInfoUrl);
                                 nickname.enqueue(new ApiCallback<WXLoginRec>() {
