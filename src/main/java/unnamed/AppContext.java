@@ -49,12 +49,16 @@ public class AppContext {
                 startedCount++;
             }
 
+            // A screen that comes back after the unlock window ran out asks for the user's
+            // fingerprint or gesture pattern; each pause starts that window again.
             @Override
             public void onActivityResumed(Activity activity) {
+                UnlockLogic.getInstance().tryLock(activity, UserSession.getInstance().getUserId(), false);
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
+                UnlockLogic.getInstance().markActive();
             }
 
             @Override
