@@ -45,6 +45,7 @@ final class Host {
             server = ApiServer.start(0);
         }
         System.setProperty("app.api.baseUrl", server.baseUrl());
+        System.setProperty("wechat.api.baseUrl", server.baseUrl());
         return server;
     }
 

@@ -43,7 +43,6 @@ public class LoginTest {
     @BeforeClass
     public static void server() throws Exception {
         Host.startServer();
-        System.setProperty("wechat.api.baseUrl", Host.server.baseUrl());
     }
 
     @Before
