@@ -43,6 +43,14 @@ public final class ApiStore {
         public String applyStatus = "0", applyId, applyReason, applyPic;
         public int applyAmount, witnessNum;
         public long appliedAt;
+        /** The application's use (a code of APPLY_PURPOSE), receiving way, aid type, plan applied to, pictures. */
+        public String applyUse, applyGetWay, applyFundingType, applyPlanId, applyPics;
+        /** The giving-back promise of the application: {state, scale, years, income amount}; null before one. */
+        public String[] applyScale;
+        /** More about the student, given after applying (step three): study plan, hobbies, experience, honours. */
+        public String studyPlan, hobby, experience, honor;
+        /** ID card photos: held in hand, front, back. */
+        public String idLivingImg, idFrontImg, idBackImg;
         public boolean privateProfile, chsiVerified;
         public final Set<String> follows = new HashSet<>();
         /** Upvotes received that the user has already seen on the Mine page. */
@@ -56,6 +64,10 @@ public final class ApiStore {
         public int years;
         public boolean feedback;
         public long createdAt;
+        /** What it gives one student a year and for how many years; money not yet promised to a student. */
+        public int yearAmount, grantYears, balance;
+        /** When the sponsor last read the plan's match list. */
+        public long matchListReadAt;
         /** Preferences as {type, itemCode, name}. */
         public final List<String[]> prefers = new ArrayList<>();
     }
@@ -65,6 +77,22 @@ public final class ApiStore {
         public String planId, studentId;
         public int amount;
         public long time;
+    }
+
+    /**
+     * The funding relation between a plan and a student ("imburse list"): the sponsor's matching
+     * creates it with the amount promised, which leaves the plan's balance; the student answers it.
+     * status: "1" matched, awaiting the student's answer (matchOne, allMatch, confirmMatch);
+     * "2" accepted by the student (acceptImburse), awaiting a bank account (cardNo, addBank) and
+     * the signature; "3" signed (sign): the contract stands and the money is paid as Fundings of
+     * the same plan and student; "-1" declined by the sponsor (notMatch: no longer proposed,
+     * amount 0); "-2" refused by the student (refuseImburseNew: the amount goes back to the
+     * plan's balance).
+     */
+    public static final class ImburseList {
+        public String id, planId, studentId, status, cardNo;
+        public int amount;
+        public long createdAt, answeredAt, signedAt;
     }
 
     /** A feed post: "1" student got funded, "2" student applied, "3" sponsor funded, "4" student witnessed. */
@@ -136,6 +164,7 @@ public final class ApiStore {
     public final Map<String, SmsCode> smsCodes = new HashMap<>();
     public final Map<String, Plan> plans = new LinkedHashMap<>();
     public final List<Funding> fundings = new ArrayList<>();
+    public final Map<String, ImburseList> imburseLists = new LinkedHashMap<>();
     public final Map<String, Post> posts = new LinkedHashMap<>();
     public final Map<String, Tweet> tweets = new LinkedHashMap<>();
     public final Map<String, Banner> banners = new LinkedHashMap<>();
@@ -270,6 +299,28 @@ public final class ApiStore {
             }
         }
         return list;
+    }
+
+    /** The funding relation of a plan and a student, or null. */
+    public ImburseList relation(String planId, String studentId) {
+        for (ImburseList l : imburseLists.values()) {
+            if (l.planId.equals(planId) && l.studentId.equals(studentId)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    ImburseList newRelation(Plan plan, User student, int amount, String status, long time) {
+        ImburseList l = new ImburseList();
+        l.id = newId();
+        l.planId = plan.id;
+        l.studentId = student.id;
+        l.amount = amount;
+        l.status = status;
+        l.createdAt = time;
+        imburseLists.put(l.id, l);
+        return l;
     }
 
     public Plan planOf(String ownerId) {
@@ -562,5 +613,39 @@ public final class ApiStore {
                 now - DAY, now + 7 * DAY);
         notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
         notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
+        seedApply(now, pz, ps, planOf(emily.id), zhang);
+    }
+
+    /** Plans' grants and balances, the apply dictionaries, each funding's signed relation and a match awaiting zhang. */
+    private void seedApply(long now, Plan pz, Plan ps, Plan pe, User zhang) {
+        int[][] grants = {{2000, 3, 6000}, {1500, 2, 1000}, {1000, 4, 8000}};
+        Plan[] seeded = {pz, ps, pe};
+        for (int i = 0; i < seeded.length; i++) {
+            seeded[i].yearAmount = grants[i][0];
+            seeded[i].grantYears = grants[i][1];
+            seeded[i].balance = grants[i][2];
+        }
+        dicts.put("APPLY_PURPOSE", new ArrayList<>(Arrays.asList(new String[][]{{"1", "学费", null},
+                {"2", "住宿费", null}, {"3", "生活费", null}, {"4", "学习用品", null}})));
+        dicts.put("APPLY_WAY", new ArrayList<>(Arrays.asList(new String[][]{{"1", "一次性领取", null}, {"2", "按学期领取", null}})));
+        dicts.put("APPLY_TYPE", new ArrayList<>(Arrays.asList(new String[][]{{"1", "助学金", null}, {"2", "无息助学贷款", null}})));
+        for (Funding f : fundings) {
+            ImburseList l = relation(f.planId, f.studentId);
+            if (l == null) {
+                l = newRelation(plans.get(f.planId), users.get(f.studentId), 0, "3", f.time - DAY);
+                l.answeredAt = f.time - DAY / 2;
+                l.signedAt = f.time - HOUR;
+                l.cardNo = "6222020200112233" + l.id.substring(l.id.length() - 3);
+            }
+            l.amount += f.amount;
+        }
+        String[] uses = {"3", "2", "1", "1"};
+        int i = 0;
+        for (User u : users.values()) {
+            if (u.applyId != null) {
+                u.applyUse = uses[i++ % uses.length];
+            }
+        }
+        newRelation(pz, zhang, 4000, "1", now - 6 * HOUR);
     }
 }
