@@ -88,8 +88,7 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
         }
     };
     /**
-     * Two-way path for descriptionInput. It writes into the project code, yet the view is filled
-     * from getProjectType (bit 0x4000). The two directions use different properties.
+     * Two-way path for descriptionInput: the reason, filled from getProjectType (bit 0x4000).
      */
     private InverseBindingListener scrollTextListener = new InverseBindingListener() {
         @Override
@@ -99,7 +98,7 @@ public class ActApplyFundingStepTwoBinding extends ViewDataBinding implements Cl
             if (ctrl != null) {
                 FundingApplyObservable itemModel = ctrl.applyInfo;
                 if (itemModel != null) {
-                    itemModel.setProjectCode(text);
+                    itemModel.setProjectType(text);
                 }
             }
         }

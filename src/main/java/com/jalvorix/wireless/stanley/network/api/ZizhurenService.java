@@ -201,9 +201,10 @@ public interface ZizhurenService {
     @POST("app/zizhuren/getMatchList.htm")
     Call<ApiResult<ListData<PipeiRec>>> getMatchList(@Field("current") String current);
 
+    /** The signer puts the caller's own userId into every POST, so the student goes as studentId. */
     @FormUrlEncoded
     @POST("app/zizhuren/matchOne.htm")
-    Call<ApiResult> matchOne(@Field("imburseId") String imburseId, @Field("userId") String userId);
+    Call<ApiResult> matchOne(@Field("imburseId") String imburseId, @Field("studentId") String userId);
 
     @FormUrlEncoded
     @POST("app/zizhuren/notMatch.htm")
