@@ -93,6 +93,12 @@ final class AccountApi {
         store.sessions.values().removeIf(u.id::equals);
         store.posts.values().removeIf(p -> p.userId.equals(u.id));
         store.fundings.removeIf(f -> f.studentId.equals(u.id));
+        for (ApiStore.ImburseList l : store.imburseLists.values()) {
+            if (l.studentId.equals(u.id) && ("1".equals(l.status) || "2".equals(l.status))) {
+                store.plans.get(l.planId).balance += l.amount; // an unsigned match gives its amount back
+            }
+        }
+        store.imburseLists.values().removeIf(l -> l.studentId.equals(u.id));
         for (User other : store.users.values()) {
             other.follows.remove(u.id);
         }

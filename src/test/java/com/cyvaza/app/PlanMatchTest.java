@@ -83,7 +83,7 @@ public class PlanMatchTest {
         ApplyTest.answer("我已悉知");
         assertTrue(Host.texts(pipei).toString(), Host.texts(pipei).contains("刘洋"));
         assertFalse(Host.texts(pipei).contains("王强"));
-        ApplyTest.tap(pipei, "资助TA");
+        ApplyTest.tap(pipei, "资助TA4000元");
         ApplyTest.answer("确认资助");
         assertFalse(Host.texts(pipei).contains("刘洋"));
         synchronized (store) {
@@ -113,7 +113,7 @@ public class PlanMatchTest {
         assertTrue(Host.texts(Host.dialog().getWindow().getDecorView()).contains("余额不足，将对前1个学生资助，完成后余额为：1000元"));
         ApplyTest.answer("确认资助");
         assertEquals("已资助1名学生", ApplyTest.toast());
-        assertEquals(Host.texts(pipei).toString(), 1, java.util.Collections.frequency(Host.texts(pipei), "资助TA"));
+        assertEquals(Host.texts(pipei).toString(), 1, Host.texts(pipei).stream().filter(t -> t.startsWith("资助TA")).count());
         assertTrue(Host.texts(pipei).contains("王强"));
         ApplyTest.tap(pipei, "暂不资助");
         assertFalse(Host.texts(pipei).contains("王强"));
