@@ -71,11 +71,25 @@ public final class ApiServer {
         }
     }
 
+    /** A reply sent as it is, not in the envelope: a stored file with its content type. */
+    static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** One request: its fields, the caller (null when not logged in) and the reply message. */
     static final class Req {
         final Map<String, String> params;
         User user;
         String msg = "操作成功";
+        /** The path asked for, and the body and its type when it is not a form (an upload). */
+        String path, type;
+        byte[] body;
 
         Req(Map<String, String> params) {
             this.params = params;
@@ -173,18 +187,30 @@ public final class ApiServer {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         Map<String, Object> reply;
+        Raw raw = null;
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Endpoint endpoint = routes.get(ex.getRequestMethod() + " " + path);
             if (endpoint == null) {
+                // A route ending in "/*" answers every path under its folder (stored files).
+                endpoint = routes.get(ex.getRequestMethod() + " " + path.replaceFirst("[^/]*$", "*"));
+            }
+            if (endpoint == null) {
                 status = NOT_FOUND;
                 reply = envelope(NOT_FOUND, "接口不存在: " + ex.getRequestMethod() + " /" + path, null);
             } else {
-                Req r = new Req(readParams(ex));
+                byte[] body = readAll(ex.getRequestBody());
+                Req r = new Req(readParams(ex, body));
+                r.path = path;
+                r.type = ex.getRequestHeaders().getFirst("Content-Type");
+                r.body = body;
                 synchronized (store) {
                     r.user = store.sessionUser(r.get("__sid"), r.get("userId"));
                     try {
                         Object data = endpoint.handle(r);
+                        if (data instanceof Raw) {
+                            raw = (Raw) data;
+                        }
                         reply = envelope(SUCCESS, r.msg, data);
                     } catch (Fail f) {
                         reply = envelope(f.code, f.getMessage(), null);
@@ -195,8 +221,8 @@ public final class ApiServer {
             status = 500;
             reply = envelope(ERROR, "服务器错误: " + e, null);
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] body = raw != null ? raw.bytes : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw != null ? raw.type : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
@@ -212,21 +238,26 @@ public final class ApiServer {
     }
 
     /** Query fields, then form-encoded body fields (a body field wins). */
-    private static Map<String, String> readParams(HttpExchange ex) throws IOException {
+    private static Map<String, String> readParams(HttpExchange ex, byte[] body) throws IOException {
         Map<String, String> params = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded")) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            try (InputStream in = ex.getRequestBody()) {
-                byte[] chunk = new byte[4096];
-                for (int n; (n = in.read(chunk)) > 0; ) {
-                    buf.write(chunk, 0, n);
-                }
-            }
-            parseForm(new String(buf.toByteArray(), StandardCharsets.UTF_8), params);
+            parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
         return params;
+    }
+
+    /** A request's whole body. */
+    private static byte[] readAll(InputStream stream) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream in = stream) {
+            byte[] chunk = new byte[4096];
+            for (int n; (n = in.read(chunk)) > 0; ) {
+                buf.write(chunk, 0, n);
+            }
+        }
+        return buf.toByteArray();
     }
 
     private static void parseForm(String form, Map<String, String> into) throws UnsupportedEncodingException {

@@ -99,6 +99,13 @@ public final class ApiStore {
         public final Set<String> closedBy = new HashSet<>();
     }
 
+    /** A file uploaded to the file server, kept under its path ("upload/1001.jpg"). */
+    public static final class StoredFile {
+        public String path, name, type;
+        public byte[] bytes;
+        public long time;
+    }
+
     /** A node of the region tree or of the major tree. */
     public static final class Node {
         public final String id, name;
@@ -145,6 +152,7 @@ public final class ApiStore {
     public final Map<String, Node> nodes = new HashMap<>();
     public final Map<String, School> schools = new LinkedHashMap<>();
     public final Map<String, List<String[]>> dicts = new HashMap<>();
+    public final Map<String, StoredFile> files = new LinkedHashMap<>();
     /** The customer service contact: {wechat, wechatName, phone, hours}. */
     public final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
     /** The newest release: {version, lowest version still allowed, notes, download url}. */
