@@ -1,0 +1,76 @@
+package com.cyvaza.app;
+
+import static com.cyvaza.app.WebViewTest.clickBanner;
+import static com.cyvaza.app.WebViewTest.openMain;
+import static com.cyvaza.app.WebViewTest.openPage;
+import static com.cyvaza.app.WebViewTest.user;
+import static com.cyvaza.app.WebViewTest.webView;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvorix.wireless.stanley.common.ui.NoTitleWebViewAct;
+import com.jalvorix.wireless.stanley.common.ui.ThirdWebViewAct;
+import com.jalvorix.wireless.stanley.module.mine.ui.activity.FeedbackAct;
+import com.jalvorix.wireless.stanley.module.user.ui.LoginAct;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/** Job 18's rules: the links UrlRouter knows, the ones it doesn't, and the pages of third parties. */
+@RunWith(RobolectricTestRunner.class)
+public class UrlRouterTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.startServer();
+    }
+
+    @Test
+    public void linksOpenTheirScreensUnknownLinksNothingAndAccountLinksWaitForLogIn() throws Exception {
+        Activity main = openMain();
+
+        // The second banner's link is not one UrlRouter knows: nothing opens.
+        clickBanner(main, 1);
+        assertNull(Host.next(800));
+
+        // In a page, a link to a student's application opens her page; an ordinary link stays in the page.
+        Activity page = openPage("https://app.aidplatform.example/web/goodNews.ftl");
+        WebView web = webView(page);
+        String zhang = user("13900000003").id;
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jiaxue://applyDetail?id=" + zhang);
+        Activity student = Host.next(3000);
+        assertEquals(NoTitleWebViewAct.class, student.getClass());
+        assertTrue(shadowOf(webView(student)).getLastLoadedUrl().contains("studentId=" + zhang));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://app.charity.example/h5/next.html");
+        assertEquals("https://app.charity.example/h5/next.html", shadowOf(web).getLastLoadedUrl());
+        assertNull(Host.next(300));
+
+        // An account link needs a user: logged out, it leads to log-in, and once logged in it opens.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jiaxue://myAccount/feedBack");
+        assertEquals(LoginAct.class, Host.next(3000).getClass());
+        Host.loginAs("13900000001");
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(page);
+        Activity feedback = Host.next(3000);
+        assertEquals(FeedbackAct.class, feedback.getClass());
+        assertEquals(1, feedback.getIntent().getIntExtra("type", 0));
+
+        // A third party's page keeps its given title and the web view's own user agent.
+        ARouter.getInstance().build("/thor/common/thirdWebView").withString("title", "银行卡认证")
+                .withString("url", "https://bank.example/verify").navigation();
+        Activity third = Host.next(3000);
+        assertEquals(ThirdWebViewAct.class, third.getClass());
+        assertTrue(Host.texts(third).contains("银行卡认证"));
+        assertEquals("https://bank.example/verify", shadowOf(webView(third)).getLastLoadedUrl());
+        assertNotEquals("Android", webView(third).getSettings().getUserAgentString());
+    }
+}
