@@ -18,6 +18,6 @@ public class ARouter$$Providers$$app implements IProviderGroup {
     public void loadInto(Map<String, RouteMeta> providers) {
         providers.put("com.alibaba.android.arouter.facade.service.DegradeService", RouteMeta.build(RouteType.PROVIDER, DegradeServiceImpl.class, "/thor/service/degrade", "thor", null, -1, Integer.MIN_VALUE));
         providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/thor/service/json", "thor", null, -1, Integer.MIN_VALUE));
-        providers.put("com.alibaba.android.arouter.facade.service.PathReplaceService", RouteMeta.build(RouteType.PROVIDER, PathReplaceServiceImpl.class, "/thor/service/pathreplace", "thor", null, -1, Integer.MIN_VALUE));
+        providers.put("com.alibaba.android.arouter.facade.service.PathReplaceService", RouteMeta.build(RouteType.PROVIDER, PathReplaceServiceImpl.class, "/thor/service/pathReplace", "thor", null, -1, Integer.MIN_VALUE));
     }
 }
