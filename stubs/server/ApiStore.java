@@ -629,13 +629,13 @@ public final class ApiStore {
 
         banner("banner", "新学期助学计划开放申请", null, "https://app.charity.example/h5/apply.html").wechatMiniUrl =
                 "/pages/apply/apply";
-        banner("banner", "成为资助人，点亮一个梦想", null, "jiaxue://zizhuren/createPlan");
+        banner("banner", "成为资助人，点亮一个梦想", null, "jiaxue://myAccount/patronApply");
         Banner beijing = banner("banner", "北京地区志愿者招募", null, "https://app.charity.example/h5/volunteer-bj.html");
         beijing.lat = 39.9;
         beijing.lng = 116.4;
         beijing.radiusKm = 100;
-        banner("guide", "我要申请", "在线提交助学申请", "jiaxue://shenqing/applyNotes");
-        banner("guide", "我要资助", "创建你的资助计划", "jiaxue://zizhuren/createPlan");
+        banner("guide", "我要申请", "在线提交助学申请", "jiaxue://myAccount/needKnow");
+        banner("guide", "我要资助", "创建你的资助计划", "jiaxue://myAccount/patronApply");
         banner("guide", "传承计划", "了解晨光传承计划", "https://app.charity.example/h5/inheritance.html");
         banner("image", "传承计划", null, null);
 

@@ -39,9 +39,9 @@ public class UrlRouterTest {
     public void linksOpenTheirScreensUnknownLinksNothingAndAccountLinksWaitForLogIn() throws Exception {
         Activity main = openMain();
 
-        // The second banner's link is not one UrlRouter knows: nothing opens.
+        // The second banner's link is an account link: a logged-out user is led to log in.
         clickBanner(main, 1);
-        assertNull(Host.next(800));
+        assertEquals(LoginAct.class, Host.next(3000).getClass());
 
         // In a page, a link to a student's application opens her page; an ordinary link stays in the page.
         Activity page = openPage("https://app.aidplatform.example/web/goodNews.ftl");
@@ -54,6 +54,9 @@ public class UrlRouterTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://app.charity.example/h5/next.html");
         assertEquals("https://app.charity.example/h5/next.html", shadowOf(web).getLastLoadedUrl());
         assertNull(Host.next(300));
+        // A link that UrlRouter doesn't know opens nothing.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jiaxue://lottery?id=1");
+        assertNull(Host.next(800));
 
         // An account link needs a user: logged out, it leads to log-in, and once logged in it opens.
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jiaxue://myAccount/feedBack");
