@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's API server (its database side): the in-memory store behind ApiServer.
  * It holds users and sessions, SMS codes, students' applications, sponsors' funding plans and
- * fundings, feed posts, articles (tweets), banners, notices, regions, majors and schools, and
- * starts with a small seed data set built in code.
+ * fundings, feed posts, articles (tweets), banners, notices, regions, majors and schools, the
+ * accounts of WeChat's sign-in service, and starts with a small seed data set built in code.
  */
 package server;
 
@@ -46,7 +46,17 @@ public final class ApiStore {
         public String applyStatus = "0", applyId, applyReason, applyPic;
         public int applyAmount, witnessNum;
         public long appliedAt;
+        /** The application's use (a code of APPLY_PURPOSE), receiving way, aid type, plan applied to, pictures. */
+        public String applyUse, applyGetWay, applyFundingType, applyPlanId, applyPics;
+        /** The giving-back promise of the application: {state, scale, years, income amount}; null before one. */
+        public String[] applyScale;
+        /** More about the student, given after applying (step three): study plan, hobbies, experience, honours. */
+        public String studyPlan, hobby, experience, honor;
+        /** ID card photos: held in hand, front, back. */
+        public String idLivingImg, idFrontImg, idBackImg;
         public boolean privateProfile, chsiVerified;
+        /** The student paused the application: sponsors no longer see it. */
+        public boolean applyPaused;
         public final Set<String> follows = new HashSet<>();
         /** Upvotes received that the user has already seen on the Mine page. */
         public int seenUpvotes;
@@ -59,6 +69,10 @@ public final class ApiStore {
         public int years;
         public boolean feedback;
         public long createdAt;
+        /** What it gives one student a year and for how many years; money not yet promised to a student. */
+        public int yearAmount, grantYears, balance;
+        /** When the sponsor last read the plan's match list. */
+        public long matchListReadAt;
         /** Preferences as {type, itemCode, name}. */
         public final List<String[]> prefers = new ArrayList<>();
     }
@@ -68,6 +82,22 @@ public final class ApiStore {
         public String planId, studentId;
         public int amount;
         public long time;
+    }
+
+    /**
+     * The funding relation between a plan and a student ("imburse list"): the sponsor's matching
+     * creates it with the amount promised, which leaves the plan's balance; the student answers it.
+     * status: "1" matched, awaiting the student's answer (matchOne, allMatch, confirmMatch);
+     * "2" accepted by the student (acceptImburse), awaiting a bank account (cardNo, addBank) and
+     * the signature; "3" signed (sign): the contract stands and the money is paid as Fundings of
+     * the same plan and student; "-1" declined by the sponsor (notMatch: no longer proposed,
+     * amount 0); "-2" refused by the student (refuseImburseNew: the amount goes back to the
+     * plan's balance).
+     */
+    public static final class ImburseList {
+        public String id, planId, studentId, status, cardNo;
+        public int amount;
+        public long createdAt, answeredAt, signedAt;
     }
 
     /** A feed post: "1" student got funded, "2" student applied, "3" sponsor funded, "4" student witnessed. */
@@ -131,6 +161,13 @@ public final class ApiStore {
         public final Set<String> closedBy = new HashSet<>();
     }
 
+    /** A file uploaded to the file server, kept under its path ("upload/1001.jpg"). */
+    public static final class StoredFile {
+        public String path, name, type;
+        public byte[] bytes;
+        public long time;
+    }
+
     /** A node of the region tree or of the major tree. */
     public static final class Node {
         public final String id, name;
@@ -158,6 +195,11 @@ public final class ApiStore {
         }
     }
 
+    /** An account of WeChat's sign-in service: unionid is the identity that the app binds to a phone. */
+    public static final class WechatAccount {
+        public String unionid, openid, nickname, sex, headimgurl;
+    }
+
     public static final class SmsCode {
         public String code, type;
         public long expires;
@@ -168,6 +210,7 @@ public final class ApiStore {
     public final Map<String, SmsCode> smsCodes = new HashMap<>();
     public final Map<String, Plan> plans = new LinkedHashMap<>();
     public final List<Funding> fundings = new ArrayList<>();
+    public final Map<String, ImburseList> imburseLists = new LinkedHashMap<>();
     public final Map<String, Post> posts = new LinkedHashMap<>();
     public final Map<String, Tweet> tweets = new LinkedHashMap<>();
     public final Map<String, GrowUp> growUps = new LinkedHashMap<>();
@@ -180,6 +223,11 @@ public final class ApiStore {
     public final Map<String, Node> nodes = new HashMap<>();
     public final Map<String, School> schools = new LinkedHashMap<>();
     public final Map<String, List<String[]>> dicts = new HashMap<>();
+    /** WeChat's sign-in service: its accounts by unionid, and its auth codes and access tokens, each to a unionid. */
+    public final Map<String, WechatAccount> wechatAccounts = new LinkedHashMap<>();
+    public final Map<String, String> wechatCodes = new HashMap<>();
+    public final Map<String, String> wechatTokens = new HashMap<>();
+    public final Map<String, StoredFile> files = new LinkedHashMap<>();
     /** The customer service contact: {wechat, wechatName, phone, hours}. */
     public final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
     /** The newest release: {version, lowest version still allowed, notes, download url}. */
@@ -245,6 +293,17 @@ public final class ApiStore {
         return true;
     }
 
+    /**
+     * What the WeChat app does when its user allows the app's log-in request: a one-time auth code
+     * for that WeChat account, which the app trades for an access token. For tests and the
+     * launcher, as the WeChat app is absent.
+     */
+    public String wechatAuthorize(String unionid) {
+        String code = newToken();
+        wechatCodes.put(code, unionid);
+        return code;
+    }
+
     User createStudent(String phone, String nickname) {
         User u = new User();
         u.id = newId();
@@ -305,6 +364,28 @@ public final class ApiStore {
             }
         }
         return list;
+    }
+
+    /** The funding relation of a plan and a student, or null. */
+    public ImburseList relation(String planId, String studentId) {
+        for (ImburseList l : imburseLists.values()) {
+            if (l.planId.equals(planId) && l.studentId.equals(studentId)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    ImburseList newRelation(Plan plan, User student, int amount, String status, long time) {
+        ImburseList l = new ImburseList();
+        l.id = newId();
+        l.planId = plan.id;
+        l.studentId = student.id;
+        l.amount = amount;
+        l.status = status;
+        l.createdAt = time;
+        imburseLists.put(l.id, l);
+        return l;
     }
 
     public Plan planOf(String ownerId) {
@@ -647,13 +728,13 @@ public final class ApiStore {
 
         banner("banner", "新学期助学计划开放申请", null, "https://app.charity.example/h5/apply.html").wechatMiniUrl =
                 "/pages/apply/apply";
-        banner("banner", "成为资助人，点亮一个梦想", null, "jiaxue://zizhuren/createPlan");
+        banner("banner", "成为资助人，点亮一个梦想", null, "jiaxue://myAccount/patronApply");
         Banner beijing = banner("banner", "北京地区志愿者招募", null, "https://app.charity.example/h5/volunteer-bj.html");
         beijing.lat = 39.9;
         beijing.lng = 116.4;
         beijing.radiusKm = 100;
-        banner("guide", "我要申请", "在线提交助学申请", "jiaxue://shenqing/applyNotes");
-        banner("guide", "我要资助", "创建你的资助计划", "jiaxue://zizhuren/createPlan");
+        banner("guide", "我要申请", "在线提交助学申请", "jiaxue://myAccount/needKnow");
+        banner("guide", "我要资助", "创建你的资助计划", "jiaxue://myAccount/patronApply");
         banner("guide", "传承计划", "了解晨光传承计划", "https://app.charity.example/h5/inheritance.html");
         banner("image", "传承计划", null, null);
 
@@ -661,6 +742,52 @@ public final class ApiStore {
                 now - DAY, now + 7 * DAY);
         notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
         notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
+        seedWechat();
+        seedApply(now, pz, ps, planOf(emily.id), zhang);
         seedGrowth(now);
+    }
+
+    /** A WeChat account that no phone of the app is bound to yet. */
+    private void seedWechat() {
+        WechatAccount w = new WechatAccount();
+        w.unionid = "oUnion-xiaoyu";
+        w.openid = "oOpen-xiaoyu";
+        w.nickname = "小雨";
+        w.sex = "2";
+        w.headimgurl = IMG + "wechat/" + w.openid + ".jpg";
+        wechatAccounts.put(w.unionid, w);
+    }
+
+    /** Plans' grants and balances, the apply dictionaries, each funding's signed relation and a match awaiting zhang. */
+    private void seedApply(long now, Plan pz, Plan ps, Plan pe, User zhang) {
+        int[][] grants = {{2000, 3, 6000}, {1500, 2, 1000}, {1000, 4, 8000}};
+        Plan[] seeded = {pz, ps, pe};
+        for (int i = 0; i < seeded.length; i++) {
+            seeded[i].yearAmount = grants[i][0];
+            seeded[i].grantYears = grants[i][1];
+            seeded[i].balance = grants[i][2];
+        }
+        dicts.put("APPLY_PURPOSE", new ArrayList<>(Arrays.asList(new String[][]{{"1", "学费", null},
+                {"2", "住宿费", null}, {"3", "生活费", null}, {"4", "学习用品", null}})));
+        dicts.put("APPLY_WAY", new ArrayList<>(Arrays.asList(new String[][]{{"1", "一次性领取", null}, {"2", "按学期领取", null}})));
+        dicts.put("APPLY_TYPE", new ArrayList<>(Arrays.asList(new String[][]{{"1", "助学金", null}, {"2", "无息助学贷款", null}})));
+        for (Funding f : fundings) {
+            ImburseList l = relation(f.planId, f.studentId);
+            if (l == null) {
+                l = newRelation(plans.get(f.planId), users.get(f.studentId), 0, "3", f.time - DAY);
+                l.answeredAt = f.time - DAY / 2;
+                l.signedAt = f.time - HOUR;
+                l.cardNo = "6222020200112233" + l.id.substring(l.id.length() - 3);
+            }
+            l.amount += f.amount;
+        }
+        String[] uses = {"3", "2", "1", "1"};
+        int i = 0;
+        for (User u : users.values()) {
+            if (u.applyId != null) {
+                u.applyUse = uses[i++ % uses.length];
+            }
+        }
+        newRelation(pz, zhang, 4000, "1", now - 6 * HOUR);
     }
 }
