@@ -37,6 +37,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import server.ApiStore.Banner;
+import server.ApiStore.ImburseList;
 import server.ApiStore.Node;
 import server.ApiStore.Notice;
 import server.ApiStore.Plan;
@@ -813,16 +814,27 @@ public final class ApiServer {
                     "jiaxueScore", str(store.score(first)), "collectionId", first.id);
         }
         boolean complete = u.schoolId != null && u.majorId != null && u.districtId != null;
+        // The funding the Mine tab's "了解资助" opens: the newest one awaiting the student, else the newest signed.
+        ImburseList current = null;
+        int signed = 0;
+        for (ImburseList l : store.imburseLists.values()) {
+            boolean open = "1".equals(l.status) || "2".equals(l.status);
+            if (l.studentId.equals(u.id) && (open || "3".equals(l.status)) && (current == null
+                    || open && "3".equals(current.status) || open == !"3".equals(current.status) && l.createdAt >= current.createdAt)) {
+                current = l;
+            }
+            signed += l.studentId.equals(u.id) && "3".equals(l.status) ? l.amount : 0;
+        }
         return map("id", u.id, "userId", u.id, "toId", sponsor == null ? null : sponsor.get("userId"),
                 "userType", u.userType, "realName", u.realName, "profilePhoto", u.profilePhoto, "coverUrl", u.coverUrl,
                 "province", store.name(u.provinceId), "city", store.name(u.cityId), "status", u.applyStatus,
                 "applyType", "0".equals(u.applyStatus) ? "1" : "0", "applyId", u.applyId,
                 "applyAmount", str(u.applyAmount), "imburseAmount", str(received), "relationAmount", str(received),
                 "progres", u.applyAmount == 0 ? "0" : str(Math.min(100, received * 100 / u.applyAmount)),
-                "imburseListId", sponsors.isEmpty() ? null : sponsors.get(0).id, "imburseNum", str(sponsors.size()),
-                "signAmount", "0", "commentNums", "0", "bankcardState", "0", "chsiStatus", u.chsiVerified ? "1" : "0",
+                "imburseListId", current == null ? null : current.id, "imburseNum", str(sponsors.size()),
+                "signAmount", str(signed), "commentNums", "0", "bankcardState", "0", "chsiStatus", u.chsiVerified ? "1" : "0",
                 "isWitness", u.witnessNum > 0 ? "1" : "0", "isNewLoan", "0", "stopStatus", u.applyPaused ? "-1" : "0",
-                "chsiState", u.chsiVerified, "infoState", complete, "signed", false,
+                "chsiState", u.chsiVerified, "infoState", complete, "signed", signed > 0,
                 "imburse", sponsor, "subProfilePhotoList", avatars);
     }
 

@@ -130,10 +130,9 @@ public final class ApiStore {
         public boolean closed;
     }
 
-    /** The contract of a plan's funding of a student: its text, hash, and whether it is on chain. */
+    /** The contract of a funding relation: its text (lines) and hash; it is on chain once the relation is signed. */
     public static final class Contract {
-        public String hash, planId, studentId, text;
-        public boolean chain;
+        public String hash, imburseListId, text;
         public long time;
     }
 
@@ -439,22 +438,23 @@ public final class ApiStore {
     }
 
     /**
-     * The contract of a plan's funding of a student, drawn up on first use: its text names both
-     * sides and the amount, and its hash is the SHA-256 of the text.
+     * The contract of a funding relation, drawn up on first use: its text names both sides and the
+     * amount, and its hash is the SHA-256 of the text.
      */
-    Contract contract(Plan plan, User student, int amount, long time) {
+    Contract contract(ImburseList l) {
         for (Contract c : contracts.values()) {
-            if (c.planId.equals(plan.id) && c.studentId.equals(student.id)) {
+            if (c.imburseListId.equals(l.id)) {
                 return c;
             }
         }
+        Plan plan = plans.get(l.planId);
+        User student = users.get(l.studentId);
         Contract c = new Contract();
-        c.planId = plan.id;
-        c.studentId = student.id;
-        c.time = time;
-        c.text = "<h3>资助协议</h3><p>资助人：" + users.get(plan.ownerId).nickname + "</p><p>受助学生：" + student.realName
-                + "（" + schoolName(student) + "）</p><p>资助金额：" + amount + " 元，资助年限：" + plan.years + " 年</p>"
-                + "<p>受助学生应按时发布成长动态，资助金仅用于学习与生活。</p>";
+        c.imburseListId = l.id;
+        c.time = System.currentTimeMillis();
+        c.text = "资助协议\n资助人：" + users.get(plan.ownerId).nickname + "\n受助学生：" + student.realName + "（"
+                + schoolName(student) + "）\n资助金额：" + l.amount + " 元，资助年限：" + plan.years + " 年\n"
+                + "受助学生应按时发布成长动态，资助金仅用于学习与生活。";
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(c.text.getBytes(StandardCharsets.UTF_8))) {
@@ -480,7 +480,7 @@ public final class ApiStore {
         return g;
     }
 
-    /** Growth posts, top-ups and the contracts of the seeded fundings. */
+    /** Growth posts and a top-up. */
     private void seedGrowth(long now) {
         User li = userByPhone("13900000001"), chen = userByPhone("13900000004");
         User zhou = userByPhone("13800000011"), emily = userByPhone("13800000013");
@@ -497,9 +497,6 @@ public final class ApiStore {
         r.amount = 500;
         r.time = now - 2 * DAY;
         recharges.put(r.id, r);
-        for (Funding f : fundings) {
-            contract(plans.get(f.planId), users.get(f.studentId), f.amount, f.time).chain = true;
-        }
     }
 
     // ---- seed ----

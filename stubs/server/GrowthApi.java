@@ -6,13 +6,16 @@ package server;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import server.ApiServer.Fail;
 import server.ApiServer.Req;
 import server.ApiStore.Contract;
+import server.ApiStore.Funding;
 import server.ApiStore.GrowUp;
+import server.ApiStore.ImburseList;
 import server.ApiStore.Plan;
 import server.ApiStore.Recharge;
 import server.ApiStore.User;
@@ -35,6 +38,11 @@ final class GrowthApi {
         routes.put("POST app/zizhuren/saveSubAvatar.htm", this::saveSubAvatar);
         routes.put("POST app/common/getHeyue.htm", this::getHeyue);
         routes.put("POST app/student/appContractViewByCollection.htm", this::appContractViewByCollection);
+        routes.put("POST app/student/getContractList.htm", this::getContractList);
+        routes.put("POST app/student/getLoanList.htm", this::getLoanList);
+        routes.put("POST app/student/liaojiezizhu.htm", this::liaojiezizhu);
+        routes.put("POST app/student/acceptImburse.htm", this::acceptImburse);
+        routes.put("POST app/student/refuseImburseNew.htm", this::refuseImburseNew);
     }
 
     // ---- growth posts ----
@@ -45,10 +53,7 @@ final class GrowthApi {
      * marked read.
      */
     private Object studentGrowUpList(Req r) throws Fail {
-        User u = r.login();
-        if (!ApiServer.isStudent(u)) {
-            throw new Fail("您还不是学生");
-        }
+        User u = student(r);
         List<String> sponsors = new ArrayList<>();
         for (Plan p : store.sponsorsOf(u.id)) {
             sponsors.add(p.ownerId);
@@ -204,35 +209,152 @@ final class GrowthApi {
         return null;
     }
 
+    // ---- a student's fundings ----
+
+    private static User student(Req r) throws Fail {
+        User u = r.login();
+        if (!ApiServer.isStudent(u)) {
+            throw new Fail("您还不是学生");
+        }
+        return u;
+    }
+
+    /** The caller's own funding relation (a student's, or one of the plan the caller owns). */
+    private ImburseList relation(User u, String id) throws Fail {
+        ImburseList l = store.imburseLists.get(id);
+        if (l == null || !l.studentId.equals(u.id) && !store.plans.get(l.planId).ownerId.equals(u.id)) {
+            throw new Fail("资助记录不存在");
+        }
+        return l;
+    }
+
+    /** The student's fundings that are accepted or signed, newest first, each with the money paid so far. */
+    private Object getLoanList(Req r) throws Fail {
+        User u = student(r);
+        List<ImburseList> list = new ArrayList<>();
+        for (ImburseList l : store.imburseLists.values()) {
+            if (l.studentId.equals(u.id) && ("2".equals(l.status) || "3".equals(l.status))) {
+                list.add(l);
+            }
+        }
+        list.sort(Comparator.comparingLong((ImburseList l) -> l.createdAt).reversed());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (ImburseList l : list) {
+            Plan plan = store.plans.get(l.planId);
+            List<Map<String, Object>> paid = new ArrayList<>();
+            for (Funding f : store.fundings) {
+                if (f.planId.equals(l.planId) && f.studentId.equals(u.id)) {
+                    paid.add(ApiServer.map("time", api.dayFormat.format(new Date(f.time)), "amount", ApiServer.str(f.amount),
+                            "status", "已到账"));
+                }
+            }
+            rows.add(ApiServer.map("imburseListId", l.id, "amount", ApiServer.str(l.amount),
+                    "profilePhoto", store.users.get(plan.ownerId).profilePhoto, "scale", String.valueOf(plan.scale),
+                    "loanList", paid));
+        }
+        return ApiServer.whole(rows);
+    }
+
+    /**
+     * One funding offered to the student. bindBank: "0" not yet accepted, "2" accepted without a
+     * card, "1" with a card; relationType "1" while it awaits the signature, else its status.
+     */
+    private Object liaojiezizhu(Req r) throws Fail {
+        User u = student(r);
+        ImburseList l = relation(u, r.need("imburseId"));
+        Plan plan = store.plans.get(l.planId);
+        User owner = store.users.get(plan.ownerId);
+        boolean accepted = "2".equals(l.status) || "3".equals(l.status);
+        String purpose = null;
+        for (String[] item : store.dicts.getOrDefault("APPLY_PURPOSE", new ArrayList<>())) {
+            if (item[0].equals(u.applyUse)) {
+                purpose = item[1];
+            }
+        }
+        return ApiServer.map("imburseListId", l.id, "relationId", store.contract(l).hash, "realName", u.realName,
+                "userApply", ApiServer.map("applyAmount", ApiServer.str(u.applyAmount), "applyReason", u.applyReason,
+                        "applyUse", u.applyUse),
+                "purposeStr", purpose, "encourageStr", plan.opinion, "loanStr", "资助金额 " + l.amount + " 元",
+                "lendMoney", ApiServer.str(store.received(u.id)), "contract", ApiServer.map("context", store.contract(l).text),
+                "bindBank", !accepted ? "0" : l.cardNo == null ? "2" : "1",
+                "bankCard", l.cardNo == null ? null : ApiServer.map("cardNo", l.cardNo),
+                "livingState", "3".equals(l.status) ? "30" : "10", "relationType", "2".equals(l.status) ? "1" : l.status,
+                "entrustNum", "1", "profilePhotoList", new String[]{owner.profilePhoto},
+                "imburseSubject", ApiServer.map("id", owner.id, "profilePhoto", owner.profilePhoto),
+                "feedbackState", plan.feedback ? "0" : "1", "feedbackOwn", u.applyScale == null ? "0" : u.applyScale[0],
+                "feedbackRatio", String.valueOf(plan.scale), "feedbackYears", ApiServer.str(plan.years),
+                "feedbackCondition", "毕业后年收入达到 " + ApplyApi.SCALE_INCOME + " 元");
+    }
+
+    /** The student accepts the funding offered last that still awaits the answer. */
+    private Object acceptImburse(Req r) throws Fail {
+        User u = student(r);
+        ImburseList offered = null;
+        for (ImburseList l : store.imburseLists.values()) {
+            if (l.studentId.equals(u.id) && "1".equals(l.status) && (offered == null || l.createdAt >= offered.createdAt)) {
+                offered = l;
+            }
+        }
+        if (offered == null) {
+            throw new Fail("没有待接受的资助");
+        }
+        offered.status = "2";
+        offered.answeredAt = System.currentTimeMillis();
+        r.msg = "已接受资助";
+        return null;
+    }
+
+    /** The student turns a funding down before signing; its amount goes back to the plan's balance. */
+    private Object refuseImburseNew(Req r) throws Fail {
+        User u = student(r);
+        ImburseList l = relation(u, r.need("id"));
+        if ("3".equals(l.status)) {
+            throw new Fail("该笔资助已签约，不能拒绝");
+        }
+        if (!"1".equals(l.status) && !"2".equals(l.status)) {
+            throw new Fail("该笔资助已结束");
+        }
+        l.status = "-2";
+        l.answeredAt = System.currentTimeMillis();
+        store.plans.get(l.planId).balance += l.amount;
+        r.msg = "已拒绝该笔资助";
+        return null;
+    }
+
     // ---- contracts ----
+
+    /** The contracts of a funding relation, as {the sponsor's name, the contract's hash}. */
+    private Object getContractList(Req r) throws Fail {
+        ImburseList l = relation(r.login(), r.need("imburseListId"));
+        User owner = store.users.get(store.plans.get(l.planId).ownerId);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        rows.add(ApiServer.map("nickName", owner.nickname, "relationId", store.contract(l).hash));
+        return ApiServer.whole(rows);
+    }
 
     private Object getHeyue(Req r) throws Fail {
         User u = r.login();
         Contract c = store.contracts.get(r.need("hashCode"));
-        if (c == null || !party(c, u)) {
+        if (c == null) {
             throw new Fail("合约不存在");
         }
+        relation(u, c.imburseListId);
         return contractRow(c);
     }
 
     /** The caller's contract with a plan (collectionId). */
     private Object appContractViewByCollection(Req r) throws Fail {
         User u = r.login();
-        String planId = r.need("collectionId");
-        for (Contract c : store.contracts.values()) {
-            if (c.planId.equals(planId) && party(c, u)) {
-                return contractRow(c);
-            }
+        ImburseList l = store.relation(r.need("collectionId"), u.id);
+        if (l == null) {
+            throw new Fail("合约不存在");
         }
-        throw new Fail("合约不存在");
+        return contractRow(store.contract(l));
     }
 
-    /** The student and the plan's owner may read a contract. */
-    private boolean party(Contract c, User u) {
-        return c.studentId.equals(u.id) || store.plans.get(c.planId).ownerId.equals(u.id);
-    }
-
-    private static Map<String, Object> contractRow(Contract c) {
-        return ApiServer.map("hashCode", c.hash, "chainState", c.chain, "contractText", c.text);
+    /** A contract as a page, on chain once its funding is signed. */
+    private Map<String, Object> contractRow(Contract c) {
+        return ApiServer.map("hashCode", c.hash, "chainState", "3".equals(store.imburseLists.get(c.imburseListId).status),
+                "contractText", "<p>" + c.text.replace("\n", "</p><p>") + "</p>");
     }
 }

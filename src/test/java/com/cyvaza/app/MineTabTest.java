@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +65,7 @@ public class MineTabTest {
 
         main = mainAs("13800000011");
         Host.tab(main, 3);
-        List<String> texts = Host.texts(main);
+        texts = Host.texts(main);
         assertTrue(texts.toString(), texts.contains("周明远") && texts.contains("退休教师，想帮助西部的孩子读完大学。"));
         // A member's top-up of the plan shows until the sponsor closes it.
         assertTrue(texts.toString(), texts.contains("Emily Chen") && texts.contains("500"));
@@ -73,7 +77,7 @@ public class MineTabTest {
             }
         }
 
-        Map<String, String> entries = new LinkedHashMap<>();
+        entries.clear();
         entries.put("资助主体", "EditSubjectOwnerAct");
         entries.put("意见反馈", "FeedbackAct");
         entries.put("计划详情", "NoTitleWebViewAct planDetail.ftl");
@@ -113,6 +117,9 @@ public class MineTabTest {
         if (shown != null) {
             shown.finish();
         }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the last user's screens asked for is gone with them
+        }
         Host.startServer();
         Host.loginAs(phone);
         Host.launch();
@@ -124,6 +131,10 @@ public class MineTabTest {
         }
         assertEquals(MainAct.class, screen.getClass());
         shown = screen;
+        // The phone now reports the app's task, based on the main screen.
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(screen, MainAct.class);
+        shadowOf((ActivityManager) screen.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
         Host.settle(1000);
         for (Dialog dialog = Host.dialog(); dialog != null; dialog = Host.dialog()) {
             View agree = Host.find(dialog.getWindow().getDecorView(), "同意");
