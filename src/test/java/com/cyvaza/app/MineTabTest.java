@@ -3,6 +3,7 @@ package com.cyvaza.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,19 +13,29 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvorix.wireless.stanley.MainAct;
+import com.jalvorix.wireless.stanley.common.ui.PDFViewerAct;
 import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
+import com.jalvorix.wireless.stanley.module.mine.ui.activity.HeyueAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,6 +74,38 @@ public class MineTabTest {
         assertTrue(Host.texts(hotline.getWindow().getDecorView()).toString().contains("400-600-1234"));
         hotline.dismiss();
 
+        // The contract of her funding, from the funding's details, and its PDF.
+        tap(main, "了解资助");
+        Activity detail = Host.next(3000);
+        Host.settle(1000);
+        tap(detail, "相关协议");
+        tapRow(Host.dialog(), "周明远");
+        Activity contract = Host.next(3000);
+        assertEquals(HeyueAct.class, contract.getClass());
+        Host.settle(1000);
+        String hash;
+        synchronized (Host.server.store()) {
+            ApiStore store = Host.server.store();
+            ApiStore.ImburseList funding = store.relation(store.planOf(store.userByPhone("13800000011").id).id,
+                    store.userByPhone("13900000001").id);
+            hash = null;
+            for (ApiStore.Contract c : store.contracts.values()) {
+                hash = c.imburseListId.equals(funding.id) ? c.hash : hash;
+            }
+        }
+        assertTrue(Host.texts(contract).toString(), Host.texts(contract).contains("合约hash值：" + hash));
+        WebView page = contract.findViewById(R.id.web_view);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("受助学生：李娜"));
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "资助协议-" + hash.substring(0, 8) + ".pdf");
+        Files.write(pdf.toPath(), ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes("ISO-8859-1"));
+        ShadowToast.reset();
+        ARouter.getInstance().build("/thor/common/pdfViewer").withString("path", pdf.getPath()).navigation();
+        Activity viewer = Host.next(3000);
+        assertEquals(PDFViewerAct.class, viewer.getClass());
+        assertTrue(Host.texts(viewer).contains(pdf.getName()));
+        assertNull(ShadowToast.getTextOfLatestToast());
+
         main = mainAs("13800000011");
         Host.tab(main, 3);
         texts = Host.texts(main);
@@ -91,6 +134,26 @@ public class MineTabTest {
         entries.put("编辑资料", "WanshanziliaoZizhurenAct");
         entries.put("设置", "SettingAct");
         assertEntries(main, entries);
+    }
+
+    /** Taps the row of a dialog's list that shows this text, as a finger does. */
+    static void tapRow(Dialog dialog, String text) throws InterruptedException {
+        assertNotNull("no dialog shown", dialog);
+        View row = word(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" in " + Host.texts(dialog.getWindow().getDecorView()), row);
+        View list = row;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        row.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + row.getWidth() / 2f, y = at[1] - origin[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Host.settle(800);
     }
 
     /** Taps each entry and checks the screen it asks for: "Class page" for a web view's page. */
