@@ -173,6 +173,7 @@ public final class ApiServer {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         Map<String, Object> reply;
+        byte[] image = null;
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Endpoint endpoint = routes.get(ex.getRequestMethod() + " " + path);
@@ -185,6 +186,7 @@ public final class ApiServer {
                     r.user = store.sessionUser(r.get("__sid"), r.get("userId"));
                     try {
                         Object data = endpoint.handle(r);
+                        image = data instanceof byte[] ? (byte[]) data : null; // a PNG image, such as a QR code
                         reply = envelope(SUCCESS, r.msg, data);
                     } catch (Fail f) {
                         reply = envelope(f.code, f.getMessage(), null);
@@ -195,8 +197,8 @@ public final class ApiServer {
             status = 500;
             reply = envelope(ERROR, "服务器错误: " + e, null);
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] body = image != null ? image : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", image != null ? "image/png" : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
@@ -808,7 +810,7 @@ public final class ApiServer {
     /** The Mine tab of a sponsor; opening it marks the received upvotes as seen. */
     private Object getInfo(Req r) throws Fail {
         User u = r.login();
-        Plan plan = store.planOf(u.id);
+        Plan plan = store.currentPlan(u);
         if (isStudent(u) || plan == null) {
             throw new Fail("您还不是资助人");
         }

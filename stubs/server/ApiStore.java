@@ -58,6 +58,8 @@ public final class ApiStore {
         public long createdAt;
         /** Preferences as {type, itemCode, name}. */
         public final List<String[]> prefers = new ArrayList<>();
+        /** The plan's own name and photo (else the owner's), its foundation, its rule flags ("1" on), subType "2" for a plan with auditors. */
+        public String name, photo, foundationId, feedbackCondition = "1", feedbackOwn = "1", scaleState = "0", subType = "1";
     }
 
     /** Money a plan gave to a student. */
@@ -562,5 +564,211 @@ public final class ApiStore {
                 now - DAY, now + 7 * DAY);
         notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
         notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
+        seedPlanMembers(now);
+    }
+
+    // ---- plans' subjects, members, join applications, follows, entrusting and posts (PlanApi) ----
+
+    /** Who stands behind a sponsor: subType "1" person, "2" organisation, "3" institution, "4" group; examineStatus "0" in review, "1" passed. */
+    public static final class FundingSubject {
+        public String userId, subType, subName, remark, certType, certNo, certFile, certFile2, isoId, contact, phone;
+        public String examineStatus = "0", examineType, examineCustom;
+    }
+
+    /**
+     * A member of a plan: status "1" its creator, "2" an admin, "3" a partner; reviewerStatus "0"
+     * none, "1" auditor, "2" super auditor. A phone invited before it has an account has no
+     * userId and activationStatus "0" until its owner switches to the plan.
+     */
+    public static final class Member {
+        public String id, planId, userId, phone, invitedBy, status, reviewerStatus = "0", activationStatus = "1";
+        public long time;
+    }
+
+    /** A sponsor's application to join a plan: examineStatus "0" waiting, "1" passed, "2" refused; blocked when refused for good. */
+    public static final class JoinApply {
+        public String id, planId, userId, reason, examineStatus = "0", examinerId;
+        public boolean blocked;
+        public long time;
+    }
+
+    /**
+     * A student's application that a plan follows. In a plan with auditors (subType "2") an
+     * auditor examines it first: examineStatus "0" waiting, "1" passed, "2" refused for a reason
+     * (examineType, or examineCustom for "其他"). identifyStatus "1" once the plan put it aside.
+     */
+    public static final class Follow {
+        public String id, planId, studentId, examineStatus = "0", examineType, examineCustom, examinerId, identifyStatus = "0";
+        public long time, examineTime;
+    }
+
+    /** A subject that entrusted its giving in a plan to another subject, the executor. */
+    public static final class Entrust {
+        public String planId, fromId, toId;
+        public long time;
+    }
+
+    /** A plan's post of its progress today ("5") or of what it plans for a day to come ("6"). */
+    public static final class PlanDynamic {
+        public String id, planId, userId, type, introduce, addTime, pics;
+        public long time;
+    }
+
+    public final Map<String, FundingSubject> subjects = new LinkedHashMap<>();
+    public final List<Member> members = new ArrayList<>();
+    public final List<JoinApply> joinApplies = new ArrayList<>();
+    public final List<Follow> follows = new ArrayList<>();
+    public final List<Entrust> entrusts = new ArrayList<>();
+    public final List<PlanDynamic> planDynamics = new ArrayList<>();
+    /** The plan each sponsor last switched to, by user id. */
+    public final Map<String, String> currentPlans = new HashMap<>();
+    /** Each school's province and short name: {provinceId, alias}. */
+    public final Map<String, String[]> schoolPlaces = new HashMap<>();
+
+    /** The plan the user works in: the one last switched to, else their own, else the first they joined. */
+    public Plan currentPlan(User u) {
+        Plan p = plans.get(currentPlans.get(u.id));
+        if (p != null && member(p.id, u) != null) {
+            return p;
+        }
+        p = planOf(u.id);
+        if (p != null) {
+            return p;
+        }
+        for (Member m : members) {
+            if (u.id.equals(m.userId) && "1".equals(m.activationStatus)) {
+                return plans.get(m.planId);
+            }
+        }
+        return null;
+    }
+
+    /** The user's membership of a plan, also when they were invited by phone before they had an account. */
+    public Member member(String planId, User u) {
+        for (Member m : members) {
+            if (m.planId.equals(planId) && (u.id.equals(m.userId) || m.userId == null && u.phone.equals(m.phone))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    Member addMember(Plan p, User u, String phone, String status, String invitedBy, long time) {
+        Member m = new Member();
+        m.id = newId();
+        m.planId = p.id;
+        m.userId = u == null ? null : u.id;
+        m.phone = u == null ? phone : u.phone;
+        m.status = status;
+        m.invitedBy = invitedBy;
+        m.activationStatus = u == null ? "0" : "1";
+        m.time = time;
+        members.add(m);
+        return m;
+    }
+
+    private Follow follow(Plan p, User student, String examineStatus, String examinerId, long time) {
+        Follow f = new Follow();
+        f.id = newId();
+        f.planId = p.id;
+        f.studentId = student.id;
+        f.examineStatus = examineStatus;
+        f.examinerId = examinerId;
+        f.examineTime = examinerId == null ? 0 : time + HOUR;
+        f.time = time;
+        follows.add(f);
+        return f;
+    }
+
+    private FundingSubject subject(User u, String subType, String certType, String certNo, String contact) {
+        FundingSubject s = new FundingSubject();
+        s.userId = u.id;
+        s.subType = subType;
+        s.subName = u.nickname;
+        Plan p = planOf(u.id);
+        s.remark = p == null ? null : p.introduce;
+        s.certType = certType;
+        s.certNo = certNo;
+        s.contact = contact;
+        s.phone = u.phone;
+        s.examineStatus = "1";
+        subjects.put(u.id, s);
+        return s;
+    }
+
+    private void dict(String code, String... itemsAndValues) {
+        List<String[]> rows = new ArrayList<>();
+        for (int i = 0; i + 1 < itemsAndValues.length; i += 2) {
+            rows.add(new String[]{itemsAndValues[i], itemsAndValues[i + 1], null});
+        }
+        dicts.put(code, rows);
+    }
+
+    /** Subjects, members, auditors, join applications, follows and entrusting of the seeded plans; the dictionaries of the plan forms. */
+    private void seedPlanMembers(long now) {
+        dict("FOUNDATION", "f1", "晨光公益基金会", "f2", "西部助学基金会");
+        dict("FEED_SCALE", "1", "5%", "2", "10%", "3", "15%", "4", "20%");
+        dict("FEED_YEARS", "1", "3年", "2", "5年", "3", "10年", "4", "终身");
+        dict("FEED_START_AMOUNT", "1", "12万");
+        dict("FEATURE", "poor", "家庭困难", "file", "建档立卡户", "orphan", "孤儿", "single", "单亲家庭", "disabled", "残疾");
+        dict("EXAMINE_TYPE", "1", "材料不真实", "2", "不符合资助条件", "3", "其他");
+        dict("SUB_TYPE", "1", "个人", "2", "组织", "3", "机构", "4", "团体");
+        dict("PERSONAL_CERT", "1", "身份证", "2", "港澳居民来往内地通行证", "3", "台湾居民来往大陆通行证", "5", "外国公民护照");
+        dict("ENTERPRISE_CERT", "1", "统一社会信用代码证", "2", "组织机构代码证");
+        dict("COUNTRY", "156", "中国", "840", "美国", "826", "英国", "392", "日本");
+        String[][] places = {{"s1", "620000", "兰大"}, {"s2", "510000", "川大"}, {"s3", "620000", "西北师大"},
+                {"s4", "510000", "成理"}, {"s5", "110000", "北师大"}};
+        for (String[] place : places) {
+            schoolPlaces.put(place[0], new String[]{place[1], place[2]});
+        }
+
+        User zhou = userByPhone("13800000011"), star = userByPhone("13800000012"), emily = userByPhone("13800000013");
+        User li = userByPhone("13900000001"), wang = userByPhone("13900000002"), zhang = userByPhone("13900000003");
+        User chen = userByPhone("13900000004");
+        User lin = seedUser("13800000014", "林晓", "3", "2", now - 30 * DAY);
+        User he = seedUser("13800000015", "何静", "3", "2", now - 10 * DAY);
+        for (User u : new User[]{lin, he}) {
+            u.examineStatus = "1";
+            u.subjectStatus = "2";
+        }
+        subject(zhou, "1", "1", "620102195805061234", null);
+        subject(star, "3", "1", "53510000MJ0000000X", "张洁");
+        subject(emily, "1", "5", "E12345678", null).isoId = "840";
+        subject(lin, "1", "1", "510107199001012345", null);
+        subject(he, "1", "1", "620102199203034567", null);
+
+        Plan pz = planOf(zhou.id), ps = planOf(star.id), pe = planOf(emily.id);
+        pz.foundationId = "f1";
+        ps.foundationId = "f2";
+        pe.foundationId = "f1";
+        ps.subType = "2";
+        for (Plan p : plans.values()) {
+            addMember(p, users.get(p.ownerId), null, "1", null, p.createdAt).reviewerStatus = p == ps ? "2" : "0";
+        }
+        addMember(ps, zhou, null, "3", star.id, now - 200 * DAY).reviewerStatus = "1";
+        addMember(ps, emily, null, "3", star.id, now - 60 * DAY);
+        addMember(ps, null, "13800000020", "3", star.id, now - 3 * DAY);
+
+        JoinApply apply = new JoinApply();
+        apply.id = newId();
+        apply.planId = ps.id;
+        apply.userId = he.id;
+        apply.reason = "我也想为凉山的孩子出一份力。";
+        apply.time = now - 2 * DAY;
+        joinApplies.add(apply);
+
+        follow(pz, li, "1", null, now - 20 * DAY);
+        follow(pz, zhang, "1", null, now - DAY);
+        follow(ps, chen, "1", zhou.id, now - 50 * DAY);
+        follow(ps, wang, "1", zhou.id, now - 11 * DAY);
+        follow(ps, zhang, "0", null, now - DAY);
+        follow(pe, wang, "1", null, now - 10 * DAY);
+
+        Entrust entrust = new Entrust();
+        entrust.planId = ps.id;
+        entrust.fromId = emily.id;
+        entrust.toId = zhou.id;
+        entrust.time = now - 30 * DAY;
+        entrusts.add(entrust);
     }
 }
