@@ -2,64 +2,51 @@ package unnamed;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.jalvorix.wireless.stanley.common.SwipeListener;
-import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
-import com.jalvorix.wireless.stanley.common.ui.BaseRecyclerViewVM;
-import com.jalvorix.wireless.views.PlaceholderLayout;
 import com.jalvorix.wireless.views.appbar.ToolBar;
 import com.cyvaza.app.R;
 
 /**
- * Binds the act_invite_auditor layout to an AuditorViewModel: swipe refresh, a placeholder state
- * and the list of members who can be invited. Bits of dirtyFlags: 0x1 list view model, 0x2 its
- * holder, 0x4 items, 0x8 listener holder, 0x10 dontRefreshAuto, 0x20 placeholder state, 0x40 the
- * control, 0x80 full rebind.
+ * Binds the act_invite_auditor layout to an AuditorViewModel: inviting an auditor through a
+ * WeChat share (onShareClick) or through the plan's QR code (onInviteClick).
  */
-public class ActInviteAuditorBinding extends ViewDataBinding {
+public class ActInviteAuditorBinding extends ViewDataBinding implements ClickPositionListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    private final SwipeToLoadLayout swipeLayout;
-    private final PlaceholderLayout placeholderLayout;
-    public final RecyclerView recyclerView;
     public final ToolBar toolBar;
+    private final TextView shareText;
+    private final TextView qrcodeText;
+    private final View.OnClickListener shareClick;
+    private final View.OnClickListener qrcodeClick;
     private long dirtyFlags = -1L;
     private AuditorViewModel viewControl;
 
     public ActInviteAuditorBinding(DataBindingComponent bindingComponent, View root) {
-        // Six observable slots: view model, holder, items, listener holder, dontRefreshAuto and
-        // placeholderState.
-        super(bindingComponent, root, 6);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.swipeLayout = (SwipeToLoadLayout) bindings[1];
-        this.swipeLayout.setTag(null);
-        this.placeholderLayout = (PlaceholderLayout) bindings[2];
-        this.placeholderLayout.setTag(null);
-        this.recyclerView = (RecyclerView) bindings[3];
-        this.recyclerView.setTag(null);
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
+        this.shareText = (TextView) bindings[1];
+        this.shareText.setTag(null);
+        this.qrcodeText = (TextView) bindings[2];
+        this.qrcodeText.setTag(null);
         setRootTag(root);
+        shareClick = new ClickPositionListener(this, 1);
+        qrcodeClick = new ClickPositionListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0x80L;
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,22 +60,18 @@ public class ActInviteAuditorBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        switch (variableId) {
-            // viewCtrl
-            case 447:
-                setViewControl((AuditorViewModel) variable);
-                break;
-            default:
-                variableSet = false;
+        // viewCtrl
+        if (variableId == 447) {
+            setViewControl((AuditorViewModel) variable);
+            return true;
         }
-        return variableSet;
+        return false;
     }
 
     public void setViewControl(AuditorViewModel viewControl) {
         this.viewControl = viewControl;
         synchronized (this) {
-            dirtyFlags |= 0x40L;
+            dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(447);
         super.requestRebind();
@@ -100,22 +83,6 @@ public class ActInviteAuditorBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Every slot reports a whole-object change (field 0) only.
-        if (fieldId != 0) {
-            return false;
-        }
-        switch (localFieldId) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-                synchronized (this) {
-                    dirtyFlags |= 1L << localFieldId;
-                }
-                return true;
-        }
         return false;
     }
 
@@ -126,76 +93,23 @@ public class ActInviteAuditorBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
+        // The listeners are fixed instances and go on once, at the first pass.
+        if ((dirtyFlags & 0x2L) != 0L) {
+            this.shareText.setOnClickListener(shareClick);
+            this.qrcodeText.setOnClickListener(qrcodeClick);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
         AuditorViewModel control = this.viewControl;
-        PlaceholderLayout.OnPlaceholderRetryListener retryListener = null;
-        int placeholderState = 0;
-        ItemView itemView = null;
-        ObservableList items = null;
-        int decorationType = 0;
-        boolean clipToPadding = false;
-        float paddingTop = 0.0F;
-        SwipeListener swipeListener = null;
-        boolean dontRefreshAuto = false;
-
-        // 0xe0: placeholder state, control or full rebind.
-        if ((dirtyFlags & 0xe0L) != 0L) {
-            ObservableInt stateHolder = null;
-            if (control != null) {
-                retryListener = control.placeholderListener;
-                stateHolder = control.placeholderState;
-            }
-            updateRegistration(5, stateHolder);
-            if (stateHolder != null) {
-                placeholderState = stateHolder.get();
-            }
+        if (control == null) {
+            return;
         }
-        // 0xc7: list view model, its holder, items, control or full rebind.
-        if ((dirtyFlags & 0xc7L) != 0L) {
-            ObservableField<BaseRecyclerViewVM> vmHolder = control != null ? control.viewModel : null;
-            updateRegistration(1, vmHolder);
-            BaseRecyclerViewVM vm = vmHolder != null ? vmHolder.get() : null;
-            updateRegistration(0, vm);
-            if (vm != null) {
-                items = vm.items;
-                itemView = vm.itemView;
-                decorationType = vm.type;
-                clipToPadding = vm.clipToPadding;
-                paddingTop = vm.getPaddingTop();
-            }
-            updateRegistration(2, items);
-        }
-        // 0xd8: listener holder, dontRefreshAuto, control or full rebind.
-        if ((dirtyFlags & 0xd8L) != 0L) {
-            ObservableField<SwipeListener> listenerHolder = control != null ? control.listener : null;
-            ObservableBoolean dontRefreshHolder = control != null ? control.dontRefreshAuto : null;
-            updateRegistration(3, listenerHolder);
-            updateRegistration(4, dontRefreshHolder);
-            if (listenerHolder != null) {
-                swipeListener = listenerHolder.get();
-            }
-            if (dontRefreshHolder != null) {
-                dontRefreshAuto = dontRefreshHolder.get();
-            }
-        }
-
-        if ((dirtyFlags & 0xd8L) != 0L) {
-            BindingAdapters.listener(this.swipeLayout, swipeListener, dontRefreshAuto);
-        }
-        if ((dirtyFlags & 0xe0L) != 0L) {
-            BindingAdapters.placeholderConfig(this.placeholderLayout, placeholderState, retryListener, this.recyclerView);
-        }
-        if ((dirtyFlags & 0xc3L) != 0L) {
-            this.recyclerView.setClipToPadding(clipToPadding);
-            ViewPaddingUtils.setPaddingTop(this.recyclerView, paddingTop);
-            BindingAdapters.addItemDecoration(this.recyclerView, decorationType);
-        }
-        if ((dirtyFlags & 0x80L) != 0L) {
-            // The layout manager goes in once, before the first adapter.
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, BindingAdapters.linear());
-        }
-        if ((dirtyFlags & 0xc7L) != 0L) {
-            RecyclerViewBindings.setAdapter(this.recyclerView, RecyclerViewBindings.toItemArg(itemView), items,
-                    (ItemBinder2) null, (AdapterBinder.AdapterCallback) null);
+        if (position == 1) {
+            control.onShareClick(view);
+        } else if (position == 2) {
+            control.onInviteClick(view);
         }
     }
 

@@ -38,8 +38,9 @@ public class EntrustItemMo {
         this.subjectId = subjectId;
     }
 
+    /** The subject to entrust to: its subjectId, unless set apart. */
     public String getEntrustId() {
-        return entrustId;
+        return entrustId != null ? entrustId : subjectId;
     }
 
     public void setEntrustId(String entrustId) {

@@ -13,7 +13,8 @@ import com.cyvaza.app.BR;
 public class CommonChooseItem extends BaseObservable {
 
     private int type;
-    private String id;
+    /** Empty on the "add" row, which the pickers' duplicate checks compare too. */
+    private String id = "";
     private String show;
     private String status;
     private View.OnClickListener listener;
