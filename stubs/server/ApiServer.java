@@ -639,7 +639,7 @@ public final class ApiServer {
         if (t == null) {
             throw new Fail("文章不存在");
         }
-        return toggle(t.upvoters, u, r);
+        return upvote(t.upvoters, u, r);
     }
 
     private Object dongtaiDianzan(Req r) throws Fail {
@@ -651,7 +651,19 @@ public final class ApiServer {
         if (r.has("toId") && !r.is("toId", p.userId)) {
             throw new Fail("动态与用户不匹配");
         }
-        return toggle(p.upvoters, u, r);
+        return upvote(p.upvoters, u, r);
+    }
+
+    /**
+     * An upvote of the feed and of growth posts: the app only ever adds one (it counts it up on
+     * screen once the call succeeds), so a second one by the same user is refused.
+     */
+    static Object upvote(Set<String> upvoters, User u, Req r) throws Fail {
+        if (!upvoters.add(u.id)) {
+            throw new Fail("您已经点过赞了");
+        }
+        r.msg = "点赞成功";
+        return map("myUpvote", "1", "upvoteNum", str(upvoters.size()));
     }
 
     /** An upvote toggles: a second upvote by the same user takes it back. */

@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's API server (its database side): the in-memory store behind ApiServer.
  * It holds users and sessions, SMS codes, students' applications, sponsors' funding plans and
- * fundings, feed posts, articles (tweets), banners, notices, regions, majors and schools, and
- * starts with a small seed data set built in code.
+ * fundings, feed posts, articles (tweets), banners, notices, comments, feedback, witnesses,
+ * regions, majors and schools, and starts with a small seed data set built in code.
  */
 package server;
 
@@ -99,6 +99,35 @@ public final class ApiStore {
         public final Set<String> closedBy = new HashSet<>();
     }
 
+    /**
+     * A comment: kind "message" in the thread between a plan (planId) and a student (studentId),
+     * kind "growth" a student's growth post to their sponsors, kind "reply" a reply to a growth
+     * post (parentId), kept in its replies too.
+     */
+    public static final class Comment {
+        public String id, kind, fromId, toId, planId, studentId, parentId, content;
+        public List<String> pics = new ArrayList<>();
+        public long time;
+        /** Seen by its recipient (toId). */
+        public boolean read;
+        public final List<Comment> replies = new ArrayList<>();
+        public final Set<String> upvoters = new HashSet<>();
+    }
+
+    /** Feedback sent from the app: its question type (1..4), text and picture urls. */
+    public static final class Feedback {
+        public String id, userId, type, content;
+        public List<String> imgs;
+        public long time;
+    }
+
+    /** Someone who vouches for a student: effective once confirmed. */
+    public static final class Witness {
+        public String id, studentId, name, photo, schoolId, grade, relation, tags;
+        public boolean effective;
+        public long time;
+    }
+
     /** A node of the region tree or of the major tree. */
     public static final class Node {
         public final String id, name;
@@ -140,6 +169,9 @@ public final class ApiStore {
     public final Map<String, Tweet> tweets = new LinkedHashMap<>();
     public final Map<String, Banner> banners = new LinkedHashMap<>();
     public final Map<String, Notice> notices = new LinkedHashMap<>();
+    public final Map<String, Comment> comments = new LinkedHashMap<>();
+    public final List<Feedback> feedbacks = new ArrayList<>();
+    public final List<Witness> witnesses = new ArrayList<>();
     public final List<Node> regions = new ArrayList<>();
     public final List<Node> majors = new ArrayList<>();
     public final Map<String, Node> nodes = new HashMap<>();
@@ -417,6 +449,45 @@ public final class ApiStore {
         return p;
     }
 
+    /** Stores a comment; pics are urls joined with commas. */
+    Comment comment(String kind, String fromId, String toId, String content, String pics, long time) {
+        Comment c = new Comment();
+        c.id = newId();
+        c.kind = kind;
+        c.fromId = fromId;
+        c.toId = toId;
+        c.content = content;
+        if (pics != null && !pics.isEmpty()) {
+            c.pics = new ArrayList<>(Arrays.asList(pics.split(",")));
+        }
+        c.time = time;
+        comments.put(c.id, c);
+        return c;
+    }
+
+    private Comment message(Plan plan, User student, User from, String content, long time, boolean read) {
+        Comment c = comment("message", from.id, from.id.equals(student.id) ? plan.ownerId : student.id, content, null, time);
+        c.planId = plan.id;
+        c.studentId = student.id;
+        c.read = read;
+        return c;
+    }
+
+    private void witness(User student, String name, String school, String relation, String tags, boolean effective, long time) {
+        Witness w = new Witness();
+        w.id = newId();
+        w.studentId = student.id;
+        w.name = name;
+        w.photo = IMG + "witness/" + w.id + ".jpg";
+        w.schoolId = school;
+        w.grade = student.grade;
+        w.relation = relation;
+        w.tags = tags;
+        w.effective = effective;
+        w.time = time;
+        witnesses.add(w);
+    }
+
     private void tweet(String title, String content, String url, long time, int reads, String... labels) {
         Tweet t = new Tweet();
         t.id = newId();
@@ -558,9 +629,35 @@ public final class ApiStore {
         banner("guide", "传承计划", "了解晨光传承计划", "https://app.charity.example/h5/inheritance.html");
         banner("image", "传承计划", null, null);
 
-        notice("系统维护通知", "本周六 00:00-02:00 系统维护，期间暂停提现。", "https://app.charity.example/h5/notice/maintain.html",
-                now - DAY, now + 7 * DAY);
-        notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
+        // A notice's link names what its link opens in the app ("pass": the Mine tab).
+        notice("系统维护通知", "本周六 00:00-02:00 系统维护，期间暂停提现。", null, now - DAY, now + 7 * DAY);
+        notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", "pass", now - 2 * DAY, now + 30 * DAY);
         notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
+        seedCommunity(now, li, wang, zhang, chen, zhou, star, pz, ps);
+    }
+
+    /** Comment threads, a growth post with its reply and upvote, and the students' witnesses. */
+    private void seedCommunity(long now, User li, User wang, User zhang, User chen, User zhou, User star, Plan pz, Plan ps) {
+        message(pz, li, zhou, "李娜同学，祝你学业进步，早日成为一名好医生！", now - 2 * DAY + HOUR, true);
+        message(pz, li, li, "谢谢周老师，我会努力学习的。", now - DAY, false);
+        message(ps, chen, star, "陈浩同学，最后一年加油！", now - 9 * DAY, false);
+        message(ps, wang, wang, "感谢晨星公益基金的资助！", now - 3 * DAY, false);
+        Comment growth = comment("growth", li.id, null, "这学期在县医院见习，学会了很多。", IMG + "growth/1.jpg", now - 5 * DAY);
+        Comment reply = comment("reply", zhou.id, li.id, "为你骄傲！", null, now - 4 * DAY);
+        reply.parentId = growth.id;
+        growth.replies.add(reply);
+        growth.upvoters.add(zhou.id);
+
+        // As many effective witnesses as each student's witnessNum, and a few not yet effective.
+        witness(li, "王芳", "s1", "同学", "勤奋", true, now - 28 * DAY);
+        witness(li, "赵磊", "s1", "室友", "班长", true, now - 27 * DAY);
+        witness(li, "马丽", "s1", "同学", "医学", true, now - 25 * DAY);
+        witness(li, "孙悦", "s1", "同学", "勤奋", false, now - 3 * DAY);
+        witness(wang, "刘杰", "s2", "室友", "编程", true, now - 10 * DAY);
+        witness(wang, "何静", "s2", "同学", "篮球", true, now - 6 * DAY);
+        witness(zhang, "杨帆", "s3", "同学", "数学", true, now - DAY / 2);
+        witness(zhang, "郭敏", "s3", "室友", "支教", false, now - HOUR);
+        witness(chen, "黄涛", "s4", "同学", "电气", true, now - 50 * DAY);
+        witness(chen, "吴昊", "s4", "室友", "勤工俭学", true, now - 40 * DAY);
     }
 }

@@ -178,19 +178,21 @@ public interface StudentService {
     Call<ApiResult<ListData<ImburseListRec>>> getImburseListByListId(@Field("listId") String listId);
 
     // ---- witnesses ----
+    // The student is sent as studentId: the session's own userId, which every signed POST carries,
+    // would take the place of a userId field.
 
     @FormUrlEncoded
     @POST("app/student/witnessInit.htm")
-    Call<ApiResult<JianzhengInitRec>> witnessInit(@Field("userId") String userId);
+    Call<ApiResult<JianzhengInitRec>> witnessInit(@Field("studentId") String studentId);
 
     @FormUrlEncoded
     @POST("app/student/getWitnessList.htm")
-    Call<ApiResult<ListData<JianzhengrenRec>>> getWitnessList(@Field("userId") String userId,
+    Call<ApiResult<ListData<JianzhengrenRec>>> getWitnessList(@Field("studentId") String studentId,
                                                               @Field("current") String current);
 
     @FormUrlEncoded
     @POST("app/student/getUnWitnessList.htm")
-    Call<ApiResult<ListData<JianzhengrenRec>>> getUnWitnessList(@Field("userId") String userId,
+    Call<ApiResult<ListData<JianzhengrenRec>>> getUnWitnessList(@Field("studentId") String studentId,
                                                                 @Field("current") String current);
 
     // ---- growth posts and comments ----
