@@ -12,9 +12,9 @@ import java.util.Map;
 
 import server.ApiServer.Fail;
 import server.ApiServer.Req;
+import server.ApiStore.Comment;
 import server.ApiStore.Contract;
 import server.ApiStore.Funding;
-import server.ApiStore.GrowUp;
 import server.ApiStore.ImburseList;
 import server.ApiStore.Plan;
 import server.ApiStore.Recharge;
@@ -47,34 +47,36 @@ final class GrowthApi {
 
     // ---- growth posts ----
 
-    /**
-     * A student's growth list: their own reports, each with the sponsors it goes to, and the offers
-     * of help posted by the owners of the plans that fund them; the offers on the page shown are
-     * marked read.
+    /*
+     * Growth posts are the community's comments of kind "growth" (CommunityApi): a student's
+     * reports to their sponsors, and the offers of help a sponsor posts to the students their plan
+     * funds. "read": seen by those a post is meant for (the sponsors, the students).
      */
+
+    /** A student's growth list: their own reports and the offers of the owners of the plans that fund them. */
     private Object studentGrowUpList(Req r) throws Fail {
         User u = student(r);
         List<String> sponsors = new ArrayList<>();
         for (Plan p : store.sponsorsOf(u.id)) {
             sponsors.add(p.ownerId);
         }
-        List<GrowUp> posts = new ArrayList<>();
-        for (GrowUp g : newestFirst()) {
-            if ("1".equals(g.type) && g.userId.equals(u.id) || "2".equals(g.type) && sponsors.contains(g.userId)) {
-                posts.add(g);
+        List<Comment> posts = new ArrayList<>();
+        for (Comment c : growthPosts()) {
+            if (c.fromId.equals(u.id) || sponsors.contains(c.fromId)) {
+                posts.add(c);
             }
         }
         return rows(ApiServer.page(posts, r), u, sponsors);
     }
 
-    /** A sponsor's list of the reports of the students their plan funds; the page shown is marked read. */
+    /** A sponsor's list of the reports of the students their plan funds. */
     private Object sponsorGrowUpList(Req r) throws Fail {
         User u = r.login();
         Plan plan = sponsorPlan(u);
-        List<GrowUp> reports = new ArrayList<>();
-        for (GrowUp g : newestFirst()) {
-            if ("1".equals(g.type) && store.fundedStudents(plan.id).contains(g.userId)) {
-                reports.add(g);
+        List<Comment> reports = new ArrayList<>();
+        for (Comment c : growthPosts()) {
+            if (store.fundedStudents(plan.id).contains(c.fromId)) {
+                reports.add(c);
             }
         }
         return rows(ApiServer.page(reports, r), u, null);
@@ -84,20 +86,18 @@ final class GrowthApi {
     private Map<String, Object> rows(Map<String, Object> page, User viewer, List<String> sponsors) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Object o : (List<?>) page.get("list")) {
-            GrowUp g = (GrowUp) o;
-            rows.add(growUpRow(g, viewer, sponsors));
-            if (!g.userId.equals(viewer.id)) {
-                g.readBy.add(viewer.id);
-            }
+            Comment c = (Comment) o;
+            rows.add(growUpRow(c, viewer, sponsors));
+            c.read |= !c.fromId.equals(viewer.id);
         }
         page.put("list", rows);
         return page;
     }
 
-    /** A sponsor's offer of help to the students their plan funds: text, pictures, or both. */
+    /** A sponsor's offer of help to the students their plan funds: text, uploaded pictures, or both. */
     private Object addCampusGrowUpBySubject(Req r) throws Fail {
         User u = r.login();
-        sponsorPlan(u);
+        Plan plan = sponsorPlan(u);
         String content = r.has("content") ? r.get("content") : "";
         List<String> pics = new ArrayList<>();
         for (String pic : (r.has("pics") ? r.get("pics") : "").split(",")) {
@@ -111,43 +111,49 @@ final class GrowthApi {
         if (content.isEmpty() && pics.isEmpty()) {
             throw new Fail("请至少选择一张图片或输入内容");
         }
-        GrowUp g = store.growUp(u, "2", content, System.currentTimeMillis(), pics.toArray(new String[0]));
+        Comment c = store.comment("growth", u.id, null, content, String.join(",", pics), System.currentTimeMillis());
+        c.planId = plan.id;
         r.msg = "发布成功";
-        return ApiServer.map("id", g.id);
+        return ApiServer.map("id", c.id);
     }
 
-    private List<GrowUp> newestFirst() {
-        List<GrowUp> list = new ArrayList<>(store.growUps.values());
-        list.sort(Comparator.comparingLong((GrowUp g) -> g.time).reversed());
+    private List<Comment> growthPosts() {
+        List<Comment> list = new ArrayList<>();
+        for (Comment c : store.comments.values()) {
+            if ("growth".equals(c.kind)) {
+                list.add(c);
+            }
+        }
+        list.sort(Comparator.comparingLong((Comment c) -> c.time).reversed());
         return list;
     }
 
     /**
-     * A post as XibaoRec. Its status tells whether those it is meant for have read ("2") or
-     * upvoted ("3") it, or neither ("1"): the sponsors for a report, the viewing student for an
-     * offer. sponsors: the owners of the plans funding the viewing student, null for a sponsor.
+     * A post as XibaoRec. Its status tells whether those it is meant for have upvoted ("3") or read
+     * ("2") it, or neither ("1"); imburseName: the sponsors a report goes to, or the one offering.
+     * sponsors: the owners of the plans funding the viewing student, null for a sponsor viewing.
      */
-    private Map<String, Object> growUpRow(GrowUp g, User viewer, List<String> sponsors) {
-        User author = store.users.get(g.userId);
-        boolean report = "1".equals(g.type);
+    private Map<String, Object> growUpRow(Comment c, User viewer, List<String> sponsors) {
+        User author = store.users.get(c.fromId);
+        boolean report = ApiServer.isStudent(author);
         List<String> names = new ArrayList<>();
-        for (String id : report && sponsors != null ? sponsors : List.of(g.userId)) {
+        for (String id : report && sponsors != null ? sponsors : List.of(author.id)) {
             names.add(store.users.get(id).nickname);
         }
-        boolean upvoted = report ? !g.upvoters.isEmpty() : g.upvoters.contains(viewer.id);
-        boolean read = report ? !g.readBy.isEmpty() : g.readBy.contains(viewer.id);
         List<Map<String, Object>> replies = new ArrayList<>(), pics = new ArrayList<>();
-        for (String[] reply : g.replies) {
-            replies.add(ApiServer.map("name", reply[0], "content", reply[1]));
+        for (Comment reply : c.replies) {
+            User from = store.users.get(reply.fromId);
+            replies.add(ApiServer.map("name", ApiServer.isStudent(from) ? from.realName : from.nickname, "content", reply.content));
         }
-        for (String pic : g.pics) {
+        for (String pic : c.pics) {
             pics.add(ApiServer.map("picUrl", pic));
         }
-        return ApiServer.map("id", g.id, "toId", !author.id.equals(viewer.id) ? author.id : sponsors.isEmpty() ? null : sponsors.get(0),
+        boolean upvoted = report ? !c.upvoters.isEmpty() : c.upvoters.contains(viewer.id);
+        return ApiServer.map("id", c.id, "toId", !author.id.equals(viewer.id) ? author.id : sponsors.isEmpty() ? null : sponsors.get(0),
                 "realName", report ? author.realName : author.nickname, "profilePhoto", author.profilePhoto,
                 "school", store.schoolName(author), "grade", author.grade, "gradeStr", ApiServer.gradeName(author.grade),
-                "imburseName", String.join("、", names), "status", upvoted ? "3" : read ? "2" : "1",
-                "content", g.content, "addTime", api.time(g.time), "isUpvote", g.upvoters.contains(viewer.id) ? "1" : "0",
+                "imburseName", String.join("、", names), "status", upvoted ? "3" : c.read ? "2" : "1",
+                "content", c.content, "addTime", api.time(c.time), "isUpvote", c.upvoters.contains(viewer.id) ? "1" : "0",
                 "commentList", replies, "picList", pics);
     }
 

@@ -36,7 +36,7 @@ public class GrowthRulesTest {
         Activity main = MineTabTest.mainAs("13800000011");
         int posts;
         synchronized (Host.server.store()) {
-            posts = Host.server.store().growUps.size();
+            posts = Host.server.store().comments.size();
         }
         UrlRouter.route(main, "jiaxue://myAccount/publishDynamic?type=imburse");
         Activity release = Host.next(3000);
@@ -54,7 +54,7 @@ public class GrowthRulesTest {
         }
         assertFalse(release.isFinishing());
         synchronized (Host.server.store()) {
-            assertEquals(posts, Host.server.store().growUps.size());
+            assertEquals(posts, Host.server.store().comments.size());
         }
 
         // Zhang Min accepts the funding matched to her, after agreeing to its contract.

@@ -58,7 +58,9 @@ public class GrowthTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), release.isFinishing());
         String postId;
         synchronized (Host.server.store()) {
-            ApiStore.GrowUp post = last(Host.server.store());
+            ApiStore.Comment post = last(Host.server.store());
+            assertEquals("growth", post.kind);
+            assertEquals(Host.server.store().userByPhone("13800000011").id, post.fromId);
             assertEquals("可以帮学弟学妹修改求职简历", post.content);
             assertEquals(1, post.pics.size());
             assertTrue(post.pics.get(0), post.pics.get(0).startsWith("https://static.charity.example/"));
@@ -84,7 +86,7 @@ public class GrowthTest {
         assertTrue(texts.toString(), texts.contains("期末考试全部通过，拿到了三等奖学金。") && texts.contains("已读"));
         synchronized (Host.server.store()) {
             ApiStore store = Host.server.store();
-            assertTrue(store.growUps.get(postId).readBy.contains(store.userByPhone("13900000001").id));
+            assertTrue(store.comments.get(postId).read);
         }
 
         // Her funding record, from the Mine tab, and the funding's details.
@@ -125,10 +127,10 @@ public class GrowthTest {
         return null;
     }
 
-    private static ApiStore.GrowUp last(ApiStore store) {
-        ApiStore.GrowUp last = null;
-        for (ApiStore.GrowUp post : store.growUps.values()) {
-            last = post;
+    private static ApiStore.Comment last(ApiStore store) {
+        ApiStore.Comment last = null;
+        for (ApiStore.Comment comment : store.comments.values()) {
+            last = comment;
         }
         return last;
     }

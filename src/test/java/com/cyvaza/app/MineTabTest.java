@@ -127,7 +127,7 @@ public class MineTabTest {
         entries.put("捐款明细", "ZizhuDetailAct");
         entries.put("捐款", "ToFoundationAct");
         entries.put("计划成员", "PlanMemberAct");
-        entries.put("成员申请", "ApplyMemberAct");
+        entries.put("申请学生", "ApplyMemberAct");
         entries.put("留言", "ZizhurenCommentAct");
         entries.put("喜报", "NoTitleWebViewAct goodNews.ftl");
         entries.put("匹配学生", "PipeiAct");
