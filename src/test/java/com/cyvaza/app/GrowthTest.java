@@ -15,6 +15,7 @@ import com.jalvorix.wireless.stanley.module.mine.ui.activity.LiaojiezizhuAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.XueshengbaoxiAct;
 import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.FundingRecordAct;
 import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.ReleaseDynamicAct;
+import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.ShowGrowUpAct;
 import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.StudentGrowUpAct;
 
 import org.junit.Test;
@@ -39,13 +40,13 @@ import unnamed.UrlRouter;
 
 /**
  * Job 9: a sponsor posts an offer of help with a photo, the student sees it in her growth list and
- * the sponsor reads her reports; her funding record and the funding's details.
+ * writes a report with a photo, which the sponsor reads; her funding record and the funding's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrowthTest {
 
     @Test
-    public void aPostWithAPhotoReachesTheStudentWhoseReportsTheSponsorReadsAndHerFundingIsOnRecord() throws Exception {
+    public void postsWithPhotosReachTheStudentAndTheSponsorAndHerFundingIsOnRecord() throws Exception {
         Activity main = MineTabTest.mainAs("13800000011");
         // The web page's link to publish, as the app's deep link handling opens it.
         UrlRouter.route(main, "jiaxue://myAccount/publishDynamic?type=imburse");
@@ -67,26 +68,33 @@ public class GrowthTest {
             postId = post.id;
         }
 
-        // The sponsor reads the reports of the student his plan funds.
-        ARouter.getInstance().build("/thor/zizhuren/xueshengbaoxi").navigation();
-        Activity reports = Host.next(3000);
-        assertEquals(XueshengbaoxiAct.class, reports.getClass());
-        Host.settle(1000);
-        List<String> texts = Host.texts(reports);
-        assertTrue(texts.toString(), texts.contains("李娜") && texts.contains("期末考试全部通过，拿到了三等奖学金。"));
-
-        // The student's growth list: her reports, now read, and the sponsor's offer.
+        // The student's growth list: the sponsor's offer, now read, and her reports; she writes one more.
         main = MineTabTest.mainAs("13900000001");
         ARouter.getInstance().build("/thor/shenqing/growup").navigation();
         Activity growth = Host.next(3000);
         assertEquals(StudentGrowUpAct.class, growth.getClass());
         Host.settle(1000);
-        texts = Host.texts(growth);
+        List<String> texts = Host.texts(growth);
         assertTrue(texts.toString(), texts.contains("可以帮学弟学妹修改求职简历") && texts.contains("周明远"));
-        assertTrue(texts.toString(), texts.contains("期末考试全部通过，拿到了三等奖学金。") && texts.contains("已读"));
+        assertTrue(texts.toString(), texts.contains("期末考试全部通过，拿到了三等奖学金。") && texts.contains("未读"));
+        MineTabTest.tap(growth, "写成长记录");
+        Activity write = Host.next(3000);
+        assertEquals(ShowGrowUpAct.class, write.getClass());
+        type(write, "参加了学校的义诊活动");
+        pickPhoto(write, photo("clinic.jpg", 40));
+        MineTabTest.tap(write, "发布");
+        assertTrue(ShadowToast.getTextOfLatestToast(), write.isFinishing());
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(growth);
+        Host.settle(1000);
+        assertTrue(Host.texts(growth).contains("参加了学校的义诊活动"));
+        String reportId;
         synchronized (Host.server.store()) {
             ApiStore store = Host.server.store();
             assertTrue(store.comments.get(postId).read);
+            ApiStore.Comment report = last(store);
+            assertEquals(store.userByPhone("13900000001").id, report.fromId);
+            assertEquals(1, report.pics.size());
+            reportId = report.id;
         }
 
         // Her funding record, from the Mine tab, and the funding's details.
@@ -103,6 +111,18 @@ public class GrowthTest {
         Host.settle(1000);
         texts = Host.texts(detail);
         assertTrue(texts.toString(), texts.contains("资助金额 6000 元") && texts.contains("读书是改变命运最好的路。"));
+
+        // The sponsor reads the reports of the student his plan funds.
+        MineTabTest.mainAs("13800000011");
+        ARouter.getInstance().build("/thor/zizhuren/xueshengbaoxi").navigation();
+        Activity reports = Host.next(3000);
+        assertEquals(XueshengbaoxiAct.class, reports.getClass());
+        Host.settle(1000);
+        texts = Host.texts(reports);
+        assertTrue(texts.toString(), texts.contains("李娜") && texts.contains("参加了学校的义诊活动"));
+        synchronized (Host.server.store()) {
+            assertTrue(Host.server.store().comments.get(reportId).read);
+        }
     }
 
     /** Types into the screen's text field. */
