@@ -837,7 +837,9 @@ public final class ApiServer {
                 "amount", "0", "usedAmount", str(given), "toBeAmount", "0", "frozenAmount", "0", "sumAmount", str(given),
                 "imburseNum", "1", "subjectImburseNum", str(students), "matchCount", str(matches),
                 "upvoteCount", str(upvotes), "commentCount", "0", "followNum", str(u.follows.size()), "gzfollowNum", "0",
-                "imburseList", planItems, "accountList", new ArrayList<>());
+                "imburseList", planItems, "accountList", new ArrayList<>(),
+                "collectionStatus", "1".equals(u.examineStatus) ? "2" : "1", "isRecharge", plan.recharge,
+                "foundationId", plan.foundationId, "foundationIdName", plan.foundationId == null ? null : store.foundations.get(plan.foundationId).name);
     }
 
     /** A student fits a plan when they match its place ("2") and field of study ("6") preferences. */

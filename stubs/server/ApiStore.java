@@ -58,11 +58,17 @@ public final class ApiStore {
         public long createdAt;
         /** Preferences as {type, itemCode, name}. */
         public final List<String[]> prefers = new ArrayList<>();
+        /** The foundation that takes donations to the plan, the one that pays students, and how gifts come in: online ("1") or by bank transfer. */
+        public String foundationId, grantFoundationId, recharge = "1";
+        /** The feedback rule's condition and personal-feedback flags as the profile form sends them, and the plan's open flags. */
+        public String feedbackCondition = "0", feedbackOwn = "0", openImburse = "0", openStatus = "1";
+        /** Students who follow the plan (apply to be funded by it). */
+        public final Set<String> followers = new HashSet<>();
     }
 
-    /** Money a plan gave to a student. */
+    /** Money a plan gave to a student; postId is the student's feed post of it. */
     public static final class Funding {
-        public String planId, studentId;
+        public String planId, studentId, postId;
         public int amount;
         public long time;
     }
@@ -126,6 +132,30 @@ public final class ApiStore {
         }
     }
 
+    /** A donation to a plan's account: an order until the payment service reports it paid. */
+    public static final class Donation {
+        public String tradeNo, planId, userId;
+        public int amount;
+        public boolean paid;
+        public long createdAt, paidAt;
+    }
+
+    /** A foundation: bank account for transfers, service phone, description. */
+    public static final class Foundation {
+        public String id, name, phone, content, bank, bankBranch, cardNo;
+    }
+
+    /** A help question shown at a place ("position") of the app. */
+    public static final class Faq {
+        public String id, title;
+        public int position;
+    }
+
+    /** A sponsor's plan draft: its avatar, name and introduction. */
+    public static final class PlanDraft {
+        public String profilePhoto, nickName, introduce, type;
+    }
+
     public static final class SmsCode {
         public String code, type;
         public long expires;
@@ -145,6 +175,10 @@ public final class ApiStore {
     public final Map<String, Node> nodes = new HashMap<>();
     public final Map<String, School> schools = new LinkedHashMap<>();
     public final Map<String, List<String[]>> dicts = new HashMap<>();
+    public final Map<String, Donation> donations = new LinkedHashMap<>();
+    public final Map<String, Foundation> foundations = new LinkedHashMap<>();
+    public final List<Faq> faqs = new ArrayList<>();
+    public final Map<String, PlanDraft> planDrafts = new HashMap<>();
     /** The customer service contact: {wechat, wechatName, phone, hours}. */
     public final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
     /** The newest release: {version, lowest version still allowed, notes, download url}. */
@@ -403,7 +437,7 @@ public final class ApiStore {
             student.applyStatus = "2";
         }
         post("3", plan.ownerId, amount, time);
-        post("1", student.id, amount, time + MINUTE);
+        f.postId = post("1", student.id, amount, time + MINUTE).id;
     }
 
     Post post(String type, String userId, int money, long time) {
@@ -562,5 +596,81 @@ public final class ApiStore {
                 now - DAY, now + 7 * DAY);
         notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
         notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
+        seedSponsors(now);
+    }
+
+    private Foundation foundation(String id, String name, String phone, String content, String bank, String branch, String cardNo) {
+        Foundation f = new Foundation();
+        f.id = id;
+        f.name = name;
+        f.phone = phone;
+        f.content = content;
+        f.bank = bank;
+        f.bankBranch = branch;
+        f.cardNo = cardNo;
+        foundations.put(id, f);
+        return f;
+    }
+
+    /** Records a donation to a plan's account, paid at once when paidAt > 0. */
+    Donation donation(Plan plan, User donor, int amount, long createdAt, long paidAt) {
+        Donation d = new Donation();
+        d.tradeNo = "CG" + createdAt + newId();
+        d.planId = plan.id;
+        d.userId = donor.id;
+        d.amount = amount;
+        d.createdAt = createdAt;
+        d.paid = paidAt > 0;
+        d.paidAt = paidAt;
+        donations.put(d.tradeNo, d);
+        return d;
+    }
+
+    /** Money paid into a plan's account. */
+    public int donated(String planId) {
+        int sum = 0;
+        for (Donation d : donations.values()) {
+            if (d.paid && d.planId.equals(planId)) {
+                sum += d.amount;
+            }
+        }
+        return sum;
+    }
+
+    private void faq(int position, String title) {
+        Faq q = new Faq();
+        q.id = newId();
+        q.position = position;
+        q.title = title;
+        faqs.add(q);
+    }
+
+    /** Foundations, how each plan takes gifts, the gifts already paid in, followers and help questions. */
+    private void seedSponsors(long now) {
+        foundation("f1", "晨光公益基金会", "400-600-1234", "晨光公益基金会依法登记，负责资助计划善款的接收、管理与公示。",
+                "中国工商银行", "北京海淀支行", "0200004509200123456");
+        foundation("f2", "甘肃省教育发展基金会", "0931-8888666", "向甘肃籍在读大学生发放助学金。", "中国银行", "兰州城关支行", "104882000123");
+        foundation("f3", "四川省慈善总会", "028-86660000", "支持四川省内的助学与扶贫项目。", "中国建设银行", "成都武侯支行", "51050142000009");
+        dicts.put("FEATURE", new ArrayList<>(Arrays.asList(new String[][]{{"poor", "家庭困难", ""}, {"file", "建档立卡户", ""},
+                {"orphan", "孤儿", ""}, {"disabled", "残疾家庭", ""}})));
+        User zhou = userByPhone("13800000011"), star = userByPhone("13800000012"), emily = userByPhone("13800000013");
+        Plan pz = planOf(zhou.id), ps = planOf(star.id), pe = planOf(emily.id);
+        pz.foundationId = "f1";
+        pz.grantFoundationId = "f2";
+        ps.foundationId = "f1";
+        ps.grantFoundationId = "f3";
+        ps.recharge = "0";
+        ps.feedbackCondition = "1";
+        pe.foundationId = "f1";
+        pe.grantFoundationId = "f1";
+        donation(pz, zhou, 10000, now - 590 * DAY, now - 590 * DAY);
+        donation(ps, star, 20000, now - 790 * DAY, now - 790 * DAY);
+        donation(pe, emily, 2000, now - 80 * DAY, now - 80 * DAY);
+        ps.followers.add(userByPhone("13900000002").id);
+        faq(1, "什么是委托管理？");
+        faq(2, "捐款会用在哪里？");
+        faq(2, "捐款后可以开具发票吗？");
+        faq(3, "如何查看我的捐款记录？");
+        faq(4, "对公转账多久到账？");
     }
 }
