@@ -254,7 +254,7 @@ public interface ZizhurenService {
 
     @FormUrlEncoded
     @POST("app/zizhuren/getFollowUpvoteList.htm")
-    Call<ApiResult<FollowUpvoteListRec>> getFollowUpvoteList(@Field("userId") String userId);
+    Call<ApiResult<FollowUpvoteListRec>> getFollowUpvoteList(@Field("applyId") String applyId);
 
     // ---- donations and account ----
 
