@@ -1,0 +1,79 @@
+package com.cyvaza.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alipay.sdk.app.AuthTask;
+import com.jalvorix.wireless.stanley.MainAct;
+import com.jalvorix.wireless.stanley.module.mine.ui.activity.ToFoundationAct;
+import com.jalvorix.wireless.stanley.module.zizhuren.ui.activity.DonateAct;
+import com.jalvorix.wireless.stanley.module.zizhuren.ui.activity.DonateSuccessAct;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiStore;
+
+/**
+ * Job 15: a sponsor donates to their plan through Alipay (its stand-in answers not paid until
+ * this test sets it to paid), sees the gift, and a plan that takes bank transfers shows its
+ * foundation's account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DonateTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.startServer();
+    }
+
+    @Test
+    public void aSponsorDonatesThroughAlipayOnceItIsPaid() throws Exception {
+        Host.loginAs("13800000011");
+        MainAct main = SponsorHost.mainScreen();
+        main.selectTab(3);
+        Host.settle(1500);
+        ApiStore.Plan plan = SponsorHost.planOf("13800000011");
+
+        Activity page = SponsorHost.route("/thor/zizhuren/detail", "id", plan.id);
+        Host.click(page, "捐款");
+        Activity donate = Host.next(2000);
+        assertEquals(DonateAct.class, donate.getClass());
+        assertTrue(Host.texts(donate).toString(), Host.texts(donate).contains("甘肃省教育发展基金会"));
+        SponsorHost.type(donate, 0, "300");
+        Host.click(donate, "立即捐款");
+        assertEquals("订单支付失败", SponsorHost.toast());
+        synchronized (Host.server.store()) {
+            assertEquals(10000, Host.server.store().donated(plan.id));
+        }
+
+        AuthTask.setAnswerPaid(true);
+        try {
+            // The button takes one tap a second.
+            Host.settle(1000);
+            Host.click(donate, "立即捐款");
+            Activity success = Host.next(6000);
+            assertEquals(DonateSuccessAct.class, success.getClass());
+            assertTrue(Host.texts(success).toString(), Host.texts(success).contains("300"));
+        } finally {
+            AuthTask.setAnswerPaid(false);
+        }
+        synchronized (Host.server.store()) {
+            assertEquals(10300, Host.server.store().donated(plan.id));
+            long unpaid = Host.server.store().donations.values().stream().filter(d -> !d.paid).count();
+            assertEquals(1, unpaid);
+        }
+
+        // A plan that takes bank transfers leads its sponsor to the foundation's account instead.
+        Host.loginAs("13800000012");
+        page = SponsorHost.route("/thor/zizhuren/detail", "id", SponsorHost.planOf("13800000012").id);
+        Host.click(page, "捐款");
+        Activity foundation = Host.next(2000);
+        assertEquals(ToFoundationAct.class, foundation.getClass());
+        assertTrue(Host.texts(foundation).toString(), Host.texts(foundation).contains("0200004509200123456"));
+    }
+}

@@ -1,0 +1,125 @@
+package com.cyvaza.app;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvorix.wireless.stanley.MainAct;
+import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.ApiStore;
+
+/** Steps the sponsor, profile and donate tests share: the main screen, router paths, rows and fields. */
+final class SponsorHost {
+
+    private SponsorHost() {
+    }
+
+    /** From the launcher through splash and guide to the main screen. */
+    static MainAct mainScreen() throws Exception {
+        Activity screen = Host.launch();
+        for (int step = 0; !(screen instanceof MainAct); step++) {
+            if (step > 10) {
+                throw new AssertionError("no main screen");
+            }
+            if (screen instanceof GuideAct) {
+                ViewPager pager = screen.findViewById(R.id.guide_viewpager);
+                pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            }
+            screen = Host.next(6000);
+        }
+        Host.settle(1000);
+        return (MainAct) screen;
+    }
+
+    /** Opens a router path with string extras (name, value, ...) as the app's code does, and returns the screen. */
+    static Activity route(String path, String... extras) throws Exception {
+        Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            card.withString(extras[i], extras[i + 1]);
+        }
+        card.navigation();
+        Activity screen = Host.next(3000);
+        Host.settle(1000);
+        return screen;
+    }
+
+    /** Taps the text as a user would: the tap lands on the row or button around it. */
+    static void tap(Activity activity, String text) throws InterruptedException {
+        View view = Host.find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + Host.texts(activity));
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.settle(800);
+    }
+
+    /** The shown row of the screen's list. */
+    static View row(Activity activity, int index) {
+        RecyclerView list = list(activity.getWindow().getDecorView());
+        return list.getChildAt(index);
+    }
+
+    /** Types into the screen's index-th text field. */
+    static void type(Activity activity, int index, String text) throws InterruptedException {
+        List<EditText> fields = new ArrayList<>();
+        fields(activity.getWindow().getDecorView(), fields);
+        fields.get(index).setText(text);
+        Host.settle(300);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static ApiStore.Plan planOf(String phone) {
+        synchronized (Host.server.store()) {
+            return Host.server.store().planOf(Host.server.store().userByPhone(phone).id);
+        }
+    }
+
+    static ApiStore.User user(String phone) {
+        synchronized (Host.server.store()) {
+            return Host.server.store().userByPhone(phone);
+        }
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void fields(View view, List<EditText> out) {
+        if (view instanceof EditText && view.isShown()) {
+            out.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
