@@ -17,7 +17,7 @@ import java.util.List;
 
 import server.ApiStore;
 
-/** Job 4: the sponsors tab, a sponsor's plan page, following and upvoting, the sponsor's funding pages and upvotes. */
+/** Job 4: the sponsors tab, a sponsor's plan page, following and upvoting, the sponsor's funding pages, upvotes and their funding of a student. */
 @RunWith(RobolectricTestRunner.class)
 public class SponsorTest {
 
@@ -72,5 +72,10 @@ public class SponsorTest {
         assertTrue(Host.texts(detail).toString(), Host.texts(detail).contains("李娜"));
         Activity upvotes = SponsorHost.route("/thor/zizhuren/theirUpVote", "applyId", SponsorHost.user("13900000003").applyId);
         assertTrue(Host.texts(upvotes).toString(), Host.texts(upvotes).contains("周明远"));
+
+        // A funded student's "from them" page, as her funding detail opens it with the plan's list id.
+        Host.loginAs("13900000001");
+        Activity funding = SponsorHost.route("/thor/shenqing/theirFunding", "imburseListId", plan.id, "title", "来自他的资助");
+        assertTrue(Host.texts(funding).toString(), Host.texts(funding).contains("共计6000元"));
     }
 }
