@@ -73,13 +73,19 @@ public final class ApiStore {
         public long matchListReadAt;
         /** Preferences as {type, itemCode, name}. */
         public final List<String[]> prefers = new ArrayList<>();
-        /** The plan's own name and photo (else the owner's), its foundation, its rule flags ("1" on), subType "2" for a plan with auditors. */
-        public String name, photo, foundationId, feedbackCondition = "1", feedbackOwn = "1", scaleState = "0", subType = "1";
+        /** The plan's own name and photo (else the owner's), its rule state, subType "2" for a plan with auditors. */
+        public String name, photo, scaleState = "0", subType = "1";
+        /** The foundation that takes donations to the plan, the one that pays students, and how gifts come in: online ("1") or by bank transfer. */
+        public String foundationId, grantFoundationId, recharge = "1";
+        /** The feedback rule's condition and personal-feedback flags ("1" on), and the plan's open flags. */
+        public String feedbackCondition = "0", feedbackOwn = "0", openImburse = "0", openStatus = "1";
+        /** Students who follow the plan (apply to be funded by it). */
+        public final Set<String> followers = new HashSet<>();
     }
 
-    /** Money a plan gave to a student. */
+    /** Money a plan gave to a student; postId is the student's feed post of it. */
     public static final class Funding {
-        public String planId, studentId;
+        public String planId, studentId, postId;
         public int amount;
         public long time;
     }
@@ -200,6 +206,30 @@ public final class ApiStore {
         public String unionid, openid, nickname, sex, headimgurl;
     }
 
+    /** A donation to a plan's account: an order until the payment service reports it paid. */
+    public static final class Donation {
+        public String tradeNo, planId, userId;
+        public int amount;
+        public boolean paid;
+        public long createdAt, paidAt;
+    }
+
+    /** A foundation: bank account for transfers, service phone, description. */
+    public static final class Foundation {
+        public String id, name, phone, content, bank, bankBranch, cardNo;
+    }
+
+    /** A help question shown at a place ("position") of the app. */
+    public static final class Faq {
+        public String id, title;
+        public int position;
+    }
+
+    /** A sponsor's plan draft: its avatar, name and introduction. */
+    public static final class PlanDraft {
+        public String profilePhoto, nickName, introduce, type;
+    }
+
     public static final class SmsCode {
         public String code, type;
         public long expires;
@@ -228,6 +258,10 @@ public final class ApiStore {
     public final Map<String, String> wechatCodes = new HashMap<>();
     public final Map<String, String> wechatTokens = new HashMap<>();
     public final Map<String, StoredFile> files = new LinkedHashMap<>();
+    public final Map<String, Donation> donations = new LinkedHashMap<>();
+    public final Map<String, Foundation> foundations = new LinkedHashMap<>();
+    public final List<Faq> faqs = new ArrayList<>();
+    public final Map<String, PlanDraft> planDrafts = new HashMap<>();
     /** The customer service contact: {wechat, wechatName, phone, hours}. */
     public final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
     /** The newest release: {version, lowest version still allowed, notes, download url}. */
@@ -519,7 +553,7 @@ public final class ApiStore {
             student.applyStatus = "2";
         }
         post("3", plan.ownerId, amount, time);
-        post("1", student.id, amount, time + MINUTE);
+        f.postId = post("1", student.id, amount, time + MINUTE).id;
     }
 
     Post post(String type, String userId, int money, long time) {
@@ -721,6 +755,7 @@ public final class ApiStore {
         seedApply(now, pz, ps, planOf(emily.id), zhang);
         seedPlanMembers(now);
         seedCommunity(now, li, wang, zhang, chen, zhou, star, pz, ps);
+        seedSponsors(now);
     }
 
     /** A WeChat account that no phone of the app is bound to yet. */
@@ -906,7 +941,6 @@ public final class ApiStore {
 
     /** Subjects, members, auditors, join applications, follows and entrusting of the seeded plans; the dictionaries of the plan forms. */
     private void seedPlanMembers(long now) {
-        dict("FOUNDATION", "f1", "晨光公益基金会", "f2", "西部助学基金会");
         dict("FEED_SCALE", "1", "5%", "2", "10%", "3", "15%", "4", "20%");
         dict("FEED_YEARS", "1", "3年", "2", "5年", "3", "10年", "4", "终身");
         dict("FEED_START_AMOUNT", "1", "12万");
@@ -938,9 +972,6 @@ public final class ApiStore {
         subject(he, "1", "1", "620102199203034567", null);
 
         Plan pz = planOf(zhou.id), ps = planOf(star.id), pe = planOf(emily.id);
-        pz.foundationId = "f1";
-        ps.foundationId = "f2";
-        pe.foundationId = "f1";
         ps.subType = "2";
         for (Plan p : plans.values()) {
             addMember(p, users.get(p.ownerId), null, "1", null, p.createdAt).reviewerStatus = p == ps ? "2" : "0";
@@ -995,5 +1026,78 @@ public final class ApiStore {
         witness(zhang, "郭敏", "s3", "室友", "支教", false, now - HOUR);
         witness(chen, "黄涛", "s4", "同学", "电气", true, now - 50 * DAY);
         witness(chen, "吴昊", "s4", "室友", "勤工俭学", true, now - 40 * DAY);
+    }
+
+    private Foundation foundation(String id, String name, String phone, String content, String bank, String branch, String cardNo) {
+        Foundation f = new Foundation();
+        f.id = id;
+        f.name = name;
+        f.phone = phone;
+        f.content = content;
+        f.bank = bank;
+        f.bankBranch = branch;
+        f.cardNo = cardNo;
+        foundations.put(id, f);
+        return f;
+    }
+
+    /** Records a donation to a plan's account, paid at once when paidAt > 0. */
+    Donation donation(Plan plan, User donor, int amount, long createdAt, long paidAt) {
+        Donation d = new Donation();
+        d.tradeNo = "CG" + createdAt + newId();
+        d.planId = plan.id;
+        d.userId = donor.id;
+        d.amount = amount;
+        d.createdAt = createdAt;
+        d.paid = paidAt > 0;
+        d.paidAt = paidAt;
+        donations.put(d.tradeNo, d);
+        return d;
+    }
+
+    /** Money paid into a plan's account. */
+    public int donated(String planId) {
+        int sum = 0;
+        for (Donation d : donations.values()) {
+            if (d.paid && d.planId.equals(planId)) {
+                sum += d.amount;
+            }
+        }
+        return sum;
+    }
+
+    private void faq(int position, String title) {
+        Faq q = new Faq();
+        q.id = newId();
+        q.position = position;
+        q.title = title;
+        faqs.add(q);
+    }
+
+    /** Foundations, how each plan takes gifts, the gifts already paid in, followers and help questions. */
+    private void seedSponsors(long now) {
+        foundation("f1", "晨光公益基金会", "400-600-1234", "晨光公益基金会依法登记，负责资助计划善款的接收、管理与公示。",
+                "中国工商银行", "北京海淀支行", "0200004509200123456");
+        foundation("f2", "甘肃省教育发展基金会", "0931-8888666", "向甘肃籍在读大学生发放助学金。", "中国银行", "兰州城关支行", "104882000123");
+        foundation("f3", "四川省慈善总会", "028-86660000", "支持四川省内的助学与扶贫项目。", "中国建设银行", "成都武侯支行", "51050142000009");
+        User zhou = userByPhone("13800000011"), star = userByPhone("13800000012"), emily = userByPhone("13800000013");
+        Plan pz = planOf(zhou.id), ps = planOf(star.id), pe = planOf(emily.id);
+        pz.foundationId = "f1";
+        pz.grantFoundationId = "f2";
+        ps.foundationId = "f1";
+        ps.grantFoundationId = "f3";
+        ps.recharge = "0";
+        ps.feedbackCondition = "1";
+        pe.foundationId = "f1";
+        pe.grantFoundationId = "f1";
+        donation(pz, zhou, 10000, now - 590 * DAY, now - 590 * DAY);
+        donation(ps, star, 20000, now - 790 * DAY, now - 790 * DAY);
+        donation(pe, emily, 2000, now - 80 * DAY, now - 80 * DAY);
+        ps.followers.add(userByPhone("13900000002").id);
+        faq(1, "什么是委托管理？");
+        faq(2, "捐款会用在哪里？");
+        faq(2, "捐款后可以开具发票吗？");
+        faq(3, "如何查看我的捐款记录？");
+        faq(4, "对公转账多久到账？");
     }
 }
