@@ -59,7 +59,7 @@ final class PlanApi {
 
     void register(Map<String, ApiServer.Endpoint> routes) {
         routes.put("POST app/zizhuren/getImburseUserDetailInitAdd.htm", this::initAdd);
-        routes.put("POST app/zizhuren/fundationList.htm", r -> whole(rows(store.dicts.get("FOUNDATION"), "id", "name")));
+        routes.put("POST app/zizhuren/fundationList.htm", this::fundationList);
         routes.put("POST app/zizhuren/addApplyImburse.htm", this::addApplyImburse);
         routes.put("POST app/student/applyImburseInit.htm", r -> map("subTypeList", dict("SUB_TYPE"),
                 "certTypeList", dict("PERSONAL_CERT")));
@@ -97,6 +97,15 @@ final class PlanApi {
     }
 
     // ---- dictionaries ----
+
+    /** The foundations a plan's donations may go to. */
+    private Object fundationList(Req r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (ApiStore.Foundation f : store.foundations.values()) {
+            rows.add(map("id", f.id, "name", f.name));
+        }
+        return whole(rows);
+    }
 
     private List<Map<String, Object>> rows(List<String[]> items, String codeKey, String valueKey) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -230,7 +239,7 @@ final class PlanApi {
                 throw new Fail("计划名称已存在");
             }
         }
-        if (r.has("foundationId") && dictValue("FOUNDATION", r.get("foundationId")) == null) {
+        if (r.has("foundationId") && !store.foundations.containsKey(r.get("foundationId"))) {
             throw new Fail("基金会不存在");
         }
         Plan p = new Plan();
@@ -405,8 +414,6 @@ final class PlanApi {
         m.put("imburseNum", str(plans.size()));
         m.put("imburseList", plans);
         m.put("entrustStatus", entrust);
-        m.put("foundationId", p.foundationId);
-        m.put("foundationIdName", dictValue("FOUNDATION", p.foundationId));
         return m;
     }
 
