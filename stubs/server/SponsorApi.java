@@ -22,6 +22,7 @@ import server.ApiStore.Donation;
 import server.ApiStore.Faq;
 import server.ApiStore.Foundation;
 import server.ApiStore.Funding;
+import server.ApiStore.ImburseList;
 import server.ApiStore.Plan;
 import server.ApiStore.PlanDraft;
 import server.ApiStore.Post;
@@ -244,7 +245,9 @@ final class SponsorApi {
     /** TheirFundingAct: what a plan (listId) gave; a student sees what it gave them. */
     private Object getImburseListByListId(Req r) throws Fail {
         User u = r.login();
-        Plan p = plan(r.need("listId"));
+        // listId: a funding relation (imburse list), as the funding's details send it, or its plan.
+        ImburseList l = store.imburseLists.get(r.need("listId"));
+        Plan p = plan(l != null ? l.planId : r.get("listId"));
         User owner = store.users.get(p.ownerId);
         int sum = 0;
         for (Funding f : store.fundings) {

@@ -17,6 +17,7 @@ import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.FundingRecordAc
 import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.ReleaseDynamicAct;
 import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.ShowGrowUpAct;
 import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.StudentGrowUpAct;
+import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.TheirFundingAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,6 +112,11 @@ public class GrowthTest {
         Host.settle(1000);
         texts = Host.texts(detail);
         assertTrue(texts.toString(), texts.contains("资助金额 6000 元") && texts.contains("读书是改变命运最好的路。"));
+        MineTabTest.tap(detail, "查看资助人");
+        Activity sponsors = Host.next(3000);
+        assertEquals(TheirFundingAct.class, sponsors.getClass());
+        Host.settle(1000);
+        assertTrue(Host.texts(sponsors).toString(), Host.texts(sponsors).contains("周明远"));
 
         // The sponsor reads the reports of the student his plan funds.
         MineTabTest.mainAs("13800000011");
