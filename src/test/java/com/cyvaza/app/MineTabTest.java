@@ -125,7 +125,7 @@ public class MineTabTest {
         entries.put("意见反馈", "FeedbackAct");
         entries.put("计划详情", "NoTitleWebViewAct planDetail.ftl");
         entries.put("捐款明细", "ZizhuDetailAct");
-        entries.put("捐款", "ToFoundationAct");
+        entries.put("捐款", "DonateAct");
         entries.put("计划成员", "PlanMemberAct");
         entries.put("申请学生", "ApplyMemberAct");
         entries.put("留言", "ZizhurenCommentAct");
