@@ -1087,7 +1087,9 @@ public final class ApiStore {
         ps.foundationId = "f1";
         ps.grantFoundationId = "f3";
         ps.recharge = "0";
-        ps.feedbackCondition = "1";
+        for (Plan p : plans.values()) {
+            p.feedbackCondition = p.feedback ? "1" : "0";
+        }
         pe.foundationId = "f1";
         pe.grantFoundationId = "f1";
         donation(pz, zhou, 10000, now - 590 * DAY, now - 590 * DAY);

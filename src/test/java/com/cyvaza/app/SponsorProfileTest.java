@@ -30,7 +30,7 @@ public class SponsorProfileTest {
         MainAct main = SponsorHost.mainScreen();
         main.selectTab(3);
         Host.settle(1500);
-        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("共有1项资助计划·已资助 1 名学生"));
+        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("共有2项资助计划·已资助 1 名学生"));
         ApiStore.User zhou = SponsorHost.user("13800000011");
         ApiStore.Plan plan = SponsorHost.planOf("13800000011");
 
