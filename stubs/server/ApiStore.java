@@ -522,10 +522,9 @@ public final class ApiStore {
         return c;
     }
 
-    /** A growth report no sponsor has read yet, and a top-up. */
+    /** A member's top-up of a plan, not yet closed by its owner. */
     private void seedGrowth(long now) {
-        User li = userByPhone("13900000001"), zhou = userByPhone("13800000011"), emily = userByPhone("13800000013");
-        comment("growth", li.id, null, "期末考试全部通过，拿到了三等奖学金。", null, now - 3 * HOUR);
+        User zhou = userByPhone("13800000011"), emily = userByPhone("13800000013");
         Recharge r = new Recharge();
         r.id = newId();
         r.planId = planOf(zhou.id).id;

@@ -77,7 +77,7 @@ public class GrowthTest {
         Host.settle(1000);
         List<String> texts = Host.texts(growth);
         assertTrue(texts.toString(), texts.contains("可以帮学弟学妹修改求职简历") && texts.contains("周明远"));
-        assertTrue(texts.toString(), texts.contains("期末考试全部通过，拿到了三等奖学金。") && texts.contains("未读"));
+        assertTrue(texts.toString(), texts.contains("这学期在县医院见习，学会了很多。") && texts.contains("已赞"));
         MineTabTest.tap(growth, "写成长记录");
         Activity write = Host.next(3000);
         assertEquals(ShowGrowUpAct.class, write.getClass());
@@ -87,7 +87,9 @@ public class GrowthTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), write.isFinishing());
         ShadowInstrumentation.getInstrumentation().callActivityOnResume(growth);
         Host.settle(1000);
-        assertTrue(Host.texts(growth).contains("参加了学校的义诊活动"));
+        // Her new report, not yet read by her sponsor; the offer she has seen.
+        texts = Host.texts(growth);
+        assertTrue(texts.toString(), texts.contains("参加了学校的义诊活动") && texts.contains("未读") && texts.contains("已读"));
         String reportId;
         synchronized (Host.server.store()) {
             ApiStore store = Host.server.store();
