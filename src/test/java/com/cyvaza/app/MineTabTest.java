@@ -13,13 +13,16 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -120,6 +124,24 @@ public class MineTabTest {
             }
         }
 
+        // The subject's avatar: picked from the album, cropped, uploaded and saved as the subject's.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        tap(main, "头像");
+        PopupWindow choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Host.find(choices.getContentView(), "从相册选择").performClick();
+        ShadowActivity.IntentForResult pick = nextForResult(main, Intent.ACTION_PICK);
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(GrowthTest.photo("avatar.jpg", 60))));
+        ShadowActivity.IntentForResult crop = nextForResult(main, "com.android.camera.action.CROP");
+        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(GrowthTest.photo("cropped.jpg", 50).toPath(), new File(cropped.getPath()).toPath());
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        Host.settle(2000);
+        synchronized (Host.server.store()) {
+            String avatar = Host.server.store().userByPhone("13800000011").profilePhoto;
+            assertTrue(avatar, avatar.startsWith("https://static.charity.example/"));
+        }
+
         entries.clear();
         entries.put("资助主体", "EditSubjectOwnerAct");
         entries.put("意见反馈", "FeedbackAct");
@@ -134,6 +156,17 @@ public class MineTabTest {
         entries.put("编辑资料", "WanshanziliaoZizhurenAct");
         entries.put("设置", "SettingAct");
         assertEntries(main, entries);
+    }
+
+    /** The next screen the activity asked for with a result and this action. */
+    private static ShadowActivity.IntentForResult nextForResult(Activity activity, String action) {
+        for (ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult(); next != null;
+                next = shadowOf(activity).getNextStartedActivityForResult()) {
+            if (action.equals(next.intent.getAction())) {
+                return next;
+            }
+        }
+        throw new AssertionError("nothing asked for with " + action);
     }
 
     /** Taps the row of a dialog's list that shows this text, as a finger does. */
