@@ -47,6 +47,26 @@ public final class ApiStore {
         public final Set<String> follows = new HashSet<>();
         /** Upvotes received that the user has already seen on the Mine page. */
         public int seenUpvotes;
+        // a student's profile beyond the application, and identity: the ID number the CHSI
+        // (student status) check confirmed, traits that witnesses vouched for
+        public String plan, hobby, experience, honor, idNo;
+        public final Set<String> witnessedTags = new HashSet<>();
+        /** Set when another person's face-verified appeal took over the CHSI report this user held. */
+        public boolean identityFrozen;
+    }
+
+    /** A real-person verification of a user (ID card sides and a live photo), by its bizId. */
+    public static final class Verification {
+        public String bizId, token, userId, idNo, front, back, livingImg;
+        public boolean passed;
+        public long time;
+    }
+
+    /** A student status report of CHSI (学信网), found by its online verification code. */
+    public static final class ChsiReport {
+        public String code, realName, idNo, schoolId, grade;
+        /** The user whose student status this report confirmed; null while unused. */
+        public String boundUserId;
     }
 
     /** A sponsor's funding plan. */
@@ -145,6 +165,8 @@ public final class ApiStore {
     public final Map<String, Node> nodes = new HashMap<>();
     public final Map<String, School> schools = new LinkedHashMap<>();
     public final Map<String, List<String[]>> dicts = new HashMap<>();
+    public final Map<String, ChsiReport> chsiReports = new LinkedHashMap<>();
+    public final Map<String, Verification> verifications = new LinkedHashMap<>();
     /** The customer service contact: {wechat, wechatName, phone, hours}. */
     public final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
     /** The newest release: {version, lowest version still allowed, notes, download url}. */
@@ -230,6 +252,15 @@ public final class ApiStore {
     }
 
     // ---- derived values ----
+
+    /** The user's latest real-person verification that passed, or null. */
+    public Verification passedVerification(String userId) {
+        Verification found = null;
+        for (Verification v : verifications.values()) {
+            found = v.passed && v.userId.equals(userId) ? v : found;
+        }
+        return found;
+    }
 
     public int received(String studentId) {
         int sum = 0;
@@ -562,5 +593,44 @@ public final class ApiStore {
                 now - DAY, now + 7 * DAY);
         notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
         notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
+        seedIdentities(li, wang, zhang, chen, liu);
+    }
+
+    /** Each seeded student's CHSI report; those with an application have passed the check. */
+    private void seedIdentities(User li, User wang, User zhang, User chen, User liu) {
+        String[][] reports = {{"621102200203141622", "520113456789"}, {"513401200307212313", "520113456790"},
+                {"620103200409052428", "A7K2M9Q4R8T3W5Z6"}, {"510107200111181358", "520113456791"},
+                {"110108200304063173", "KX7P2M9Q4R8T3W5Z"}};
+        User[] students = {li, wang, zhang, chen, liu};
+        for (int i = 0; i < students.length; i++) {
+            ChsiReport r = new ChsiReport();
+            r.idNo = reports[i][0];
+            r.code = reports[i][1];
+            r.realName = students[i].realName;
+            r.schoolId = students[i].schoolId;
+            r.grade = students[i].grade;
+            if (students[i].chsiVerified) {
+                r.boundUserId = students[i].id;
+                students[i].idNo = r.idNo;
+            }
+            chsiReports.put(r.code, r);
+        }
+        li.plan = "毕业后回到定西，在乡镇卫生院工作。";
+        li.hobby = "读书、长跑";
+        li.honor = "校级三好学生";
+        li.witnessedTags.add("医学");
+        liu.witnessedTags.add("阅读");
+        // Li Na passed the real-person verification when her funding was matched.
+        Verification v = new Verification();
+        v.bizId = newId();
+        v.token = newToken();
+        v.userId = li.id;
+        v.idNo = li.idNo;
+        v.passed = true;
+        v.front = IMG + "idcard/" + v.bizId + "-front.jpg";
+        v.back = IMG + "idcard/" + v.bizId + "-back.jpg";
+        v.livingImg = IMG + "living/" + v.bizId + ".jpg";
+        v.time = fundings.get(fundings.size() - 1).time;
+        verifications.put(v.bizId, v);
     }
 }

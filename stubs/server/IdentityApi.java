@@ -4,7 +4,20 @@
  */
 package server;
 
+import static server.ApiServer.map;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import server.ApiServer.Fail;
+import server.ApiServer.Req;
+import server.ApiStore.ChsiReport;
+import server.ApiStore.School;
+import server.ApiStore.User;
+import server.ApiStore.Verification;
 
 final class IdentityApi {
 
@@ -17,5 +30,196 @@ final class IdentityApi {
     }
 
     void register(Map<String, ApiServer.Endpoint> routes) {
+        routes.put("POST app/student/getStudentDetail.htm", r -> profile(student(r)));
+        routes.put("POST app/student/getUserInfo.htm", r -> profile(student(r)));
+        routes.put("POST app/student/editStudentDetail.htm", this::editStudentDetail);
+        routes.put("POST app/student/editData.htm", this::editData);
+        routes.put("POST app/student/checkAuthStatus.htm", this::checkAuthStatus);
+        routes.put("POST app/student/chsiCheck.htm", this::chsiCheck);
+        routes.put("POST app/student/describeVerifyToken.htm", this::describeVerifyToken);
+        routes.put("POST app/student/describeVerifyResult.htm", this::describeVerifyResult);
+        routes.put("POST app/student/infoFreeze.htm", this::infoFreeze);
+    }
+
+    private static User student(Req r) throws Fail {
+        User u = r.login();
+        if (!ApiServer.isStudent(u)) {
+            throw new Fail("仅学生可以使用");
+        }
+        return u;
+    }
+
+    /** The profile as the edit screens read it (StudentDetailInitRec); sex as the pickers show it. */
+    private Map<String, Object> profile(User u) {
+        List<Map<String, Object>> tags = new ArrayList<>();
+        for (String tag : tagsOf(u.tags)) {
+            tags.add(map("id", u.id + "-" + tag, "tag", tag, "status", u.witnessedTags.contains(tag) ? "1" : "0"));
+        }
+        return map("realName", u.realName, "sex", "1".equals(u.sex) ? "男" : "2".equals(u.sex) ? "女" : null,
+                "profilePhoto", u.profilePhoto, "school", store.schoolName(u), "major", store.name(u.majorId),
+                "grade", u.grade, "province", store.name(u.provinceId), "city", store.name(u.cityId),
+                "introduce", u.introduce, "plan", u.plan, "hobby", u.hobby, "experience", u.experience,
+                "honor", u.honor, "chsiState", u.chsiVerified, "chsiStatus", u.chsiVerified ? "1" : "0",
+                "imburseScaleState", false, "tagList", tags);
+    }
+
+    static Set<String> tagsOf(String tags) {
+        Set<String> set = new LinkedHashSet<>();
+        for (String tag : tags == null ? new String[0] : tags.split(",")) {
+            if (!tag.trim().isEmpty()) {
+                set.add(tag.trim());
+            }
+        }
+        return set;
+    }
+
+    private static String need(Req r, String key, String message) throws Fail {
+        if (!r.has(key)) {
+            throw new Fail(message);
+        }
+        return r.get(key);
+    }
+
+    /**
+     * The fields both profile forms send: name, school and introduction and traits are needed;
+     * what the student status check confirmed (name, sex, school, grade) stays as it is.
+     */
+    private void saveBasics(Req r, User u) throws Fail {
+        String realName = need(r, "realName", "请输入真实姓名");
+        String schoolName = need(r, "school", "请输入你的学校");
+        String introduce = need(r, "introduce", "请用一句话介绍自己");
+        Set<String> tags = tagsOf(need(r, "tags", "请选择我的标签"));
+        if (tags.isEmpty() || tags.size() > 3) {
+            throw new Fail(tags.isEmpty() ? "请选择我的标签" : "特点最多只能添加3项");
+        }
+        School school = null;
+        for (School s : store.schools.values()) {
+            school = s.name.equals(schoolName) ? s : school;
+        }
+        if (school == null) {
+            throw new Fail("请从学校列表中选择你的学校");
+        }
+        String sex = r.is("sex", "男") ? "1" : r.is("sex", "女") ? "2" : u.sex;
+        String grade = r.has("grade") && r.get("grade").matches("\\d{4}") ? r.get("grade") : u.grade;
+        if (u.chsiVerified && !(realName.equals(u.realName) && school.id.equals(u.schoolId)
+                && String.valueOf(sex).equals(String.valueOf(u.sex)) && String.valueOf(grade).equals(String.valueOf(u.grade)))) {
+            throw new Fail("学籍已认证，姓名、性别、学校和年级不可修改");
+        }
+        u.realName = realName;
+        u.schoolId = school.id;
+        u.sex = sex;
+        u.grade = grade;
+        u.introduce = introduce;
+        u.tags = String.join(",", tags);
+        u.witnessedTags.retainAll(tags);
+    }
+
+    /** The full profile: the basics, and plan, hobby, experience and honours, emptied when not sent. */
+    private Object editStudentDetail(Req r) throws Fail {
+        User u = student(r);
+        saveBasics(r, u);
+        u.plan = r.get("plan");
+        u.hobby = r.get("hobby");
+        u.experience = r.get("experience");
+        u.honor = r.get("honor");
+        r.msg = "保存成功";
+        return null;
+    }
+
+    /** The first profile form of a new student. */
+    private Object editData(Req r) throws Fail {
+        saveBasics(r, student(r));
+        r.msg = "保存成功";
+        return null;
+    }
+
+    /** "-1" stops a student whose student status was frozen by someone's appeal; else "1" checked, "0" not yet. */
+    private Object checkAuthStatus(Req r) throws Fail {
+        User u = student(r);
+        if (u.identityFrozen) {
+            return map("result", "-1", "resultTitle", "学籍信息已冻结",
+                    "resultStr", "有人通过人脸识别申诉了您绑定的学信网账号，请联系客服处理");
+        }
+        return map("result", u.chsiVerified ? "1" : "0");
+    }
+
+    /**
+     * Checks the student status report that the CHSI verification code opens against the name
+     * and ID number given: "1" confirmed (and bound to this student), "2" the report confirms
+     * another user already, "-1" this student's status is frozen.
+     */
+    private Object chsiCheck(Req r) throws Fail {
+        User u = student(r);
+        String code = r.need("chsiNo").toUpperCase();
+        String realName = r.need("realName");
+        String idNo = r.need("idNo").toUpperCase();
+        if (u.identityFrozen) {
+            return checkAuthStatus(r);
+        }
+        ChsiReport report = store.chsiReports.get(code);
+        if (report == null) {
+            throw new Fail("学信网验证码无效或已过期，请核对后重新输入");
+        }
+        if (!report.realName.equals(realName) || !report.idNo.equals(idNo)) {
+            throw new Fail("姓名或身份证号与学信网学籍信息不一致");
+        }
+        if (report.boundUserId != null && !report.boundUserId.equals(u.id)) {
+            return map("result", "2", "resultTitle", "该学信网账号已被其他用户绑定");
+        }
+        report.boundUserId = u.id;
+        u.chsiVerified = true;
+        u.idNo = report.idNo;
+        u.realName = report.realName;
+        u.schoolId = report.schoolId;
+        u.grade = report.grade;
+        r.msg = "学籍认证成功";
+        return map("result", "1", "resultTitle", "学籍认证成功");
+    }
+
+    /** Starts a real-person verification of the student: the token the SDK opens and the id to ask for its result. */
+    private Object describeVerifyToken(Req r) throws Fail {
+        User u = student(r);
+        Verification v = new Verification();
+        v.bizId = store.newId();
+        v.token = store.newToken();
+        v.userId = u.id;
+        v.time = System.currentTimeMillis();
+        store.verifications.put(v.bizId, v);
+        return map("bizId", v.bizId, "verifyToken", v.token);
+    }
+
+    /** The outcome of one verification: the ID card sides and the live photo once it passed. */
+    private Object describeVerifyResult(Req r) throws Fail {
+        User u = student(r);
+        Verification v = store.verifications.get(r.need("bizId"));
+        if (v == null || !v.userId.equals(u.id)) {
+            throw new Fail("认证记录不存在");
+        }
+        return map("msg", v.passed ? "人脸认证通过" : "人脸认证未完成", "front", v.front, "back", v.back,
+                "livingImg", v.livingImg);
+    }
+
+    /**
+     * The appeal of a student whose CHSI report another user holds: once the student's own face
+     * verification passed for that ID number, the other user's student status is frozen and the
+     * report is freed for this student.
+     */
+    private Object infoFreeze(Req r) throws Fail {
+        User u = student(r);
+        String idNo = r.need("id").toUpperCase();
+        Verification passed = store.passedVerification(u.id);
+        if (passed == null || !idNo.equals(passed.idNo)) {
+            throw new Fail("请先完成本人的人脸认证");
+        }
+        for (ChsiReport report : store.chsiReports.values()) {
+            User holder = report.idNo.equals(idNo) && report.boundUserId != null ? store.users.get(report.boundUserId) : null;
+            if (holder != null && holder != u) {
+                holder.identityFrozen = true;
+                holder.chsiVerified = false;
+                report.boundUserId = null;
+            }
+        }
+        r.msg = "申诉已提交，原账号的学籍信息已冻结";
+        return null;
     }
 }

@@ -335,9 +335,8 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
     if ((dirtyFlags & 0x800L) != 0) {
 
         TextViewBindingAdapter.setTextWatcher(this.nicknameEdit, (null), (null), (null), nicknameTextListener);
-        // Sets a length filter of 8 on the nickname, presumably a maximum length in characters,
-        // applied once at setup.
-        BindingAdapters.editTextFilter(this.nicknameEdit, 8, null);
+        // The real name keeps Chinese characters, letters and digits (filter 8 is the ID number's).
+        BindingAdapters.editTextFilter(this.nicknameEdit, 6, null);
         this.genderText.setOnClickListener(mCallback20);
         this.birthdayText.setOnClickListener(mCallback22);
         TextViewBindingAdapter.setTextWatcher(this.birthdayText, (null), (null), (null), birthdayTextListener);

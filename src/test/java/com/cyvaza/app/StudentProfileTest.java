@@ -1,0 +1,143 @@
+package com.cyvaza.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
+import com.jalvorix.wireless.stanley.module.mine.ui.activity.WanshanziliaoShenqingAct;
+import com.jalvorix.wireless.stanley.module.mine.ui.activity.WodetedianAct;
+import com.jalvorix.wireless.stanley.module.mine.viewControl.MinePageCtrl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.ApiStore.User;
+import unnamed.ActShenqingTezhengpianhaoBinding;
+import unnamed.FragMineShenqingBinding;
+
+/** Job 7: a student edits the profile and traits from the Mine tab and sees them again. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentProfileTest {
+
+    @Test
+    public void aStudentEditsTheProfileAndTraitsAndSeesThemAgain() throws Exception {
+        MinePageCtrl mine = mineTab("13900000001");
+        mine.onEditInfoClick(null);
+        Activity editor = Host.next(3000);
+        assertEquals(WanshanziliaoShenqingAct.class, editor.getClass());
+        List<String> shown = Host.texts(editor);
+        assertTrue(shown.toString(), shown.containsAll(List.of("李娜", "女", "兰州大学", "临床医学", "医学", "勤奋", "班长", "读书、长跑")));
+
+        type(editor, "读书、长跑", "读书、长跑、摄影");
+        tap(editor, "我的特点");
+        Activity traits = Host.next(3000);
+        assertEquals(WodetedianAct.class, traits.getClass());
+        deleteTrait(traits, "勤奋");
+        binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("志愿者");
+        tap(traits, "添加");
+        tap(traits, "确定");
+        returnResult(traits, editor);
+        assertTrue(Host.texts(editor).toString(), Host.texts(editor).contains("志愿者"));
+        tap(editor, "保存");
+        assertEquals("保存成功", toast());
+        assertTrue(editor.isFinishing());
+
+        synchronized (Host.server.store()) {
+            User li = Host.server.store().userByPhone("13900000001");
+            assertEquals("读书、长跑、摄影", li.hobby);
+            assertEquals("医学,班长,志愿者", li.tags);
+            assertEquals("毕业后回到定西，在乡镇卫生院工作。", li.plan);
+        }
+        mine.onEditInfoClick(null);
+        shown = Host.texts(Host.next(3000));
+        assertTrue(shown.toString(), shown.containsAll(List.of("读书、长跑、摄影", "医学", "班长", "志愿者")) && !shown.contains("勤奋"));
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Logs in, starts the app as the launcher does and opens the Mine tab; its handlers, as its entries have no words yet. */
+    static MinePageCtrl mineTab(String phone) throws Exception {
+        Host.startServer();
+        Host.loginAs(phone);
+        Host.launch();
+        Activity main = Host.next(3000);
+        if (main instanceof GuideAct) {
+            ViewPager pager = main.findViewById(R.id.guide_viewpager);
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            main = Host.next(6000);
+        }
+        Host.tab(main, 3);
+        FragMineShenqingBinding binding = binding(main.getWindow().getDecorView(), FragMineShenqingBinding.class);
+        assertNotNull(binding);
+        return binding.getViewControl();
+    }
+
+    static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
+        ViewDataBinding found = DataBindingUtil.getBinding(view);
+        if (type.isInstance(found)) {
+            return type.cast(found);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T inner = binding(((ViewGroup) view).getChildAt(i), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user does: the touch lands on the clickable view that holds it. */
+    static void tap(Activity activity, String text) throws InterruptedException {
+        View view = Host.find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on " + Host.texts(activity), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.settle(800);
+    }
+
+    /** Replaces the text of the field that shows it, as a user's typing does. */
+    static void type(Activity activity, String old, String text) {
+        View field = Host.find(activity.getWindow().getDecorView(), old);
+        assertTrue("no field \"" + old + "\" on " + Host.texts(activity), field instanceof EditText);
+        ((EditText) field).setText(text);
+    }
+
+    /** Taps the delete mark beside a trait. */
+    static void deleteTrait(Activity traits, String trait) throws InterruptedException {
+        TextView label = (TextView) Host.find(traits.getWindow().getDecorView(), trait);
+        assertNotNull("no trait \"" + trait + "\" on " + Host.texts(traits), label);
+        ViewGroup item = (ViewGroup) label.getParent();
+        item.getChildAt(item.indexOfChild(label) + 1).performClick();
+        Host.settle(500);
+    }
+
+    /** Hands the result a finished screen set to the screen that started it for a result, as the system does. */
+    static void returnResult(Activity finished, Activity caller) throws InterruptedException {
+        assertTrue(finished.isFinishing());
+        new Instrumentation().callActivityOnDestroy(finished);
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        Host.settle(500);
+    }
+}
