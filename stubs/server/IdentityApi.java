@@ -6,6 +6,9 @@ package server;
 
 import static server.ApiServer.map;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -58,9 +61,10 @@ final class IdentityApi {
         return map("realName", u.realName, "sex", "1".equals(u.sex) ? "男" : "2".equals(u.sex) ? "女" : null,
                 "profilePhoto", u.profilePhoto, "school", store.schoolName(u), "major", store.name(u.majorId),
                 "grade", u.grade, "province", store.name(u.provinceId), "city", store.name(u.cityId),
-                "introduce", u.introduce, "plan", u.plan, "hobby", u.hobby, "experience", u.experience,
+                "introduce", u.introduce, "plan", u.studyPlan, "hobby", u.hobby, "experience", u.experience,
                 "honor", u.honor, "chsiState", u.chsiVerified, "chsiStatus", u.chsiVerified ? "1" : "0",
-                "imburseScaleState", false, "tagList", tags);
+                "imburseScaleState", u.applyScale != null, "tagList", tags, "imburseScale", u.applyScale == null ? null
+                        : map("id", u.applyId, "state", u.applyScale[0], "scale", u.applyScale[1], "years", u.applyScale[2], "amount", u.applyScale[3]));
     }
 
     static Set<String> tagsOf(String tags) {
@@ -114,11 +118,24 @@ final class IdentityApi {
         u.witnessedTags.retainAll(tags);
     }
 
-    /** The full profile: the basics, and plan, hobby, experience and honours, emptied when not sent. */
+    /**
+     * The full profile: the basics, and plan, hobby, experience and honours, emptied when not
+     * sent; the giving-back promise of the application as it comes back.
+     */
     private Object editStudentDetail(Req r) throws Fail {
         User u = student(r);
+        String[] scale = u.applyScale;
+        if (r.has("imburseScaleInfo") && scale != null) {
+            try {
+                Map<?, ?> m = new Gson().fromJson(r.get("imburseScaleInfo"), Map.class);
+                scale = new String[]{(String) m.get("state"), (String) m.get("scale"), (String) m.get("years"), (String) m.get("amount")};
+            } catch (JsonSyntaxException | ClassCastException e) {
+                throw new Fail("资助信息有误");
+            }
+        }
         saveBasics(r, u);
-        u.plan = r.get("plan");
+        u.applyScale = scale;
+        u.studyPlan = r.get("plan");
         u.hobby = r.get("hobby");
         u.experience = r.get("experience");
         u.honor = r.get("honor");

@@ -63,7 +63,7 @@ public class StudentProfileTest {
             User li = Host.server.store().userByPhone("13900000001");
             assertEquals("读书、长跑、摄影", li.hobby);
             assertEquals("医学,班长,志愿者", li.tags);
-            assertEquals("毕业后回到定西，在乡镇卫生院工作。", li.plan);
+            assertEquals("毕业后回到定西，在乡镇卫生院工作。", li.studyPlan);
         }
         mine.onEditInfoClick(null);
         shown = Host.texts(Host.next(3000));
