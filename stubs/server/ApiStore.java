@@ -64,6 +64,12 @@ public final class ApiStore {
         public boolean identityFrozen;
     }
 
+    /** A student's thanks to the sponsor of a signed funding relation. */
+    public static final class Thanks {
+        public String id, imburseListId, fromId, toId, content;
+        public long time;
+    }
+
     /** A real-person verification of a user (ID card sides and a live photo), by its bizId. */
     public static final class Verification {
         public String bizId, token, userId, idNo, front, back, livingImg;
@@ -209,6 +215,7 @@ public final class ApiStore {
     public final Map<String, List<String[]>> dicts = new HashMap<>();
     public final Map<String, ChsiReport> chsiReports = new LinkedHashMap<>();
     public final Map<String, Verification> verifications = new LinkedHashMap<>();
+    public final List<Thanks> thanks = new ArrayList<>();
     /** WeChat's sign-in service: its accounts by unionid, and its auth codes and access tokens, each to a unionid. */
     public final Map<String, WechatAccount> wechatAccounts = new LinkedHashMap<>();
     public final Map<String, String> wechatCodes = new HashMap<>();

@@ -18,6 +18,8 @@ import java.util.Set;
 import server.ApiServer.Fail;
 import server.ApiServer.Req;
 import server.ApiStore.ChsiReport;
+import server.ApiStore.ImburseList;
+import server.ApiStore.Thanks;
 import server.ApiStore.School;
 import server.ApiStore.User;
 import server.ApiStore.Verification;
@@ -42,6 +44,36 @@ final class IdentityApi {
         routes.put("POST app/student/describeVerifyToken.htm", this::describeVerifyToken);
         routes.put("POST app/student/describeVerifyResult.htm", this::describeVerifyResult);
         routes.put("POST app/student/infoFreeze.htm", this::infoFreeze);
+        routes.put("POST app/student/addBank.htm", this::addBank);
+        routes.put("POST app/student/sign.htm", this::sign);
+        routes.put("POST app/student/thanks.htm", this::thanks);
+    }
+
+    /** Card number prefixes (BIN) of the banks that can receive funding, and their names. */
+    static final String[][] BANKS = {{"622202", "中国工商银行"}, {"621226", "中国工商银行"}, {"622848", "中国农业银行"},
+            {"621700", "中国建设银行"}, {"621661", "中国银行"}, {"622588", "招商银行"}, {"621799", "中国邮政储蓄银行"}};
+
+    /** The bank of a card number, or null when no bank that can receive funding issued it. */
+    static String bankOf(String cardNo) {
+        for (String[] bank : BANKS) {
+            if (cardNo.startsWith(bank[0])) {
+                return bank[1];
+            }
+        }
+        return null;
+    }
+
+    /** A card number's own check: 16 to 19 digits whose Luhn sum ends in 0. */
+    static boolean validCardNo(String cardNo) {
+        if (!cardNo.matches("\\d{16,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < cardNo.length(); i++) {
+            int d = cardNo.charAt(cardNo.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? d : d * 2 > 9 ? d * 2 - 9 : d * 2;
+        }
+        return sum % 10 == 0;
     }
 
     private static User student(Req r) throws Fail {
@@ -237,6 +269,92 @@ final class IdentityApi {
             }
         }
         r.msg = "申诉已提交，原账号的学籍信息已冻结";
+        return null;
+    }
+
+    /**
+     * The card the student's accepted fundings are paid to: type "1" gives a card to those that
+     * have none yet, "2" changes it on all of them until they are signed.
+     */
+    private Object addBank(Req r) throws Fail {
+        User u = student(r);
+        String cardNo = r.need("cardNo").replace(" ", "");
+        boolean change = r.is("type", "2");
+        if (!change && !r.is("type", "1")) {
+            throw new Fail("不支持的操作类型");
+        }
+        if (!validCardNo(cardNo)) {
+            throw new Fail("银行卡号有误，请核对后重新输入");
+        }
+        if (bankOf(cardNo) == null) {
+            throw new Fail("暂不支持该银行的银行卡，请查看支持银行");
+        }
+        int given = 0;
+        for (ImburseList l : store.imburseLists.values()) {
+            if (l.studentId.equals(u.id) && "2".equals(l.status) && (change || l.cardNo == null)) {
+                l.cardNo = cardNo;
+                given++;
+            }
+        }
+        if (given == 0) {
+            throw new Fail("没有需要填写收款信息的资助");
+        }
+        r.msg = "收款账户已保存";
+        return map("bank", bankOf(cardNo), "cardNo", cardNo);
+    }
+
+    /**
+     * The student signs the contract of an accepted funding (id: the funding relation) once it
+     * has a card and the student's face verification passed; the money is then paid.
+     */
+    private Object sign(Req r) throws Fail {
+        User u = student(r);
+        ImburseList l = store.imburseLists.get(r.need("id"));
+        if (l == null || !l.studentId.equals(u.id)) {
+            throw new Fail("资助记录不存在");
+        }
+        if ("3".equals(l.status)) {
+            throw new Fail("该笔资助已签约");
+        }
+        if (!"2".equals(l.status)) {
+            throw new Fail("请先接受该笔资助");
+        }
+        if (l.cardNo == null) {
+            throw new Fail("请先填写银行卡收款信息");
+        }
+        if (store.passedVerification(u.id) == null) {
+            throw new Fail("请先完成人脸认证");
+        }
+        l.status = "3";
+        l.signedAt = System.currentTimeMillis();
+        store.fund(store.plans.get(l.planId), u, l.amount, l.signedAt);
+        r.msg = "签约成功";
+        return null;
+    }
+
+    /** The student's thanks to the sponsor of a signed funding (toId: the funding relation). */
+    private Object thanks(Req r) throws Fail {
+        User u = student(r);
+        String content = r.need("content");
+        ImburseList l = store.imburseLists.get(r.need("toId"));
+        if (l == null || !l.studentId.equals(u.id)) {
+            throw new Fail("资助记录不存在");
+        }
+        if (!"3".equals(l.status)) {
+            throw new Fail("签约后才能感谢资助人");
+        }
+        if (content.length() < 20) {
+            throw new Fail("请至少输入20个字感言");
+        }
+        Thanks t = new Thanks();
+        t.id = store.newId();
+        t.imburseListId = l.id;
+        t.fromId = u.id;
+        t.toId = store.plans.get(l.planId).ownerId;
+        t.content = content;
+        t.time = System.currentTimeMillis();
+        store.thanks.add(t);
+        r.msg = "发布成功";
         return null;
     }
 }

@@ -113,7 +113,8 @@ public class StudentProfileTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        Host.settle(800);
+        // A button takes one tap a second.
+        Host.settle(1100);
     }
 
     /** Replaces the text of the field that shows it, as a user's typing does. */
