@@ -152,7 +152,7 @@ final class IdentityApi {
 
     /**
      * The full profile: the basics, and plan, hobby, experience and honours, emptied when not
-     * sent; the giving-back promise of the application as it comes back.
+     * sent; the giving-back promise of the application as it comes back; a new avatar.
      */
     private Object editStudentDetail(Req r) throws Fail {
         User u = student(r);
@@ -167,6 +167,7 @@ final class IdentityApi {
         }
         saveBasics(r, u);
         u.applyScale = scale;
+        u.profilePhoto = r.has("profilePhoto") ? r.get("profilePhoto") : u.profilePhoto;
         u.studyPlan = r.get("plan");
         u.hobby = r.get("hobby");
         u.experience = r.get("experience");

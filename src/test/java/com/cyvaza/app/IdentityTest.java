@@ -6,12 +6,19 @@ import static com.cyvaza.app.StudentProfileTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.AuthStatementAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.PerfectInfoAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.ShenfenrenzhengAct;
@@ -20,13 +27,15 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.MinePageCtrl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import server.ApiStore.User;
 
-/** Job 8: a new student completes the profile and has the student status checked (CHSI), from the Mine tab. */
+/** Job 8: a new student completes the profile and has the student status checked (CHSI), from the Mine tab; ID card photos upload. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest {
 
@@ -66,6 +75,38 @@ public class IdentityTest {
         form = Host.next(3000);
         assertTrue(Host.texts(form).toString(), Host.texts(form).containsAll(List.of("刘洋", "想成为一名软件工程师。")));
         assertFalse(Host.find(form.getWindow().getDecorView(), "刘洋").isEnabled());
+
+        // The ID card photos of the application step are picked from the album and uploaded.
+        ARouter.getInstance().build("/thor/shenqing/shqningzhuxuejin/stepThree").navigation();
+        Activity photos = Host.next(3000);
+        for (String slot : List.of("本人手持身份证照片", "身份证正面照片", "身份证背面照片")) {
+            pickPhoto(photos, slot);
+        }
+        tap(photos, "提交");
+        assertEquals(AuthStatementAct.class, Host.next(3000).getClass());
+        synchronized (Host.server.store()) {
+            User liu = Host.server.store().userByPhone("13900000005");
+            for (String url : List.of(liu.idLivingImg, liu.idFrontImg, liu.idBackImg)) {
+                assertTrue(url, Host.server.store().files.get(url.substring(url.indexOf("upload/"))).bytes.length > 0);
+            }
+        }
+    }
+
+    /** Picks a photo for the slot as a user does: from the album, then through the system's crop. */
+    static void pickPhoto(Activity activity, String slot) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(activity, slot);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pickPhotoBtn).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Host.settle(1000);
     }
 
     /** The screen's text fields, in order. */
