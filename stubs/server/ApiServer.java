@@ -217,6 +217,8 @@ public final class ApiServer {
                         Object data = endpoint.handle(r);
                         if (data instanceof Raw) {
                             raw = (Raw) data;
+                        } else if (data instanceof byte[]) {
+                            raw = new Raw("image/png", (byte[]) data); // a PNG image, such as a QR code
                         }
                         reply = envelope(SUCCESS, r.msg, data);
                     } catch (Fail f) {
@@ -846,7 +848,7 @@ public final class ApiServer {
     /** The Mine tab of a sponsor; opening it marks the received upvotes as seen. */
     private Object getInfo(Req r) throws Fail {
         User u = r.login();
-        Plan plan = store.planOf(u.id);
+        Plan plan = store.currentPlan(u);
         if (isStudent(u) || plan == null) {
             throw new Fail("您还不是资助人");
         }
