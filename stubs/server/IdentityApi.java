@@ -19,8 +19,8 @@ import server.ApiServer.Fail;
 import server.ApiServer.Req;
 import server.ApiStore.ChsiReport;
 import server.ApiStore.ImburseList;
-import server.ApiStore.Thanks;
 import server.ApiStore.School;
+import server.ApiStore.Thanks;
 import server.ApiStore.User;
 import server.ApiStore.Verification;
 
