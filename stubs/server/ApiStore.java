@@ -1,8 +1,9 @@
 /*
  * Stands in for the app's API server (its database side): the in-memory store behind ApiServer.
  * It holds users and sessions, SMS codes, students' applications, sponsors' funding plans and
- * fundings, feed posts, articles (tweets), banners, notices, regions, majors and schools, the
- * accounts of WeChat's sign-in service, and starts with a small seed data set built in code.
+ * fundings, feed posts, articles (tweets), banners, notices, comments, feedback, witnesses,
+ * regions, majors and schools, the accounts of WeChat's sign-in service, and starts with a small
+ * seed data set built in code.
  */
 package server;
 
@@ -57,9 +58,8 @@ public final class ApiStore {
         public final Set<String> follows = new HashSet<>();
         /** Upvotes received that the user has already seen on the Mine page. */
         public int seenUpvotes;
-        /** The ID number the CHSI (student status) check confirmed; traits that witnesses vouched for. */
+        /** The ID number the CHSI (student status) check confirmed. */
         public String idNo;
-        public final Set<String> witnessedTags = new HashSet<>();
         /** Set when another person's face-verified appeal took over the CHSI report this user held. */
         public boolean identityFrozen;
     }
@@ -97,13 +97,19 @@ public final class ApiStore {
         public long matchListReadAt;
         /** Preferences as {type, itemCode, name}. */
         public final List<String[]> prefers = new ArrayList<>();
-        /** The plan's own name and photo (else the owner's), its foundation, its rule flags ("1" on), subType "2" for a plan with auditors. */
-        public String name, photo, foundationId, feedbackCondition = "1", feedbackOwn = "1", scaleState = "0", subType = "1";
+        /** The plan's own name and photo (else the owner's), its rule state, subType "2" for a plan with auditors. */
+        public String name, photo, scaleState = "0", subType = "1";
+        /** The foundation that takes donations to the plan, the one that pays students, and how gifts come in: online ("1") or by bank transfer. */
+        public String foundationId, grantFoundationId, recharge = "1";
+        /** The feedback rule's condition and personal-feedback flags ("1" on), and the plan's open flags. */
+        public String feedbackCondition = "0", feedbackOwn = "0", openImburse = "0", openStatus = "1";
+        /** Students who follow the plan (apply to be funded by it). */
+        public final Set<String> followers = new HashSet<>();
     }
 
-    /** Money a plan gave to a student. */
+    /** Money a plan gave to a student; postId is the student's feed post of it. */
     public static final class Funding {
-        public String planId, studentId;
+        public String planId, studentId, postId;
         public int amount;
         public long time;
     }
@@ -163,6 +169,35 @@ public final class ApiStore {
         public long time;
     }
 
+    /**
+     * A comment: kind "message" in the thread between a plan (planId) and a student (studentId),
+     * kind "growth" a student's growth post to their sponsors, kind "reply" a reply to a growth
+     * post (parentId), kept in its replies too.
+     */
+    public static final class Comment {
+        public String id, kind, fromId, toId, planId, studentId, parentId, content;
+        public List<String> pics = new ArrayList<>();
+        public long time;
+        /** Seen by its recipient (toId). */
+        public boolean read;
+        public final List<Comment> replies = new ArrayList<>();
+        public final Set<String> upvoters = new HashSet<>();
+    }
+
+    /** Feedback sent from the app: its question type (1..4), text and picture urls. */
+    public static final class Feedback {
+        public String id, userId, type, content;
+        public List<String> imgs;
+        public long time;
+    }
+
+    /** Someone who vouches for a student: effective once confirmed. */
+    public static final class Witness {
+        public String id, studentId, name, photo, schoolId, grade, relation, tags;
+        public boolean effective;
+        public long time;
+    }
+
     /** A node of the region tree or of the major tree. */
     public static final class Node {
         public final String id, name;
@@ -195,6 +230,30 @@ public final class ApiStore {
         public String unionid, openid, nickname, sex, headimgurl;
     }
 
+    /** A donation to a plan's account: an order until the payment service reports it paid. */
+    public static final class Donation {
+        public String tradeNo, planId, userId;
+        public int amount;
+        public boolean paid;
+        public long createdAt, paidAt;
+    }
+
+    /** A foundation: bank account for transfers, service phone, description. */
+    public static final class Foundation {
+        public String id, name, phone, content, bank, bankBranch, cardNo;
+    }
+
+    /** A help question shown at a place ("position") of the app. */
+    public static final class Faq {
+        public String id, title;
+        public int position;
+    }
+
+    /** A sponsor's plan draft: its avatar, name and introduction. */
+    public static final class PlanDraft {
+        public String profilePhoto, nickName, introduce, type;
+    }
+
     public static final class SmsCode {
         public String code, type;
         public long expires;
@@ -210,6 +269,9 @@ public final class ApiStore {
     public final Map<String, Tweet> tweets = new LinkedHashMap<>();
     public final Map<String, Banner> banners = new LinkedHashMap<>();
     public final Map<String, Notice> notices = new LinkedHashMap<>();
+    public final Map<String, Comment> comments = new LinkedHashMap<>();
+    public final List<Feedback> feedbacks = new ArrayList<>();
+    public final List<Witness> witnesses = new ArrayList<>();
     public final List<Node> regions = new ArrayList<>();
     public final List<Node> majors = new ArrayList<>();
     public final Map<String, Node> nodes = new HashMap<>();
@@ -223,6 +285,10 @@ public final class ApiStore {
     public final Map<String, String> wechatCodes = new HashMap<>();
     public final Map<String, String> wechatTokens = new HashMap<>();
     public final Map<String, StoredFile> files = new LinkedHashMap<>();
+    public final Map<String, Donation> donations = new LinkedHashMap<>();
+    public final Map<String, Foundation> foundations = new LinkedHashMap<>();
+    public final List<Faq> faqs = new ArrayList<>();
+    public final Map<String, PlanDraft> planDrafts = new HashMap<>();
     /** The customer service contact: {wechat, wechatName, phone, hours}. */
     public final String[] service = {"chenguang_helper", "晨光公益小助手", "400-600-1234", "工作日 9:00-18:00"};
     /** The newest release: {version, lowest version still allowed, notes, download url}. */
@@ -523,7 +589,7 @@ public final class ApiStore {
             student.applyStatus = "2";
         }
         post("3", plan.ownerId, amount, time);
-        post("1", student.id, amount, time + MINUTE);
+        f.postId = post("1", student.id, amount, time + MINUTE).id;
     }
 
     Post post(String type, String userId, int money, long time) {
@@ -535,6 +601,45 @@ public final class ApiStore {
         p.time = time;
         posts.put(p.id, p);
         return p;
+    }
+
+    /** Stores a comment; pics are urls joined with commas. */
+    Comment comment(String kind, String fromId, String toId, String content, String pics, long time) {
+        Comment c = new Comment();
+        c.id = newId();
+        c.kind = kind;
+        c.fromId = fromId;
+        c.toId = toId;
+        c.content = content;
+        if (pics != null && !pics.isEmpty()) {
+            c.pics = new ArrayList<>(Arrays.asList(pics.split(",")));
+        }
+        c.time = time;
+        comments.put(c.id, c);
+        return c;
+    }
+
+    private Comment message(Plan plan, User student, User from, String content, long time, boolean read) {
+        Comment c = comment("message", from.id, from.id.equals(student.id) ? plan.ownerId : student.id, content, null, time);
+        c.planId = plan.id;
+        c.studentId = student.id;
+        c.read = read;
+        return c;
+    }
+
+    private void witness(User student, String name, String school, String relation, String tags, boolean effective, long time) {
+        Witness w = new Witness();
+        w.id = newId();
+        w.studentId = student.id;
+        w.name = name;
+        w.photo = IMG + "witness/" + w.id + ".jpg";
+        w.schoolId = school;
+        w.grade = student.grade;
+        w.relation = relation;
+        w.tags = tags;
+        w.effective = effective;
+        w.time = time;
+        witnesses.add(w);
     }
 
     private void tweet(String title, String content, String url, long time, int reads, String... labels) {
@@ -678,13 +783,15 @@ public final class ApiStore {
         banner("guide", "传承计划", "了解晨光传承计划", "https://app.charity.example/h5/inheritance.html");
         banner("image", "传承计划", null, null);
 
-        notice("系统维护通知", "本周六 00:00-02:00 系统维护，期间暂停提现。", "https://app.charity.example/h5/notice/maintain.html",
-                now - DAY, now + 7 * DAY);
-        notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", null, now - 2 * DAY, now + 30 * DAY);
+        // A notice's link names what its link opens in the app ("pass": the Mine tab).
+        notice("系统维护通知", "本周六 00:00-02:00 系统维护，期间暂停提现。", null, now - DAY, now + 7 * DAY);
+        notice("秋季学期助学申请开放", "秋季学期助学申请已开放，截止日期 10 月 31 日。", "pass", now - 2 * DAY, now + 30 * DAY);
         notice("春节放假安排", "春节期间客服暂停服务。", null, now - 300 * DAY, now - 280 * DAY);
         seedWechat();
         seedApply(now, pz, ps, planOf(emily.id), zhang);
         seedPlanMembers(now);
+        seedCommunity(now, li, wang, zhang, chen, zhou, star, pz, ps);
+        seedSponsors(now);
         seedIdentities(li, wang, zhang, chen, liu);
     }
 
@@ -754,8 +861,6 @@ public final class ApiStore {
         li.studyPlan = "毕业后回到定西，在乡镇卫生院工作。";
         li.hobby = "读书、长跑";
         li.honor = "校级三好学生";
-        li.witnessedTags.add("医学");
-        liu.witnessedTags.add("阅读");
         // Li Na passed the real-person verification the day after she applied.
         Verification v = new Verification();
         v.bizId = newId();
@@ -909,7 +1014,6 @@ public final class ApiStore {
 
     /** Subjects, members, auditors, join applications, follows and entrusting of the seeded plans; the dictionaries of the plan forms. */
     private void seedPlanMembers(long now) {
-        dict("FOUNDATION", "f1", "晨光公益基金会", "f2", "西部助学基金会");
         dict("FEED_SCALE", "1", "5%", "2", "10%", "3", "15%", "4", "20%");
         dict("FEED_YEARS", "1", "3年", "2", "5年", "3", "10年", "4", "终身");
         dict("FEED_START_AMOUNT", "1", "12万");
@@ -941,9 +1045,6 @@ public final class ApiStore {
         subject(he, "1", "1", "620102199203034567", null);
 
         Plan pz = planOf(zhou.id), ps = planOf(star.id), pe = planOf(emily.id);
-        pz.foundationId = "f1";
-        ps.foundationId = "f2";
-        pe.foundationId = "f1";
         ps.subType = "2";
         for (Plan p : plans.values()) {
             addMember(p, users.get(p.ownerId), null, "1", null, p.createdAt).reviewerStatus = p == ps ? "2" : "0";
@@ -973,5 +1074,103 @@ public final class ApiStore {
         entrust.toId = zhou.id;
         entrust.time = now - 30 * DAY;
         entrusts.add(entrust);
+    }
+
+    /** Comment threads, a growth post with its reply and upvote, and the students' witnesses. */
+    private void seedCommunity(long now, User li, User wang, User zhang, User chen, User zhou, User star, Plan pz, Plan ps) {
+        message(pz, li, zhou, "李娜同学，祝你学业进步，早日成为一名好医生！", now - 2 * DAY + HOUR, true);
+        message(pz, li, li, "谢谢周老师，我会努力学习的。", now - DAY, false);
+        message(ps, chen, star, "陈浩同学，最后一年加油！", now - 9 * DAY, false);
+        message(ps, wang, wang, "感谢晨星公益基金的资助！", now - 3 * DAY, false);
+        Comment growth = comment("growth", li.id, null, "这学期在县医院见习，学会了很多。", IMG + "growth/1.jpg", now - 5 * DAY);
+        Comment reply = comment("reply", zhou.id, li.id, "为你骄傲！", null, now - 4 * DAY);
+        reply.parentId = growth.id;
+        growth.replies.add(reply);
+        growth.upvoters.add(zhou.id);
+
+        // As many effective witnesses as each student's witnessNum, and a few not yet effective.
+        witness(li, "王芳", "s1", "同学", "勤奋", true, now - 28 * DAY);
+        witness(li, "赵磊", "s1", "室友", "班长", true, now - 27 * DAY);
+        witness(li, "马丽", "s1", "同学", "医学", true, now - 25 * DAY);
+        witness(li, "孙悦", "s1", "同学", "勤奋", false, now - 3 * DAY);
+        witness(wang, "刘杰", "s2", "室友", "编程", true, now - 10 * DAY);
+        witness(wang, "何静", "s2", "同学", "篮球", true, now - 6 * DAY);
+        witness(zhang, "杨帆", "s3", "同学", "数学", true, now - DAY / 2);
+        witness(zhang, "郭敏", "s3", "室友", "支教", false, now - HOUR);
+        witness(chen, "黄涛", "s4", "同学", "电气", true, now - 50 * DAY);
+        witness(chen, "吴昊", "s4", "室友", "勤工俭学", true, now - 40 * DAY);
+    }
+
+    private Foundation foundation(String id, String name, String phone, String content, String bank, String branch, String cardNo) {
+        Foundation f = new Foundation();
+        f.id = id;
+        f.name = name;
+        f.phone = phone;
+        f.content = content;
+        f.bank = bank;
+        f.bankBranch = branch;
+        f.cardNo = cardNo;
+        foundations.put(id, f);
+        return f;
+    }
+
+    /** Records a donation to a plan's account, paid at once when paidAt > 0. */
+    Donation donation(Plan plan, User donor, int amount, long createdAt, long paidAt) {
+        Donation d = new Donation();
+        d.tradeNo = "CG" + createdAt + newId();
+        d.planId = plan.id;
+        d.userId = donor.id;
+        d.amount = amount;
+        d.createdAt = createdAt;
+        d.paid = paidAt > 0;
+        d.paidAt = paidAt;
+        donations.put(d.tradeNo, d);
+        return d;
+    }
+
+    /** Money paid into a plan's account. */
+    public int donated(String planId) {
+        int sum = 0;
+        for (Donation d : donations.values()) {
+            if (d.paid && d.planId.equals(planId)) {
+                sum += d.amount;
+            }
+        }
+        return sum;
+    }
+
+    private void faq(int position, String title) {
+        Faq q = new Faq();
+        q.id = newId();
+        q.position = position;
+        q.title = title;
+        faqs.add(q);
+    }
+
+    /** Foundations, how each plan takes gifts, the gifts already paid in, followers and help questions. */
+    private void seedSponsors(long now) {
+        foundation("f1", "晨光公益基金会", "400-600-1234", "晨光公益基金会依法登记，负责资助计划善款的接收、管理与公示。",
+                "中国工商银行", "北京海淀支行", "0200004509200123456");
+        foundation("f2", "甘肃省教育发展基金会", "0931-8888666", "向甘肃籍在读大学生发放助学金。", "中国银行", "兰州城关支行", "104882000123");
+        foundation("f3", "四川省慈善总会", "028-86660000", "支持四川省内的助学与扶贫项目。", "中国建设银行", "成都武侯支行", "51050142000009");
+        User zhou = userByPhone("13800000011"), star = userByPhone("13800000012"), emily = userByPhone("13800000013");
+        Plan pz = planOf(zhou.id), ps = planOf(star.id), pe = planOf(emily.id);
+        pz.foundationId = "f1";
+        pz.grantFoundationId = "f2";
+        ps.foundationId = "f1";
+        ps.grantFoundationId = "f3";
+        ps.recharge = "0";
+        ps.feedbackCondition = "1";
+        pe.foundationId = "f1";
+        pe.grantFoundationId = "f1";
+        donation(pz, zhou, 10000, now - 590 * DAY, now - 590 * DAY);
+        donation(ps, star, 20000, now - 790 * DAY, now - 790 * DAY);
+        donation(pe, emily, 2000, now - 80 * DAY, now - 80 * DAY);
+        ps.followers.add(userByPhone("13900000002").id);
+        faq(1, "什么是委托管理？");
+        faq(2, "捐款会用在哪里？");
+        faq(2, "捐款后可以开具发票吗？");
+        faq(3, "如何查看我的捐款记录？");
+        faq(4, "对公转账多久到账？");
     }
 }

@@ -23,6 +23,7 @@ import server.ApiStore.School;
 import server.ApiStore.Thanks;
 import server.ApiStore.User;
 import server.ApiStore.Verification;
+import server.ApiStore.Witness;
 
 final class IdentityApi {
 
@@ -84,11 +85,15 @@ final class IdentityApi {
         return u;
     }
 
-    /** The profile as the edit screens read it (StudentDetailInitRec); sex as the pickers show it. */
+    /** The profile as the edit screens read it (StudentDetailInitRec); sex as the pickers show it; status "1" for a trait a witness vouched for. */
     private Map<String, Object> profile(User u) {
+        Set<String> vouched = new LinkedHashSet<>();
+        for (Witness w : store.witnesses) {
+            vouched.addAll(w.effective && w.studentId.equals(u.id) ? tagsOf(w.tags) : Set.of());
+        }
         List<Map<String, Object>> tags = new ArrayList<>();
         for (String tag : tagsOf(u.tags)) {
-            tags.add(map("id", u.id + "-" + tag, "tag", tag, "status", u.witnessedTags.contains(tag) ? "1" : "0"));
+            tags.add(map("id", u.id + "-" + tag, "tag", tag, "status", vouched.contains(tag) ? "1" : "0"));
         }
         return map("realName", u.realName, "sex", "1".equals(u.sex) ? "男" : "2".equals(u.sex) ? "女" : null,
                 "profilePhoto", u.profilePhoto, "school", store.schoolName(u), "major", store.name(u.majorId),
@@ -147,7 +152,6 @@ final class IdentityApi {
         u.grade = grade;
         u.introduce = introduce;
         u.tags = String.join(",", tags);
-        u.witnessedTags.retainAll(tags);
     }
 
     /**

@@ -1,19 +1,14 @@
 package com.cyvaza.app;
 
 import static com.cyvaza.app.StudentProfileTest.mineTab;
+import static com.cyvaza.app.StudentProfileTest.pickPhoto;
 import static com.cyvaza.app.StudentProfileTest.tap;
 import static com.cyvaza.app.StudentProfileTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,9 +22,7 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.MinePageCtrl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,23 +83,6 @@ public class IdentityTest {
                 assertTrue(url, Host.server.store().files.get(url.substring(url.indexOf("upload/"))).bytes.length > 0);
             }
         }
-    }
-
-    /** Picks a photo for the slot as a user does: from the album, then through the system's crop. */
-    static void pickPhoto(Activity activity, String slot) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(activity, slot);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.pickPhotoBtn).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
-        try (FileOutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        Host.settle(1000);
     }
 
     /** The screen's text fields, in order. */

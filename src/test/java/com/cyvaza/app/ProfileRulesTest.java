@@ -7,10 +7,8 @@ import static com.cyvaza.app.StudentProfileTest.toast;
 import static com.cyvaza.app.StudentProfileTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.jalvorix.wireless.stanley.module.mine.viewControl.MinePageCtrl;
 
@@ -23,7 +21,7 @@ import java.util.List;
 import server.ApiStore.User;
 import unnamed.ActShenqingTezhengpianhaoBinding;
 
-/** Job 7's rules: a profile form refuses an empty required field; traits keep one to three, and a vouched one asks first. */
+/** Job 7's rules: a profile form refuses an empty required field; traits keep one to three. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRulesTest {
 
@@ -48,12 +46,6 @@ public class ProfileRulesTest {
             tap(traits, "添加");
         }
         assertEquals("特点最多只能添加3项", toast());
-        deleteTrait(traits, "阅读");
-        View dialog = Host.dialog().getWindow().getDecorView();
-        assertTrue(Host.texts(dialog).toString(), Host.texts(dialog).contains("该特点有同学见证哦，如果删除见证数值也将消失"));
-        Host.find(dialog, "取消").performClick();
-        Host.settle(300);
-        assertTrue(Host.texts(traits).contains("阅读"));
 
         mine.onPerfectInfoClick(null);
         Activity form = Host.next(3000);
@@ -66,5 +58,4 @@ public class ProfileRulesTest {
             assertEquals("喜欢读书和跑步。", liu.introduce);
         }
     }
-
 }

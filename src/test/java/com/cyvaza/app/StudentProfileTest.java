@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
@@ -24,8 +29,10 @@ import com.jalvorix.wireless.stanley.module.mine.viewControl.MinePageCtrl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
 import java.util.List;
 
 import server.ApiStore.User;
@@ -46,10 +53,16 @@ public class StudentProfileTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("李娜", "女", "兰州大学", "临床医学", "医学", "勤奋", "班长", "读书、长跑")));
 
         type(editor, "读书、长跑", "读书、长跑、摄影");
+        pickPhoto(editor, "头像");
         tap(editor, "我的特点");
         Activity traits = Host.next(3000);
         assertEquals(WodetedianAct.class, traits.getClass());
+        // A trait that classmates vouched for is deleted only once the student confirms.
         deleteTrait(traits, "勤奋");
+        View dialog = Host.dialog().getWindow().getDecorView();
+        assertTrue(Host.texts(dialog).toString(), Host.texts(dialog).contains("该特点有同学见证哦，如果删除见证数值也将消失"));
+        Host.find(dialog, "删除").performClick();
+        Host.settle(300);
         binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("志愿者");
         tap(traits, "添加");
         tap(traits, "确定");
@@ -64,6 +77,7 @@ public class StudentProfileTest {
             assertEquals("读书、长跑、摄影", li.hobby);
             assertEquals("医学,班长,志愿者", li.tags);
             assertEquals("毕业后回到定西，在乡镇卫生院工作。", li.studyPlan);
+            assertTrue(li.profilePhoto, Host.server.store().files.get(li.profilePhoto.substring(li.profilePhoto.indexOf("upload/"))).bytes.length > 0);
         }
         mine.onEditInfoClick(null);
         shown = Host.texts(Host.next(3000));
@@ -122,6 +136,23 @@ public class StudentProfileTest {
         View field = Host.find(activity.getWindow().getDecorView(), old);
         assertTrue("no field \"" + old + "\" on " + Host.texts(activity), field instanceof EditText);
         ((EditText) field).setText(text);
+    }
+
+    /** Picks a photo for the slot as a user does: from the album, then through the system's crop. */
+    static void pickPhoto(Activity activity, String slot) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(activity, slot);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pickPhotoBtn).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Host.settle(1000);
     }
 
     /** Taps the delete mark beside a trait. */
