@@ -61,6 +61,30 @@ public final class ApiStore {
         public final Set<String> follows = new HashSet<>();
         /** Upvotes received that the user has already seen on the Mine page. */
         public int seenUpvotes;
+        /** The ID number the CHSI (student status) check confirmed. */
+        public String idNo;
+        /** Set when another person's face-verified appeal took over the CHSI report this user held. */
+        public boolean identityFrozen;
+    }
+
+    /** A student's thanks to the sponsor of a signed funding relation. */
+    public static final class Thanks {
+        public String id, imburseListId, fromId, toId, content;
+        public long time;
+    }
+
+    /** A real-person verification of a user (ID card sides and a live photo), by its bizId. */
+    public static final class Verification {
+        public String bizId, token, userId, idNo, front, back, livingImg;
+        public boolean passed;
+        public long time;
+    }
+
+    /** A student status report of CHSI (学信网), found by its online verification code. */
+    public static final class ChsiReport {
+        public String code, realName, idNo, schoolId, grade;
+        /** The user whose student status this report confirmed; null while unused. */
+        public String boundUserId;
     }
 
     /** A sponsor's funding plan. */
@@ -272,6 +296,9 @@ public final class ApiStore {
     public final Map<String, Node> nodes = new HashMap<>();
     public final Map<String, School> schools = new LinkedHashMap<>();
     public final Map<String, List<String[]>> dicts = new HashMap<>();
+    public final Map<String, ChsiReport> chsiReports = new LinkedHashMap<>();
+    public final Map<String, Verification> verifications = new LinkedHashMap<>();
+    public final List<Thanks> thanks = new ArrayList<>();
     /** WeChat's sign-in service: its accounts by unionid, and its auth codes and access tokens, each to a unionid. */
     public final Map<String, WechatAccount> wechatAccounts = new LinkedHashMap<>();
     public final Map<String, String> wechatCodes = new HashMap<>();
@@ -377,6 +404,15 @@ public final class ApiStore {
     }
 
     // ---- derived values ----
+
+    /** The user's latest real-person verification that passed, or null. */
+    public Verification passedVerification(String userId) {
+        Verification found = null;
+        for (Verification v : verifications.values()) {
+            found = v.passed && v.userId.equals(userId) ? v : found;
+        }
+        return found;
+    }
 
     public int received(String studentId) {
         int sum = 0;
@@ -818,6 +854,7 @@ public final class ApiStore {
         seedPlanMembers(now);
         seedCommunity(now, li, wang, zhang, chen, zhou, star, pz, ps);
         seedSponsors(now);
+        seedIdentities(li, wang, zhang, chen, liu);
         seedGrowth(now);
     }
 
@@ -863,6 +900,42 @@ public final class ApiStore {
             }
         }
         newRelation(pz, zhang, 4000, "1", now - 6 * HOUR);
+    }
+
+    /** Each seeded student's CHSI report; those with an application have passed the check. */
+    private void seedIdentities(User li, User wang, User zhang, User chen, User liu) {
+        String[][] reports = {{"621102200203141622", "520113456789"}, {"513401200307212313", "520113456790"},
+                {"620103200409052428", "A7K2M9Q4R8T3W5Z6"}, {"510107200111181358", "520113456791"},
+                {"110108200304063173", "KX7P2M9Q4R8T3W5Z"}};
+        User[] students = {li, wang, zhang, chen, liu};
+        for (int i = 0; i < students.length; i++) {
+            ChsiReport r = new ChsiReport();
+            r.idNo = reports[i][0];
+            r.code = reports[i][1];
+            r.realName = students[i].realName;
+            r.schoolId = students[i].schoolId;
+            r.grade = students[i].grade;
+            if (students[i].chsiVerified) {
+                r.boundUserId = students[i].id;
+                students[i].idNo = r.idNo;
+            }
+            chsiReports.put(r.code, r);
+        }
+        li.studyPlan = "毕业后回到定西，在乡镇卫生院工作。";
+        li.hobby = "读书、长跑";
+        li.honor = "校级三好学生";
+        // Li Na passed the real-person verification the day after she applied.
+        Verification v = new Verification();
+        v.bizId = newId();
+        v.token = newToken();
+        v.userId = li.id;
+        v.idNo = li.idNo;
+        v.passed = true;
+        v.front = IMG + "idcard/" + v.bizId + "-front.jpg";
+        v.back = IMG + "idcard/" + v.bizId + "-back.jpg";
+        v.livingImg = IMG + "living/" + v.bizId + ".jpg";
+        v.time = li.appliedAt + DAY;
+        verifications.put(v.bizId, v);
     }
 
     // ---- plans' subjects, members, join applications, follows, entrusting and posts (PlanApi) ----
