@@ -263,7 +263,8 @@ final class GrowthApi {
 
     /**
      * One funding offered to the student. bindBank: "0" not yet accepted, "2" accepted without a
-     * card, "1" with a card; relationType "1" while it awaits the signature, else its status.
+     * card, "1" with a card; livingState "30" once the student's face verification passed;
+     * relationType "1" while it awaits the signature, else its status.
      */
     private Object liaojiezizhu(Req r) throws Fail {
         User u = student(r);
@@ -283,8 +284,8 @@ final class GrowthApi {
                 "purposeStr", purpose, "encourageStr", plan.opinion, "loanStr", "资助金额 " + l.amount + " 元",
                 "lendMoney", ApiServer.str(store.received(u.id)), "contract", ApiServer.map("context", store.contract(l).text),
                 "bindBank", !accepted ? "0" : l.cardNo == null ? "2" : "1",
-                "bankCard", l.cardNo == null ? null : ApiServer.map("cardNo", l.cardNo),
-                "livingState", "3".equals(l.status) ? "30" : "10", "relationType", "2".equals(l.status) ? "1" : l.status,
+                "bankCard", l.cardNo == null ? null : ApiServer.map("bank", IdentityApi.bankOf(l.cardNo), "cardNo", l.cardNo),
+                "livingState", store.passedVerification(u.id) != null ? "30" : "0", "relationType", "2".equals(l.status) ? "1" : l.status,
                 "entrustNum", "1", "profilePhotoList", new String[]{owner.profilePhoto},
                 "imburseSubject", ApiServer.map("id", owner.id, "profilePhoto", owner.profilePhoto),
                 "feedbackState", plan.feedback ? "0" : "1", "feedbackOwn", u.applyScale == null ? "0" : u.applyScale[0],

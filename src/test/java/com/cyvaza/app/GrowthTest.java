@@ -114,6 +114,8 @@ public class GrowthTest {
         Host.settle(1000);
         texts = Host.texts(detail);
         assertTrue(texts.toString(), texts.contains("资助金额 6000 元") && texts.contains("读书是改变命运最好的路。"));
+        // Signed, it is paid to her card; there is nothing left to accept.
+        assertTrue(texts.toString(), texts.contains("中国工商银行") && !texts.contains("接受该笔资助"));
         MineTabTest.tap(detail, "查看资助人");
         Activity sponsors = Host.next(3000);
         assertEquals(TheirFundingAct.class, sponsors.getClass());

@@ -61,6 +61,7 @@ public class MineTabTest {
         Map<String, String> entries = new LinkedHashMap<>();
         entries.put("我的主页", "NoTitleWebViewAct studentDetails.ftl");
         entries.put("资助历程", "NoTitleWebViewAct fundingHistory.ftl");
+        entries.put("完善资料", "PerfectInfoAct");
         entries.put("了解资助", "LiaojiezizhuAct");
         entries.put("编辑资料", "WanshanziliaoShenqingAct");
         entries.put("见证人", "JianzhengrenAct");
