@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.security.realidentity.activity.RealIdentityWebActivity;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.LiveCheckAct;
+import com.jalvorix.wireless.stanley.network.api.StudentService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import server.ApiStore;
 import server.ApiStore.ImburseList;
 import server.ApiStore.User;
 import server.ApiStore.Verification;
+import unnamed.ApiClient;
 
 /**
  * Job 8's rules: the student status form's checks, a report another user holds leading to the
@@ -80,12 +82,12 @@ public class IdentityRulesTest {
             assertTrue(store.verifications.values().stream().anyMatch((Verification v) -> v.userId.equals(liu.id)));
         }
 
-        // Zhang Min accepted a match of Zhou's plan; the account she gives for it is checked.
+        // Zhang Min accepts the funding Zhou's plan offers her, as its details screen does; the account she gives for it is checked.
         Host.loginAs("13900000003");
+        assertEquals(0x9999, ApiClient.create(StudentService.class).acceptImburse().execute().body().getCode());
         ImburseList funding;
         synchronized (store) {
             funding = store.relation(store.planOf(store.userByPhone("13800000011").id).id, store.userByPhone("13900000003").id);
-            funding.status = "2";
         }
         ARouter.getInstance().build("/thor/shenqing/addAccount").withString("imburseListId", funding.id)
                 .withString("name", "张敏").navigation();
