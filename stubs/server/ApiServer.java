@@ -827,7 +827,8 @@ public final class ApiServer {
             sponsor = map("userId", owner.id, "nickName", owner.nickname, "profilePhoto", owner.profilePhoto,
                     "jiaxueScore", str(store.score(first)), "collectionId", first.id);
         }
-        boolean complete = u.schoolId != null && u.majorId != null && u.districtId != null;
+        // Filled in once the first form (PerfectInfoAct's editData) is saved: no student screen sends a major or district.
+        boolean complete = u.schoolId != null && u.introduce != null && u.tags != null;
         // The funding the Mine tab's "了解资助" opens: the newest one awaiting the student, else the newest signed.
         ImburseList current = null;
         int signed = 0;
