@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -308,17 +307,7 @@ public class ApplyTest {
     }
 
     private static void collect(View view, String text, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, out);
-            }
-        }
+        out.addAll(Host.all(view, true, TextView.class, (TextView v) -> text.equals(String.valueOf(v.getText()).trim())));
     }
 
     static String toast() {
@@ -333,20 +322,7 @@ public class ApplyTest {
     }
 
     static List<EditText> editTexts(Activity activity) {
-        List<EditText> out = new ArrayList<>();
-        collectEdits(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collectEdits(View view, List<EditText> out) {
-        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
-            out.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectEdits(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return Host.all(activity.getWindow().getDecorView(), false, EditText.class, (EditText v) -> v.getVisibility() == View.VISIBLE);
     }
 
     private static View findShown(View root, String text) {
@@ -355,21 +331,6 @@ public class ApplyTest {
     }
 
     private static View findHint(View root, String hint) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().length() == 0
-                && hint.equals(String.valueOf(((TextView) root).getHint()))) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findHint(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Host.first(root, true, TextView.class, (TextView v) -> v.getText().length() == 0 && hint.equals(String.valueOf(v.getHint())));
     }
 }

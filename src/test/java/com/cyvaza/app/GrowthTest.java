@@ -137,24 +137,9 @@ public class GrowthTest {
 
     /** Types into the screen's text field. */
     static void type(Activity screen, String text) {
-        EditText field = field(screen.getWindow().getDecorView());
+        EditText field = Host.first(screen.getWindow().getDecorView(), false, EditText.class, (EditText v) -> true);
         assertNotNull("no text field on " + Host.texts(screen), field);
         field.setText(text);
-    }
-
-    private static EditText field(android.view.View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static ApiStore.Comment last(ApiStore store) {

@@ -98,7 +98,7 @@ public class HomeFeedTest {
         }
 
         // Loading more appends the last page (the oldest post), then there is no more to load.
-        SwipeToLoadLayout swipe = findSwipe(root);
+        SwipeToLoadLayout swipe = Host.first(root, false, SwipeToLoadLayout.class, (SwipeToLoadLayout v) -> true);
         assertEquals(1, count(Host.texts(main), "晨星公益基金"));
         swipe.setLoadingMore(true);
         Host.settle(1000);
@@ -162,25 +162,10 @@ public class HomeFeedTest {
 
     /** Types a keyword and presses the keyboard's search key. */
     private static void search(Activity search, String keyword) throws Exception {
-        EditText input = findEdit(search.getWindow().getDecorView());
+        EditText input = Host.first(search.getWindow().getDecorView(), false, EditText.class, (EditText v) -> true);
         input.setText(keyword);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.settle(1000);
-    }
-
-    private static EditText findEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The view of the search tab at this position: posts, sponsors, students. */
@@ -222,36 +207,7 @@ public class HomeFeedTest {
     }
 
     private static View described(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = described(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SwipeToLoadLayout findSwipe(View view) {
-        if (view instanceof SwipeToLoadLayout) {
-            return (SwipeToLoadLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SwipeToLoadLayout found = findSwipe(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Host.first(view, true, View.class, (View v) -> text.equals(String.valueOf(v.getContentDescription())));
     }
 
     private static Intent nextStarted() {

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import server.ApiServer;
 import unnamed.ApiClient;
@@ -110,28 +111,45 @@ final class Host {
 
     static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        for (TextView view : all(root, true, TextView.class, (TextView v) -> v.getText() != null && v.getText().toString().trim().length() > 0)) {
+            out.add(view.getText().toString().trim());
+        }
         return out;
     }
 
     /** The shown view under root whose text is exactly text, or null. */
     static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
+        return first(root, true, TextView.class, (TextView v) -> text.equals(String.valueOf(v.getText()).trim()));
+    }
+
+    /** The views under root, root first, in view order; with visibleOnly, none in a subtree that isn't VISIBLE. */
+    static List<View> views(View root, boolean visibleOnly) {
+        List<View> out = new ArrayList<>();
+        if (visibleOnly && root.getVisibility() != View.VISIBLE) {
+            return out;
         }
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
-            return root;
+        out.add(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(views(((ViewGroup) root).getChildAt(i), visibleOnly));
         }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        return out;
+    }
+
+    /** The views of this type under root that pass the test, in view order. */
+    static <T extends View> List<T> all(View root, boolean visibleOnly, Class<T> type, Predicate<? super T> test) {
+        List<T> out = new ArrayList<>();
+        for (View view : views(root, visibleOnly)) {
+            if (type.isInstance(view) && test.test(type.cast(view))) {
+                out.add(type.cast(view));
             }
         }
-        return null;
+        return out;
+    }
+
+    /** The first view of this type under root that passes the test, or null. */
+    static <T extends View> T first(View root, boolean visibleOnly, Class<T> type, Predicate<? super T> test) {
+        List<T> found = all(root, visibleOnly, type, test);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Clicks the shown view with this text, as a user would, and lets the app answer. */
@@ -146,43 +164,14 @@ final class Host {
 
     /** Taps the index-th tab of the main screen's bottom bar, as a user does, and lets the app answer. */
     static void tab(Activity main, int index) throws InterruptedException {
-        List<View> tabs = new ArrayList<>();
-        collectTabs(main.findViewById(R.id.tabs), tabs);
-        tabs.get(index).performClick();
+        all(main.findViewById(R.id.tabs), false, View.class, (View v) -> v.getClass().getSimpleName().endsWith("BottomNavigationTab"))
+                .get(index).performClick();
         settle(1000);
-    }
-
-    private static void collectTabs(View view, List<View> out) {
-        if (view.getClass().getSimpleName().endsWith("BottomNavigationTab")) {
-            out.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTabs(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** The dialog the app shows now, or null. */
     static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 }

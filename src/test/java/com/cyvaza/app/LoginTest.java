@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -171,25 +170,10 @@ public class LoginTest {
     }
 
     static void type(View root, String hint, String text) {
-        EditText field = field(root, hint);
+        EditText field = Host.first(root, false, EditText.class, (EditText v) -> hint.equals(String.valueOf(v.getHint())));
         if (field == null) {
             throw new AssertionError("no field \"" + hint + "\" on " + Host.texts(root));
         }
         field.setText(text);
-    }
-
-    private static EditText field(View view, String hint) {
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

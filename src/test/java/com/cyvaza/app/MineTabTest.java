@@ -20,7 +20,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -260,21 +259,9 @@ public class MineTabTest {
     }
 
     private static View word(View root, String word) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        CharSequence shown = root instanceof TextView ? ((TextView) root).getText() : root.getContentDescription();
-        if (shown != null && word.equals(shown.toString().trim())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = word(((ViewGroup) root).getChildAt(i), word);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Host.first(root, true, View.class, (View v) -> {
+            CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            return shown != null && word.equals(shown.toString().trim());
+        });
     }
 }

@@ -10,7 +10,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -22,7 +21,6 @@ import com.jalvorix.wireless.stanley.MainAct;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** What a user does on the plan screens, for the plan tests: open, type, tap, pick, scroll, go back. */
@@ -55,14 +53,7 @@ final class PlanScreens {
 
     /** The views shown under root, in view order. */
     static <T extends View> List<T> shown(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (root.isShown() && type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            out.addAll(shown(((ViewGroup) root).getChildAt(i), type));
-        }
-        return out;
+        return Host.all(root, false, type, View::isShown);
     }
 
     /** Types into the index-th text field shown. */

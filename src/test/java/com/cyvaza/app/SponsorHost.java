@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -14,8 +13,6 @@ import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import server.ApiStore;
 
@@ -69,15 +66,13 @@ final class SponsorHost {
 
     /** The shown row of the screen's list. */
     static View row(Activity activity, int index) {
-        RecyclerView list = list(activity.getWindow().getDecorView());
+        RecyclerView list = Host.first(activity.getWindow().getDecorView(), false, RecyclerView.class, RecyclerView::isShown);
         return list.getChildAt(index);
     }
 
     /** Types into the screen's index-th text field. */
     static void type(Activity activity, int index, String text) throws InterruptedException {
-        List<EditText> fields = new ArrayList<>();
-        fields(activity.getWindow().getDecorView(), fields);
-        fields.get(index).setText(text);
+        Host.all(activity.getWindow().getDecorView(), false, EditText.class, EditText::isShown).get(index).setText(text);
         Host.settle(300);
     }
 
@@ -94,32 +89,6 @@ final class SponsorHost {
     static ApiStore.User user(String phone) {
         synchronized (Host.server.store()) {
             return Host.server.store().userByPhone(phone);
-        }
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void fields(View view, List<EditText> out) {
-        if (view instanceof EditText && view.isShown()) {
-            out.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
         }
     }
 }

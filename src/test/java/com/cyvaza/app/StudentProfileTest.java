@@ -106,17 +106,8 @@ public class StudentProfileTest {
     }
 
     static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
-        ViewDataBinding found = DataBindingUtil.getBinding(view);
-        if (type.isInstance(found)) {
-            return type.cast(found);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T inner = binding(((ViewGroup) view).getChildAt(i), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
+        View found = Host.first(view, false, View.class, (View v) -> type.isInstance(DataBindingUtil.getBinding(v)));
+        return found == null ? null : type.cast(DataBindingUtil.getBinding(found));
     }
 
     /** Taps the text as a user does: the touch lands on the clickable view that holds it. */
