@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvorix.wireless.stanley.MainAct;
-import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
 import com.jalvorix.wireless.stanley.module.mine.entity.ImburseScaleMo;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.ApplySuccessAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.AuthStatementAct;
@@ -99,15 +98,7 @@ public class ApplyTest {
         }
 
         // The application shows in the apply tab's list and on the student's Mine tab.
-        Activity screen = Host.launch();
-        while (!(screen instanceof MainAct)) {
-            if (screen instanceof GuideAct) {
-                ViewPager pager = screen.findViewById(R.id.guide_viewpager);
-                pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-            }
-            screen = Host.next(6000);
-        }
-        MainAct main = (MainAct) screen;
+        MainAct main = Host.mainScreen();
         main.selectTab(2);
         Host.settle(1500);
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("刘洋"));

@@ -1,7 +1,7 @@
 package com.cyvaza.app;
 
 import static com.cyvaza.app.CommentTest.find;
-import static com.cyvaza.app.HomeFeedTest.mainScreen;
+import static com.cyvaza.app.Host.mainScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,7 @@
 package com.cyvaza.app;
 
 import static com.cyvaza.app.HomeFeedTest.item;
-import static com.cyvaza.app.HomeFeedTest.mainScreen;
+import static com.cyvaza.app.Host.mainScreen;
 import static com.cyvaza.app.HomeFeedTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +47,7 @@ public class CommentTest {
     public void studentWritesToSponsorWhoReadsItThenSendsFeedback() throws Exception {
         ApiStore store = Host.server.store();
         Host.loginAs("13900000001");
-        MainAct main = (MainAct) mainScreen();
+        MainAct main = mainScreen();
         main.selectTab(3);
         Host.settle(1000);
 
@@ -88,7 +88,7 @@ public class CommentTest {
         // The sponsor finds it among the received comments, with two unread, and reads the thread.
         main.finish();
         Host.loginAs("13800000011");
-        main = (MainAct) mainScreen();
+        main = mainScreen();
         main.selectTab(3);
         Host.settle(1500);
         tap(main.getWindow().getDecorView(), "留言");
@@ -134,7 +134,7 @@ public class CommentTest {
         }
     }
 
-    private static ApiStore.Comment last(ApiStore store) {
+    static ApiStore.Comment last(ApiStore store) {
         ApiStore.Comment last = null;
         for (ApiStore.Comment c : store.comments.values()) {
             last = c;

@@ -34,7 +34,7 @@ public class DonateTest {
     @Test
     public void aSponsorDonatesThroughAlipayOnceItIsPaid() throws Exception {
         Host.loginAs("13800000011");
-        MainAct main = SponsorHost.mainScreen();
+        MainAct main = Host.mainScreen();
         main.selectTab(3);
         Host.settle(1500);
         ApiStore.Plan plan = SponsorHost.planOf("13800000011");

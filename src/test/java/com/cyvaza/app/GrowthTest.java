@@ -60,7 +60,7 @@ public class GrowthTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), release.isFinishing());
         String postId;
         synchronized (Host.server.store()) {
-            ApiStore.Comment post = last(Host.server.store());
+            ApiStore.Comment post = CommentTest.last(Host.server.store());
             assertEquals("growth", post.kind);
             assertEquals(Host.server.store().userByPhone("13800000011").id, post.fromId);
             assertEquals("可以帮学弟学妹修改求职简历", post.content);
@@ -94,7 +94,7 @@ public class GrowthTest {
         synchronized (Host.server.store()) {
             ApiStore store = Host.server.store();
             assertTrue(store.comments.get(postId).read);
-            ApiStore.Comment report = last(store);
+            ApiStore.Comment report = CommentTest.last(store);
             assertEquals(store.userByPhone("13900000001").id, report.fromId);
             assertEquals(1, report.pics.size());
             reportId = report.id;
@@ -140,14 +140,6 @@ public class GrowthTest {
         EditText field = Host.first(screen.getWindow().getDecorView(), false, EditText.class, (EditText v) -> true);
         assertNotNull("no text field on " + Host.texts(screen), field);
         field.setText(text);
-    }
-
-    private static ApiStore.Comment last(ApiStore store) {
-        ApiStore.Comment last = null;
-        for (ApiStore.Comment comment : store.comments.values()) {
-            last = comment;
-        }
-        return last;
     }
 
     /** A photo on the phone: a size x size JPEG, or an empty file when size is 0. */

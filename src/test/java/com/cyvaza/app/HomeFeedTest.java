@@ -17,9 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.jalvorix.wireless.stanley.MainAct;
 import com.jalvorix.wireless.stanley.common.ui.CommonWebViewAct;
-import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
 import com.jalvorix.wireless.stanley.module.home.ui.activity.SearchAct;
 
 import org.junit.BeforeClass;
@@ -48,7 +46,7 @@ public class HomeFeedTest {
     @Test
     public void feedShowsBannersNoticesAndPostsTakesUpvotesAndReadsPagesAndSearchFindsEachKind() throws Exception {
         Host.loginAs("13900000002");
-        Activity main = mainScreen();
+        Activity main = Host.mainScreen();
         ApiStore store = Host.server.store();
         View root = main.getWindow().getDecorView();
         List<String> shown = Host.texts(main);
@@ -145,20 +143,6 @@ public class HomeFeedTest {
     }
 
     // ---- helpers ----
-
-    static Activity mainScreen() throws Exception {
-        Activity screen = Host.launch();
-        while (!(screen instanceof MainAct)) {
-            if (screen instanceof GuideAct) {
-                ViewPager pager = screen.findViewById(R.id.guide_viewpager);
-                pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-            }
-            screen = Host.next(6000);
-            assertNotNull("the main screen never came", screen);
-        }
-        Host.settle(1500);
-        return screen;
-    }
 
     /** Types a keyword and presses the keyboard's search key. */
     private static void search(Activity search, String keyword) throws Exception {

@@ -3,14 +3,20 @@ package com.cyvaza.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvorix.wireless.stanley.MainAct;
+import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
 import com.jalvorix.wireless.stanley.module.user.dataModel.receive.OauthTokenMo;
 import com.jalvorix.wireless.stanley.module.user.dataModel.sub.LoginSub;
 import com.jalvorix.wireless.stanley.network.api.CommonService;
@@ -21,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -73,6 +80,30 @@ final class Host {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
         return start(main);
+    }
+
+    /** From the launcher, through splash and the first-run guide if it shows, to the main screen. */
+    static MainAct mainScreen() throws Exception {
+        Activity screen = launch();
+        while (!(screen instanceof MainAct)) {
+            if (screen == null) {
+                throw new AssertionError("the main screen never came");
+            }
+            if (screen instanceof GuideAct) {
+                ViewPager pager = screen.findViewById(R.id.guide_viewpager);
+                pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            }
+            screen = next(6000);
+        }
+        settle(1500);
+        return (MainAct) screen;
+    }
+
+    /** The phone now reports the app's task, based on the main screen. */
+    static void reportTask(Activity main) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(main, MainAct.class);
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
     }
 
     @SuppressWarnings("unchecked")

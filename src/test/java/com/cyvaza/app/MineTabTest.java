@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -25,9 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jalvorix.wireless.stanley.MainAct;
 import com.jalvorix.wireless.stanley.common.ui.PDFViewerAct;
-import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.HeyueAct;
 
 import org.junit.Test;
@@ -39,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -218,19 +212,9 @@ public class MineTabTest {
         }
         Host.startServer();
         Host.loginAs(phone);
-        Host.launch();
-        Activity screen = Host.next(6000);
-        if (screen instanceof GuideAct) {
-            ViewPager pager = screen.findViewById(R.id.guide_viewpager);
-            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-            screen = Host.next(6000);
-        }
-        assertEquals(MainAct.class, screen.getClass());
+        Activity screen = Host.mainScreen();
         shown = screen;
-        // The phone now reports the app's task, based on the main screen.
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.baseActivity = new ComponentName(screen, MainAct.class);
-        shadowOf((ActivityManager) screen.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        Host.reportTask(screen);
         Host.settle(1000);
         for (Dialog dialog = Host.dialog(); dialog != null; dialog = Host.dialog()) {
             View agree = Host.find(dialog.getWindow().getDecorView(), "同意");

@@ -32,12 +32,7 @@ final class PlanScreens {
     /** The main screen on its Mine tab, the app started (its guide seen) with this user logged in. */
     static MainAct mineTab(String phone) throws Exception {
         Host.loginAs(phone);
-        Host.launch();
-        Activity guide = Host.next(3000);
-        ViewPager pager = guide.findViewById(R.id.guide_viewpager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        MainAct main = (MainAct) Host.next(6000);
-        Host.settle(1000);
+        MainAct main = Host.mainScreen();
         main.selectTab(3);
         Host.settle(1500);
         return main;

@@ -8,8 +8,6 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jalvorix.wireless.stanley.MainAct;
-import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,23 +18,6 @@ import server.ApiStore;
 final class SponsorHost {
 
     private SponsorHost() {
-    }
-
-    /** From the launcher through splash and guide to the main screen. */
-    static MainAct mainScreen() throws Exception {
-        Activity screen = Host.launch();
-        for (int step = 0; !(screen instanceof MainAct); step++) {
-            if (step > 10) {
-                throw new AssertionError("no main screen");
-            }
-            if (screen instanceof GuideAct) {
-                ViewPager pager = screen.findViewById(R.id.guide_viewpager);
-                pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-            }
-            screen = Host.next(6000);
-        }
-        Host.settle(1000);
-        return (MainAct) screen;
     }
 
     /** Opens a router path with string extras (name, value, ...) as the app's code does, and returns the screen. */

@@ -27,7 +27,7 @@ public class SponsorProfileTest {
     @Test
     public void aSponsorEditsTheirProfileAndSubjectOwnerAndSeesTheirSubjectPage() throws Exception {
         Host.loginAs("13800000011");
-        MainAct main = SponsorHost.mainScreen();
+        MainAct main = Host.mainScreen();
         main.selectTab(3);
         Host.settle(1500);
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("共有2项资助计划·已资助 1 名学生"));

@@ -29,7 +29,7 @@ public class SponsorTest {
     @Test
     public void aStudentFollowsAPlanFromTheSponsorsTabAndUpvotesAFundedStudent() throws Exception {
         Host.loginAs("13900000002");
-        MainAct main = SponsorHost.mainScreen();
+        MainAct main = Host.mainScreen();
         main.selectTab(1);
         Host.settle(1500);
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("周明远"));

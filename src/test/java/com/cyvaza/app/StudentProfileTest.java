@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jalvorix.wireless.stanley.module.home.ui.activity.GuideAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.WanshanziliaoShenqingAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.WodetedianAct;
 import com.jalvorix.wireless.stanley.module.mine.viewControl.MinePageCtrl;
@@ -92,13 +91,7 @@ public class StudentProfileTest {
     static MinePageCtrl mineTab(String phone) throws Exception {
         Host.startServer();
         Host.loginAs(phone);
-        Host.launch();
-        Activity main = Host.next(3000);
-        if (main instanceof GuideAct) {
-            ViewPager pager = main.findViewById(R.id.guide_viewpager);
-            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-            main = Host.next(6000);
-        }
+        Activity main = Host.mainScreen();
         Host.tab(main, 3);
         FragMineShenqingBinding binding = binding(main.getWindow().getDecorView(), FragMineShenqingBinding.class);
         assertNotNull(binding);

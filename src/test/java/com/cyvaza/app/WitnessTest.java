@@ -1,6 +1,6 @@
 package com.cyvaza.app;
 
-import static com.cyvaza.app.HomeFeedTest.mainScreen;
+import static com.cyvaza.app.Host.mainScreen;
 import static com.cyvaza.app.HomeFeedTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,7 +38,7 @@ public class WitnessTest {
     @Test
     public void studentSeesWitnessesByStateAndSponsorSeesAllOfAnotherStudent() throws Exception {
         Host.loginAs("13900000001");
-        MainAct main = (MainAct) mainScreen();
+        MainAct main = mainScreen();
         main.selectTab(3);
         Host.settle(1000);
         tap(main.getWindow().getDecorView(), "见证人");
