@@ -71,10 +71,7 @@ final class AccountApi {
 
     /** Pauses a student's application, or resumes a paused one; sponsors don't see a paused one. */
     private Object stopApply(Req r) throws Fail {
-        User u = r.login();
-        if (!ApiServer.isStudent(u)) {
-            throw new Fail("只有学生可以暂停申请");
-        }
+        User u = r.student("只有学生可以暂停申请");
         u.applyPaused = !u.applyPaused;
         r.msg = u.applyPaused ? "已暂停申请" : "已恢复申请";
         return map("stopStatus", u.applyPaused ? "-1" : "0");
@@ -82,10 +79,7 @@ final class AccountApi {
 
     /** Cancels a student's account with the SMS code of type cancellation: the user, sessions and what they posted go. */
     private Object deleteUser(Req r) throws Fail {
-        User u = r.login();
-        if (!ApiServer.isStudent(u)) {
-            throw new Fail("资助人账号请联系客服注销");
-        }
+        User u = r.student("资助人账号请联系客服注销");
         if (!store.consumeSmsCode(u.phone, "cancellation", r.need("code"))) {
             throw new Fail("验证码错误或已过期");
         }

@@ -139,6 +139,14 @@ public final class ApiServer {
             }
             return user;
         }
+
+        /** The caller, who must be a student; anyone else is refused with this message. */
+        User student(String refusal) throws Fail {
+            if (!isStudent(login())) {
+                throw new Fail(refusal);
+            }
+            return user;
+        }
     }
 
     interface Endpoint {
@@ -325,6 +333,15 @@ public final class ApiServer {
 
     static boolean isStudent(User u) {
         return "1".equals(u.userType) || "2".equals(u.userType);
+    }
+
+    /** The plan the caller owns: the caller must be a sponsor. */
+    Plan ownPlan(User u) throws Fail {
+        Plan p = isStudent(u) ? null : store.planOf(u.id);
+        if (p == null) {
+            throw new Fail("您还不是资助人");
+        }
+        return p;
     }
 
     Map<String, Object> token(User u, String sid) {

@@ -62,20 +62,13 @@ final class ApplyApi {
     // ---- rules ----
 
     private static User student(Req r) throws Fail {
-        User u = r.login();
-        if (!isStudent(u)) {
-            throw new Fail("资助人账户不可申请");
-        }
-        return u;
+        return r.student("资助人账户不可申请");
     }
 
     /** The caller's plan, when the caller is an approved sponsor. */
     private Plan sponsorPlan(Req r) throws Fail {
         User u = r.login();
-        Plan plan = store.planOf(u.id);
-        if (isStudent(u) || plan == null) {
-            throw new Fail("您还不是资助人");
-        }
+        Plan plan = api.ownPlan(u);
         if (!"1".equals(u.examineStatus)) {
             throw new Fail("资助人资料审核通过后才能资助");
         }

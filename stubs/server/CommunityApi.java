@@ -125,10 +125,7 @@ final class CommunityApi {
 
     /** A student's list of threads: one per sponsor funding them or writing to them, newest first. */
     private Object studentThreads(Req r) throws Fail {
-        User u = r.login();
-        if (!isStudent(u)) {
-            throw new Fail("您还不是学生");
-        }
+        User u = r.student("您还不是学生");
         Set<Plan> plans = new LinkedHashSet<>(store.sponsorsOf(u.id));
         for (Comment c : store.comments.values()) {
             if ("message".equals(c.kind) && u.id.equals(c.studentId)) {
@@ -240,10 +237,7 @@ final class CommunityApi {
 
     /** A student's growth post (text and/or pictures) to their sponsors. */
     private Object growthPost(Req r) throws Fail {
-        User u = r.login();
-        if (!isStudent(u)) {
-            throw new Fail("您还不是学生");
-        }
+        User u = r.student("您还不是学生");
         if (!r.has("content") && !r.has("pics")) {
             throw new Fail("请至少选择一张图片或输入成长历程");
         }

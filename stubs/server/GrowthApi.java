@@ -72,7 +72,7 @@ final class GrowthApi {
     /** A sponsor's list of the reports of the students their plan funds. */
     private Object sponsorGrowUpList(Req r) throws Fail {
         User u = r.login();
-        Plan plan = sponsorPlan(u);
+        Plan plan = api.ownPlan(u);
         List<Comment> reports = new ArrayList<>();
         for (Comment c : growthPosts()) {
             if (store.fundedStudents(plan.id).contains(c.fromId)) {
@@ -97,7 +97,7 @@ final class GrowthApi {
     /** A sponsor's offer of help to the students their plan funds: text, uploaded pictures, or both. */
     private Object addCampusGrowUpBySubject(Req r) throws Fail {
         User u = r.login();
-        Plan plan = sponsorPlan(u);
+        Plan plan = api.ownPlan(u);
         String content = r.has("content") ? r.get("content") : "";
         List<String> pics = new ArrayList<>();
         for (String pic : (r.has("pics") ? r.get("pics") : "").split(",")) {
@@ -157,14 +157,6 @@ final class GrowthApi {
                 "commentList", replies, "picList", pics);
     }
 
-    private Plan sponsorPlan(User u) throws Fail {
-        Plan plan = store.planOf(u.id);
-        if (ApiServer.isStudent(u) || plan == null) {
-            throw new Fail("您还不是资助人");
-        }
-        return plan;
-    }
-
     // ---- the sponsor's Mine tab ----
 
     /** The top-ups of a plan's account that its owner has not closed, newest first. */
@@ -188,7 +180,7 @@ final class GrowthApi {
     private Object closeRechargeLog(Req r) throws Fail {
         User u = r.login();
         Recharge c = store.recharges.get(r.need("id"));
-        if (c == null || !c.planId.equals(sponsorPlan(u).id)) {
+        if (c == null || !c.planId.equals(api.ownPlan(u).id)) {
             throw new Fail("充值记录不存在");
         }
         c.closed = true;
@@ -199,7 +191,7 @@ final class GrowthApi {
     /** The avatar ("2") or cover ("1") of the caller's own funding subject. */
     private Object saveSubAvatar(Req r) throws Fail {
         User u = r.login();
-        sponsorPlan(u);
+        api.ownPlan(u);
         String url = r.need("imgUrl");
         if (!r.is("subjectId", u.id)) {
             throw new Fail("资助主体不存在");
@@ -218,11 +210,7 @@ final class GrowthApi {
     // ---- a student's fundings ----
 
     private static User student(Req r) throws Fail {
-        User u = r.login();
-        if (!ApiServer.isStudent(u)) {
-            throw new Fail("您还不是学生");
-        }
-        return u;
+        return r.student("您还不是学生");
     }
 
     /** The caller's own funding relation (a student's, or one of the plan the caller owns). */

@@ -78,11 +78,7 @@ final class IdentityApi {
     }
 
     private static User student(Req r) throws Fail {
-        User u = r.login();
-        if (!ApiServer.isStudent(u)) {
-            throw new Fail("仅学生可以使用");
-        }
-        return u;
+        return r.student("仅学生可以使用");
     }
 
     /** The profile as the edit screens read it (StudentDetailInitRec); sex as the pickers show it; status "1" for a trait a witness vouched for. */

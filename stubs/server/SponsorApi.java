@@ -82,15 +82,6 @@ final class SponsorApi {
         return p;
     }
 
-    /** The caller's own plan: the caller must be a sponsor. */
-    private Plan ownPlan(User u) throws Fail {
-        Plan p = ApiServer.isStudent(u) ? null : store.planOf(u.id);
-        if (p == null) {
-            throw new Fail("您还不是资助人");
-        }
-        return p;
-    }
-
     /** The subject's type: its own (PlanApi's subjects), else "3" for an institution's account, "1" for a person's. */
     private String subType(User u) {
         ApiStore.FundingSubject s = store.subjects.get(u.id);
@@ -271,7 +262,7 @@ final class SponsorApi {
     /** ZizhuDetailAct's header: the sponsor's plan account (paid in, given, left) and record counts. */
     private Object detail(Req r) throws Fail {
         User u = r.login();
-        Plan p = ownPlan(u);
+        Plan p = api.ownPlan(u);
         int donated = store.donated(p.id), given = store.given(p.id);
         List<Funding> fundings = fundingsOf(p);
         int gifts = 0;
@@ -295,7 +286,7 @@ final class SponsorApi {
     /** The funding records of the caller's plan (detailList: mine; detailAllList: the whole plan's, the same here). */
     private Object fundingRecords(Req r) throws Fail {
         User u = r.login();
-        Plan p = ownPlan(u);
+        Plan p = api.ownPlan(u);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Funding f : fundingsOf(p)) {
             User s = store.users.get(f.studentId);
@@ -313,7 +304,7 @@ final class SponsorApi {
     /** The gifts paid into the caller's plan, newest first. */
     private Object planRecordList(Req r) throws Fail {
         User u = r.login();
-        Plan p = ownPlan(u);
+        Plan p = api.ownPlan(u);
         List<Donation> gifts = new ArrayList<>();
         for (Donation d : store.donations.values()) {
             if (d.paid && d.planId.equals(p.id)) {
@@ -344,7 +335,7 @@ final class SponsorApi {
 
     private Object editDataInit(Req r) throws Fail {
         User u = r.login();
-        Plan p = ownPlan(u);
+        Plan p = api.ownPlan(u);
         String feedback = p.feedback ? "1" : "0";
         Map<String, Object> base = map("profilePhoto", u.profilePhoto, "nickName", u.nickname, "introduce", p.introduce,
                 "imburseOpinion", p.opinion, "openImburse", p.openImburse, "openStatus", p.openStatus,
@@ -383,7 +374,7 @@ final class SponsorApi {
     /** The sponsor's profile: introduction and message are required; preferences come as "id,id,". */
     private Object editData(Req r) throws Fail {
         User u = r.login();
-        Plan p = ownPlan(u);
+        Plan p = api.ownPlan(u);
         String introduce = r.need("introduce");
         String opinion = r.need("imburseOpinion");
         List<String[]> prefers = new ArrayList<>();
@@ -478,7 +469,7 @@ final class SponsorApi {
         if (!r.need("id").equals(u.id)) {
             throw new Fail("只能修改自己的资助主体");
         }
-        Plan p = ownPlan(u);
+        Plan p = api.ownPlan(u);
         p.introduce = r.need("remark");
         if (store.subjects.containsKey(u.id)) {
             store.subjects.get(u.id).remark = p.introduce;
@@ -527,7 +518,7 @@ final class SponsorApi {
     /** An Alipay order for a gift of amount yuan into the caller's plan account. */
     private Object getOrderString(Req r) throws Fail {
         User u = r.login();
-        Plan p = ownPlan(u);
+        Plan p = api.ownPlan(u);
         int amount;
         try {
             amount = (int) Double.parseDouble(r.need("amount"));
