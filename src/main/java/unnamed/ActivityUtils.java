@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.ArrayList;
@@ -28,8 +29,9 @@ public class ActivityUtils {
     }
 
     /**
-     * The activity whose window holds the view, found by unwrapping the view's context; null when
-     * the view is not in an activity.
+     * The activity whose window holds the view, found by unwrapping the view's context, or for a
+     * window's root view (whose context is the window's own) its first child's; null when the
+     * view is not in an activity.
      */
     public static Activity getActivity(View view) {
         if (view == null) {
@@ -41,6 +43,9 @@ public class ActivityUtils {
                 return (Activity) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
+            return getActivity(((ViewGroup) view).getChildAt(0));
         }
         return null;
     }

@@ -2,6 +2,7 @@ package com.cyvaza.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTTransmitMessage;
-import com.jalvorix.wireless.stanley.common.CustomIntentService;
 import com.jalvorix.wireless.stanley.common.CustomReceiver;
 import com.jalvorix.wireless.stanley.module.home.ui.activity.SplashAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.AboutUsAct;
@@ -106,19 +108,25 @@ public class PushTest {
         assertEquals(AboutUsAct.class, Host.next(3000).getClass());
 
         // The client id the push service gives is kept for logging in.
-        Robolectric.buildService(CustomIntentService.class, new Intent(app, CustomIntentService.class)
-                .putExtra("action", 10002).putExtra("clientid", "cid-42")).create().startCommand(0, 1);
-        Host.settle(500);
+        deliver(new Intent().putExtra("action", 10002).putExtra("clientid", "cid-42"));
         assertEquals("cid-42", PrefsCache.getInstance().getValueOr("clientId", ""));
     }
 
-    /** Hands a pass-through message to the app's push service, as the push SDK does. */
-    static void push(String payload) throws InterruptedException {
+    /** Hands a pass-through message to the push SDK for the app. */
+    static void push(String payload) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         GTTransmitMessage message = new GTTransmitMessage("push-app", "cid-42", app.getPackageName(), "task-1",
                 "msg-" + System.nanoTime(), ascii(payload).getBytes(StandardCharsets.US_ASCII));
-        Intent intent = new Intent(app, CustomIntentService.class).putExtra("action", 10001).putExtra("message", message);
-        Robolectric.buildService(CustomIntentService.class, intent).create().startCommand(0, 1);
+        deliver(new Intent().putExtra("action", 10001).putExtra("message", message));
+    }
+
+    /** The push SDK delivers an event to the intent service that the app registered, which then runs. */
+    private static void deliver(Intent event) throws Exception {
+        PushManager.getInstance().deliver(event);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("no push intent service registered", started);
+        Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started)
+                .create().startCommand(0, 1);
         Host.settle(500);
     }
 

@@ -47,9 +47,10 @@ public class ShareTest {
         clickBanner(main, 0);
         Activity page = Host.next(3000);
 
-        // The page's share button opens the popup; copying the link puts the banner's page on the clipboard.
+        // The page's share button opens the popup, without the plan's invite entry; copying the link
+        // puts the banner's page on the clipboard.
         PopupWindow popup = openShare(page);
-        assertTrue(Host.texts(popup.getContentView()).containsAll(Arrays.asList("微信好友", "朋友圈", "复制链接", "取消")));
+        assertEquals(Arrays.asList("微信好友", "朋友圈", "复制链接", "取消"), Host.texts(popup.getContentView()));
         Host.find(popup.getContentView(), "复制链接").performClick();
         Host.settle(300);
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -64,17 +65,6 @@ public class ShareTest {
             assertEquals("你还没有安装微信！", ShadowToast.getTextOfLatestToast());
             assertNull(Host.next(300));
         }
-
-        // Inviting members sends WeChat a mini program card stamped with the server's time; the SDK
-        // hands it to WeChat's entry page, which no app here answers.
-        long before = System.currentTimeMillis();
-        popup = openShare(page);
-        Host.find(popup.getContentView(), "邀请成员").performClick();
-        Host.settle(1000);
-        String path = miniProgramPath();
-        assertTrue(path, path.startsWith("/pages/planInvitation/planInvitation?entryType=card&id="));
-        long startTime = Long.parseLong(path.substring(path.indexOf("startTime=") + "startTime=".length()));
-        assertTrue(path, startTime >= before && startTime <= System.currentTimeMillis());
         page.finish();
 
         // A student's page shares her application: its popup copies the page's address for her.

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.igexin.sdk.PushManager;
+import com.jalvorix.wireless.stanley.common.CustomIntentService;
 import com.jalvorix.wireless.stanley.module.gesture.ui.activity.FingerprintAct;
 import com.jalvorix.wireless.stanley.module.gesture.ui.activity.LockAct;
 import com.jalvorix.wireless.stanley.module.gesture.ui.activity.UnlockAct;
@@ -25,7 +27,8 @@ import unnamed.WechatShare;
 
 /**
  * The application: sets up the app context and activity stack, the router with its route
- * tables, the screen-lock logic and the WeChat API before any screen opens.
+ * tables, the screen-lock logic, the WeChat API and the push SDK with the service that receives its
+ * messages before any screen opens.
  */
 public class MyApplication extends Application {
 
@@ -56,6 +59,8 @@ public class MyApplication extends Application {
         initRouter();
         initUnlock();
         WechatShare.init(this);
+        PushManager.getInstance().initialize(this, null);
+        PushManager.getInstance().registerPushIntentService(this, CustomIntentService.class);
     }
 
     /**
