@@ -162,8 +162,8 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
                         // cancelled and confirming returns home.
                         if(mo!=null&&mo.isApplyState()){
                             DialogUtils.showDialog(AppContext.currentActivity(),
-                                    "提示",
                                     mo.getChsiStr(),
+                                    null,
                                     false, new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                                         @Override
                                         public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {

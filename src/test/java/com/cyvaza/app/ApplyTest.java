@@ -132,7 +132,10 @@ public class ApplyTest {
         // Not yet checked by the education record: step three asks more, then the statement before the check.
         Activity stepThree = next();
         assertEquals(ApplyFundingStepThreeAct.class, stepThree.getClass());
-        editTexts(stepThree).get(1).setText("跑步和围棋");
+        edit(stepThree, "请输入学习规划").setText("考取执业医师");
+        edit(stepThree, "请输入兴趣爱好").setText("跑步和围棋");
+        edit(stepThree, "请输入个人经历").setText("在社区做过志愿者");
+        edit(stepThree, "请输入所获荣誉").setText("校级奖学金");
         tap(stepThree, "提交");
         assertEquals("提交成功", toast());
         assertEquals(AuthStatementAct.class, next().getClass());
@@ -140,7 +143,8 @@ public class ApplyTest {
             ApiStore.User liu = store.userByPhone("13900000005");
             assertEquals("1", liu.applyStatus);
             assertEquals(3000, liu.applyAmount);
-            assertEquals("跑步和围棋", liu.hobby);
+            assertEquals(Arrays.asList("考取执业医师", "跑步和围棋", "在社区做过志愿者", "校级奖学金"),
+                    Arrays.asList(liu.studyPlan, liu.hobby, liu.experience, liu.honor));
         }
     }
 
@@ -186,10 +190,13 @@ public class ApplyTest {
             assertEquals(Arrays.asList("0", "0.1", "5", "60000"), Arrays.asList(liu.applyScale));
         }
 
-        // A second application is refused before it is written.
-        Activity again = route("/thor/shenqing/shqningzhuxuejin/stepTwo");
-        assertTrue(Host.texts(Host.dialog().getWindow().getDecorView()).contains("您已提交过资助申请，请勿重复申请"));
-        again.finish();
+        // A second application is refused before it is written, on either step two: the reason as the dialog's content.
+        for (String path : Arrays.asList("/thor/shenqing/shqningzhuxuejin/stepTwo", "/thor/shenqing/applyFundingStepTwo")) {
+            Activity again = route(path);
+            assertEquals(Arrays.asList("您已提交过资助申请，请勿重复申请", "确定"), Host.texts(Host.dialog().getWindow().getDecorView()));
+            Host.dialog().dismiss();
+            again.finish();
+        }
 
         // The ID photos step takes the three photos before it submits.
         Activity photos = route("/thor/shenqing/shqningzhuxuejin/stepThree");
@@ -310,10 +317,6 @@ public class ApplyTest {
         View view = findShown(activity.getWindow().getDecorView(), hint);
         assertTrue(hint + " is no field", view instanceof EditText);
         return (EditText) view;
-    }
-
-    static List<EditText> editTexts(Activity activity) {
-        return Host.all(activity.getWindow().getDecorView(), false, EditText.class, (EditText v) -> v.getVisibility() == View.VISIBLE);
     }
 
     private static View findShown(View root, String text) {

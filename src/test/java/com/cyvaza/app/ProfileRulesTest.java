@@ -2,13 +2,16 @@ package com.cyvaza.app;
 
 import static com.cyvaza.app.StudentProfileTest.binding;
 import static com.cyvaza.app.StudentProfileTest.deleteTrait;
+import static com.cyvaza.app.StudentProfileTest.returnResult;
 import static com.cyvaza.app.StudentProfileTest.tap;
 import static com.cyvaza.app.StudentProfileTest.toast;
 import static com.cyvaza.app.StudentProfileTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.jalvorix.wireless.stanley.module.mine.viewControl.MinePageCtrl;
 
@@ -16,12 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 import server.ApiStore.User;
 import unnamed.ActShenqingTezhengpianhaoBinding;
 
-/** Job 7's rules: a profile form refuses an empty required field; traits keep one to three. */
+/** Job 7's rules: a profile form refuses an empty required field; traits keep one to three; a new student's first form is found by its words. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRulesTest {
 
@@ -56,6 +60,33 @@ public class ProfileRulesTest {
             User liu = Host.server.store().userByPhone("13900000005");
             assertEquals("刘洋", liu.realName);
             assertEquals("喜欢读书和跑步。", liu.introduce);
+        }
+
+        // A new student's first form: each field is found by its word, and the form is sent once all are filled.
+        Host.loginAs("13900000022");
+        mine.onPerfectInfoClick(null);
+        form = Host.next(3000);
+        tap(form, "提交");
+        assertEquals("请输入你的学校", toast());
+        ApplyTest.tap(form, "性别");
+        ApplyTest.tap(form, "确定");
+        ApplyTest.tap(form, "学校");
+        Activity search = Host.next(3000);
+        PlanScreens.search(search, "川大");
+        tap(search, "四川大学(川大)");
+        returnResult(search, form);
+        ApplyTest.edit(form, "请用一句话介绍自己").setText("想学好化学。");
+        form.findViewById(((TextView) Host.find(form.getWindow().getDecorView(), "我的特点")).getLabelFor()).performClick();
+        traits = Host.next(3000);
+        binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("化学");
+        tap(traits, "添加");
+        tap(traits, "确定");
+        returnResult(traits, form);
+        tap(form, "提交");
+        assertTrue(form.isFinishing());
+        synchronized (Host.server.store()) {
+            User fresh = Host.server.store().userByPhone("13900000022");
+            assertEquals(List.of("1", "s2", "想学好化学。", "化学"), Arrays.asList(fresh.sex, fresh.schoolId, fresh.introduce, fresh.tags));
         }
     }
 }

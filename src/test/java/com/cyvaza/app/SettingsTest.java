@@ -14,6 +14,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -85,7 +86,7 @@ public class SettingsTest {
         ((View) Host.find(settings.getWindow().getDecorView(), "申请管理").getParent()).performClick();
         Activity manage = Host.next(2000);
         assertEquals(ApplyManageAct.class, manage.getClass());
-        SwitchButton pause = manage.findViewById(R.id.switch_button);
+        SwitchButton pause = manage.findViewById(((TextView) Host.find(manage.getWindow().getDecorView(), "暂停申请")).getLabelFor());
         pause.performClick();
         Host.find(Host.dialog().getWindow().getDecorView(), "确认暂停").performClick();
         Host.settle(500);

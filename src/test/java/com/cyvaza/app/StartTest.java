@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /** Job 1: the app starts from the launcher, through splash and guide, to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -41,6 +43,11 @@ public class StartTest {
         // A logged-out user who opens the Mine tab is led to log in.
         ((MainAct) main).selectTab(3);
         assertEquals(LoginAct.class, Host.next(2000).getClass());
+        // So do the main screen's hints, found by their words.
+        for (String hint : List.of("资助人登录", "学生登录")) {
+            StudentProfileTest.tap(main, hint);
+            assertEquals(LoginAct.class, Host.next(2000).getClass());
+        }
 
         // Once the guide has been seen, the next start goes from splash straight to the main screen.
         main.finish();

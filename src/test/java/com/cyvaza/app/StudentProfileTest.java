@@ -52,6 +52,7 @@ public class StudentProfileTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("李娜", "女", "兰州大学", "临床医学", "医学", "勤奋", "班长", "读书、长跑")));
 
         type(editor, "读书、长跑", "读书、长跑、摄影");
+        ApplyTest.edit(editor, "请输入个人经历").setText("在乡镇卫生院见习");
         pickPhoto(editor, "头像");
         tap(editor, "我的特点");
         Activity traits = Host.next(3000);
@@ -74,6 +75,7 @@ public class StudentProfileTest {
         synchronized (Host.server.store()) {
             User li = Host.server.store().userByPhone("13900000001");
             assertEquals("读书、长跑、摄影", li.hobby);
+            assertEquals("在乡镇卫生院见习", li.experience);
             assertEquals("医学,班长,志愿者", li.tags);
             assertEquals("毕业后回到定西，在乡镇卫生院工作。", li.studyPlan);
             assertTrue(li.profilePhoto, Host.server.store().files.get(li.profilePhoto.substring(li.profilePhoto.indexOf("upload/"))).bytes.length > 0);

@@ -52,7 +52,7 @@ public class DialogUtils {
         // Here the check runs after the defaults are resolved. Some overloads below check first;
         // the result is the same either way.
         if(!activityIsRunning(context)) return;
-        sweetAlertDialog = new SweetAlertDialog(context).setContentText(title).setCancelText(cancelText)
+        sweetAlertDialog = new SweetAlertDialog(context).setTitleText("").setContentText(title).setCancelText(cancelText)
                 .setCancelClickListener(cancelCallBack).setConfirmText(confirmText)
                 .setConfirmClickListener(confirmCallBack);
         sweetAlertDialog.setCancelable(autoCancel);
@@ -108,7 +108,7 @@ public class DialogUtils {
         if(!activityIsRunning(context)) return;
         // autoCancel goes to the builder, while back-press cancel is always enabled.
         // The served dialog shows its cancel button once it has a label (showCancelButton before show() is lost).
-        sweetAlertDialog = new SweetAlertDialog(context).setContentText(title).setConfirmText(confirmText).setConfirmClickListener(confirmCallBack).setCancelText(autoCancel ? context.getString(cancelResId) : null);
+        sweetAlertDialog = new SweetAlertDialog(context).setTitleText("").setContentText(title).setConfirmText(confirmText).setConfirmClickListener(confirmCallBack).setCancelText(autoCancel ? context.getString(cancelResId) : null);
         sweetAlertDialog.setCancelable(true);
         sweetAlertDialog.show();
     }
@@ -123,7 +123,7 @@ public class DialogUtils {
         }
         // Not cancelable, so the user must press confirm.
         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.NORMAL_TYPE);
-        sweetAlertDialog.setContentText(title).setConfirmText(confirmText).setConfirmClickListener(confirmCallBack).showCancelButton(false);
+        sweetAlertDialog.setTitleText("").setContentText(title).setConfirmText(confirmText).setConfirmClickListener(confirmCallBack).showCancelButton(false);
         sweetAlertDialog.setCancelable(false);
         sweetAlertDialog.show();
     }

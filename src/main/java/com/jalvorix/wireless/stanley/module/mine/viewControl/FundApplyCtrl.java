@@ -156,7 +156,7 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
                 // When the user already has an application in progress, the dialog cannot be
                 // dismissed any other way than by closing the page.
                 if (userAuth != null && userAuth.isApplyState()) {
-                    DialogUtils.showDialog(AppContext.getCurrentActivity(), "提示", userAuth.getChsiStr(), false, new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
+                    DialogUtils.showDialog(AppContext.getCurrentActivity(), userAuth.getChsiStr(), null, false, new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetDialog) {
                             sweetDialog.dismissWithAnimation();
