@@ -57,14 +57,14 @@ final class AccountApi {
         throw new Fail(BIND_PHONE, "请先绑定手机号");
     }
 
-    /** The comment switch: "1" lets others comment on the user, "0" closes it (stored as "-1"). */
+    /** The comment switch: "1" lets others comment on the user, "0" closes it. */
     private Object updateOpenComment(Req r) throws Fail {
         User u = r.login();
         String open = r.need("openComment");
         if (!open.equals("1") && !open.equals("0")) {
             throw new Fail("评价开关只能是 1 或 0");
         }
-        u.openComment = open.equals("1") ? "1" : "-1";
+        u.openComment = open;
         r.msg = open.equals("1") ? "已开启评价" : "已关闭评价";
         return map("openComment", u.openComment);
     }

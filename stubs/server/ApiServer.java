@@ -37,6 +37,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import server.ApiStore.Banner;
+import server.ApiStore.Comment;
+import server.ApiStore.Funding;
 import server.ApiStore.ImburseList;
 import server.ApiStore.Node;
 import server.ApiStore.Notice;
@@ -331,6 +333,20 @@ public final class ApiServer {
         return text != null && text.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT));
     }
 
+    /** A phone with its middle hidden, as 138****0001: the user's name where it is shown in hidden form. */
+    static String masked(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    /** Messages to the user that they have not read yet. */
+    int unreadMessages(User u) {
+        int n = 0;
+        for (Comment c : store.comments.values()) {
+            n += "message".equals(c.kind) && u.id.equals(c.toId) && !c.read ? 1 : 0;
+        }
+        return n;
+    }
+
     static boolean isStudent(User u) {
         return "1".equals(u.userType) || "2".equals(u.userType);
     }
@@ -348,7 +364,7 @@ public final class ApiServer {
         return map("__sid", sid, "userId", u.id, "username", u.phone, "nickname", u.nickname,
                 "profilePhoto", u.profilePhoto, "avatarPhoto", u.profilePhoto, "coverUrl", u.coverUrl,
                 "refreshToken", store.newToken(), "userType", u.userType, "subjectStatus", u.subjectStatus,
-                "examineStatus", u.examineStatus, "hideUserName", u.hideUserName, "openComment", u.openComment,
+                "examineStatus", u.examineStatus, "hideUserName", masked(u.phone), "openComment", u.openComment,
                 "bindWechatPhone", u.openId != null ? "1" : "0");
     }
 
@@ -486,7 +502,7 @@ public final class ApiServer {
             throw new Fail("只能向本账号的手机号发送验证码");
         }
         store.issueSmsCode(phone, type);
-        r.msg = "验证码已发送至 " + phone.substring(0, 3) + "****" + phone.substring(7);
+        r.msg = "验证码已发送至 " + masked(phone);
         return null;
     }
 
@@ -857,15 +873,24 @@ public final class ApiServer {
             }
             signed += l.studentId.equals(u.id) && "3".equals(l.status) ? l.amount : 0;
         }
+        boolean newLoan = false;
+        for (Funding f : store.fundings) {
+            newLoan |= f.studentId.equals(u.id) && f.time > u.loansSeenAt;
+        }
+        // The progress the Mine tab tells: "-1" no application; "0" applied, the student status not yet confirmed
+        // (applyType "1" while the check is the student's to do, "0" once the ID card photos wait for review);
+        // "1" confirmed, witnesses to invite; "2" three witnesses: shown to all sponsors.
+        String status = "0".equals(u.applyStatus) ? "-1" : !u.chsiVerified ? "0" : u.witnessNum < 3 ? "1" : "2";
         return map("id", u.id, "userId", u.id, "toId", sponsor == null ? null : sponsor.get("userId"),
                 "userType", u.userType, "realName", u.realName, "profilePhoto", u.profilePhoto, "coverUrl", u.coverUrl,
-                "province", store.name(u.provinceId), "city", store.name(u.cityId), "status", u.applyStatus,
-                "applyType", "0".equals(u.applyStatus) ? "1" : "0", "applyId", u.applyId,
+                "province", store.name(u.provinceId), "city", store.name(u.cityId), "status", status,
+                "applyType", u.idFrontImg == null ? "1" : "0", "applyId", u.applyId,
                 "applyAmount", str(u.applyAmount), "imburseAmount", str(received), "relationAmount", str(received),
                 "progres", u.applyAmount == 0 ? "0" : str(Math.min(100, received * 100 / u.applyAmount)),
                 "imburseListId", current == null ? null : current.id, "imburseNum", str(sponsors.size()),
-                "signAmount", str(signed), "commentNums", "0", "bankcardState", "0", "chsiStatus", u.chsiVerified ? "1" : "0",
-                "isWitness", u.witnessNum > 0 ? "1" : "0", "isNewLoan", "0", "stopStatus", u.applyPaused ? "-1" : "0",
+                "signAmount", str(signed), "commentNums", str(unreadMessages(u)),
+                "bankcardState", current != null && current.cardNo != null ? "1" : "0", "chsiStatus", u.chsiVerified ? "1" : "0",
+                "isWitness", u.witnessNum > 0 ? "1" : "0", "isNewLoan", newLoan ? "1" : "0", "stopStatus", u.applyPaused ? "-1" : "0",
                 "chsiState", u.chsiVerified, "infoState", complete, "signed", signed > 0,
                 "imburse", sponsor, "subProfilePhotoList", avatars);
     }
@@ -887,7 +912,7 @@ public final class ApiServer {
         return page(rows, r);
     }
 
-    /** The Mine tab of a sponsor; opening it marks the received upvotes as seen. */
+    /** The Mine tab of a sponsor; opening it marks the received upvotes as seen. PlanApi adds the caller's part in the plan. */
     private Object getInfo(Req r) throws Fail {
         User u = r.login();
         Plan plan = store.currentPlan(u);
@@ -907,18 +932,27 @@ public final class ApiServer {
         List<Object> planItems = new ArrayList<>();
         planItems.add(map("type", 0, "userId", u.id, "nickName", u.nickname, "profilePhoto", u.profilePhoto,
                 "commentNum", "0", "freezeStatus", "0"));
+        // Promised to students whose funding is not yet signed: frozen in the account, to be paid out.
+        int promised = 0;
+        for (ImburseList l : store.imburseLists.values()) {
+            promised += l.planId.equals(plan.id) && ("1".equals(l.status) || "2".equals(l.status)) ? l.amount : 0;
+        }
+        boolean newReport = false;
+        for (Comment c : store.comments.values()) {
+            newReport |= "growth".equals(c.kind) && !c.read && store.fundedStudents(plan.id).contains(c.fromId);
+        }
         int score = store.score(plan);
         return map("subjectId", u.id, "subName", u.nickname, "subType", "5".equals(u.userType) ? "3" : "1",
                 "subProfilePhoto", u.profilePhoto, "remark", plan.introduce, "coverUrl", u.coverUrl,
                 "profilePhoto", u.profilePhoto, "nickName", u.nickname, "userId", u.id, "userType", u.userType,
                 "joinTime", dayFormat.format(new Date(u.joinTime)), "jiaxueScore", str(score),
                 "examineStatus", u.examineStatus, "userExamineStatus", u.examineStatus, "subjectStatus", u.subjectStatus,
-                "isExcellent", score >= 500 ? "1" : "0", "isInviter", "0", "isRecharge", "0", "isReport", "0", "showLx", "0",
+                "isExcellent", score >= 500 ? "1" : "0", "isReport", newReport ? "NEW" : "0", "showLx", "0",
                 "collectionId", plan.id, "collectionSubType", "1", "collectionImburseNum", str(students),
-                "sumCollectionAmount", str(given), "joinCollectionNum", "1", "entrustStatus", "0", "reviewerStatus", "0",
-                "amount", "0", "usedAmount", str(given), "toBeAmount", "0", "frozenAmount", "0", "sumAmount", str(given),
-                "imburseNum", "1", "subjectImburseNum", str(students), "matchCount", str(matches),
-                "upvoteCount", str(upvotes), "commentCount", "0", "followNum", str(u.follows.size()), "gzfollowNum", "0",
+                "sumCollectionAmount", str(given), "amount", str(store.donated(plan.id) - given), "usedAmount", str(given),
+                "toBeAmount", str(promised), "frozenAmount", str(promised), "sumAmount", str(given),
+                "subjectImburseNum", str(students), "matchCount", str(matches),
+                "upvoteCount", str(upvotes), "commentCount", str(unreadMessages(u)), "followNum", str(u.follows.size()),
                 "imburseList", planItems, "accountList", new GrowthApi(this).rechargeRows(plan),
                 "collectionStatus", "1".equals(u.examineStatus) ? "2" : "1", "isRecharge", plan.recharge,
                 "foundationId", plan.foundationId, "foundationIdName", plan.foundationId == null ? null : store.foundations.get(plan.foundationId).name);

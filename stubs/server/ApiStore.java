@@ -37,7 +37,7 @@ public final class ApiStore {
     /** A user: a student (userType "1"), or a sponsor ("3" individual, "5" institution). */
     public static final class User {
         public String id, phone, nickname, realName, userType, sex, profilePhoto, coverUrl;
-        public String examineStatus, subjectStatus, openComment = "-1", hideUserName = "-1";
+        public String examineStatus, subjectStatus, openComment = "1", hideUserName = "-1";
         public String openId, pushClientId;
         public boolean subscribed;
         public long joinTime;
@@ -61,6 +61,8 @@ public final class ApiStore {
         public final Set<String> follows = new HashSet<>();
         /** Upvotes received that the user has already seen on the Mine page. */
         public int seenUpvotes;
+        /** When the student last opened the funding record: payments since are new to them. */
+        public long loansSeenAt;
         /** The ID number the CHSI (student status) check confirmed. */
         public String idNo;
         /** Set when another person's face-verified appeal took over the CHSI report this user held. */

@@ -222,9 +222,10 @@ final class GrowthApi {
         return l;
     }
 
-    /** The student's fundings that are accepted or signed, newest first, each with the money paid so far. */
+    /** The student's fundings that are accepted or signed, newest first, each with the money paid so far; all now seen. */
     private Object getLoanList(Req r) throws Fail {
         User u = student(r);
+        u.loansSeenAt = System.currentTimeMillis();
         List<ImburseList> list = new ArrayList<>();
         for (ImburseList l : store.imburseLists.values()) {
             if (l.studentId.equals(u.id) && ("2".equals(l.status) || "3".equals(l.status))) {

@@ -404,6 +404,12 @@ final class PlanApi {
                 entrust = u.id.equals(e.toId) ? "1" : "2";
             }
         }
+        // An invitation into a plan that the caller has not taken up yet (by switching to it).
+        Member invite = null;
+        for (Member each : store.members) {
+            boolean mine = u.id.equals(each.userId) || each.userId == null && u.phone.equals(each.phone);
+            invite = mine && each.invitedBy != null && "0".equals(each.activationStatus) ? each : invite;
+        }
         m.put("nickName", planName(p));
         m.put("profilePhoto", planPhoto(p));
         m.put("collectionStatus", role(p, u));
@@ -414,6 +420,9 @@ final class PlanApi {
         m.put("imburseNum", str(plans.size()));
         m.put("imburseList", plans);
         m.put("entrustStatus", entrust);
+        m.put("isInviter", invite == null ? "0" : "1");
+        m.put("inviterName", invite == null ? null : store.users.get(invite.invitedBy).nickname);
+        m.put("inviterCollectionName", invite == null ? null : planName(store.plans.get(invite.planId)));
         return m;
     }
 

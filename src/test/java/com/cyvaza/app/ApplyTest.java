@@ -104,12 +104,18 @@ public class ApplyTest {
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("刘洋"));
         main.selectTab(3);
         Host.settle(1500);
-        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("4000"));
+        // Her student status confirmed, she is to invite witnesses.
+        assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(Arrays.asList("4000",
+                "认证成功，邀请3位同学为你的申请见证，即可被资助人发现", "立即邀请")));
     }
 
     @Test
     public void stepTwoChecksUseAmountAndReasonThenAnUncheckedStudentGivesMoreOnStepThree() throws Exception {
         Host.loginAs("13900000005");
+        // Before he applies, the Mine tab tells him of no application.
+        MainAct main = Host.mainScreen();
+        Host.tab(main, 3);
+        assertFalse(Host.texts(main).toString(), Host.texts(main).contains("立即认证"));
         // Step two on one's own, as step one opens it without a plan.
         Activity stepTwo = route("/thor/shenqing/applyFundingStepTwo");
         tap(stepTwo, "提交申请");
@@ -142,6 +148,11 @@ public class ApplyTest {
             assertEquals(3000, liu.applyAmount);
             assertEquals("跑步和围棋", liu.hobby);
         }
+        // Applied, his student status is yet to be checked: the Mine tab asks him to.
+        Host.tab(main, 0);
+        Host.tab(main, 3);
+        assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(Arrays.asList(
+                "资助申请提交成功，请完成学生身份认证以确认申请真实性", "立即认证")));
     }
 
     @Test

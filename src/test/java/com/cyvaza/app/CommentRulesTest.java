@@ -101,6 +101,16 @@ public class CommentRulesTest {
         assertEquals(CommentsAct.class, thread.getClass());
         assertTrue(Host.texts(thread).contains("谢谢周老师，我会努力学习的。"));
         assertNull(Host.find(thread.getWindow().getDecorView(), "写留言"));
+        // Written anyway, as the compose screen sends it, the comment is refused and not stored.
+        ARouter.getInstance().build("/thor/mine/toComments").withString("toId", li).withString("id", plan).navigation();
+        Activity compose = Host.next(2000);
+        CommentTest.type(compose, "李娜，假期有什么安排？");
+        Host.find(compose.getWindow().getDecorView(), "提交").performClick();
+        Host.settle(500);
+        assertEquals("对方已关闭留言", ShadowToast.getTextOfLatestToast());
+        synchronized (store) {
+            assertTrue(store.comments.values().stream().noneMatch(c -> "李娜，假期有什么安排？".equals(c.content)));
+        }
 
         // The floating notice of the student's new comment, as the push service starts it, opens the thread.
         Intent notice = new Intent(RuntimeEnvironment.getApplication(), CommentService.class)

@@ -5,6 +5,7 @@ import static com.cyvaza.app.Host.mainScreen;
 import static com.cyvaza.app.HomeFeedTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -91,6 +92,7 @@ public class CommentTest {
         main = mainScreen();
         main.selectTab(3);
         Host.settle(1500);
+        assertEquals("2", MineTabTest.beside(main, "留言").getText().toString());
         tap(main.getWindow().getDecorView(), "留言");
         Activity tabs = Host.next(2000);
         assertEquals(ZizhurenCommentAct.class, tabs.getClass());
@@ -105,8 +107,11 @@ public class CommentTest {
             assertTrue(written.read);
         }
 
-        // Feedback from the Mine tab: a type and a text are needed.
+        // Back on the Mine tab nothing is unread; feedback from there: a type and a text are needed.
         thread.finish();
+        Host.tab(main, 0);
+        Host.tab(main, 3);
+        assertNotEquals(View.VISIBLE, MineTabTest.beside(main, "留言").getVisibility());
         tap(main.getWindow().getDecorView(), "意见反馈");
         Activity feedback = Host.next(2000);
         assertEquals(FeedbackAct.class, feedback.getClass());

@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import server.ApiStore;
 
 /**
@@ -67,6 +69,11 @@ public class DonateTest {
             long unpaid = Host.server.store().donations.values().stream().filter(d -> !d.paid).count();
             assertEquals(1, unpaid);
         }
+        // His Mine tab: of 10300 paid in, 6000 given, 4300 left.
+        Host.tab(main, 0);
+        Host.tab(main, 3);
+        List<String> texts = Host.texts(main);
+        assertEquals("4300", texts.get(texts.indexOf("我的捐款") + 2));
 
         // A plan that takes bank transfers leads its sponsor to the foundation's account instead.
         Host.loginAs("13800000012");

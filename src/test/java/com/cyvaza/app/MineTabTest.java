@@ -2,6 +2,7 @@ package com.cyvaza.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvorix.wireless.stanley.common.ui.PDFViewerAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.HeyueAct;
+import com.jalvorix.wireless.stanley.module.shenqing.ui.activity.FundingRecordAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +53,10 @@ public class MineTabTest {
         Host.tab(main, 3);
         List<String> texts = Host.texts(main);
         assertTrue(texts.toString(), texts.contains("李娜") && texts.contains("甘肃省  定西市") && texts.contains("6000"));
+        // Confirmed with three witnesses: shown to all sponsors; a payment not yet seen in her funding record, no message unread.
+        assertTrue(texts.toString(), texts.contains("已向所有资助人展示你的申请，分享你的申请向更多资助人推荐自己"));
+        assertEquals(View.VISIBLE, beside(main, "资助记录").getVisibility());
+        assertNotEquals(View.VISIBLE, beside(main, "留言").getVisibility());
 
         Map<String, String> entries = new LinkedHashMap<>();
         entries.put("我的主页", "NoTitleWebViewAct studentDetails.ftl");
@@ -65,6 +72,28 @@ public class MineTabTest {
         entries.put("专项计划", "CommonWebViewAct special-plan.html");
         entries.put("设置", "SettingAct");
         assertEntries(main, entries);
+
+        // She reads her funding record; a witness withdraws and her sponsor writes to her.
+        tap(main, "资助记录");
+        assertEquals(FundingRecordAct.class, Host.next(3000).getClass());
+        synchronized (Host.server.store()) {
+            ApiStore store = Host.server.store();
+            ApiStore.User li = store.userByPhone("13900000001");
+            li.witnessNum = 2;
+            ApiStore.Comment note = new ApiStore.Comment();
+            note.id = "note";
+            note.kind = "message";
+            note.fromId = store.userByPhone("13800000011").id;
+            note.toId = li.id;
+            store.comments.put(note.id, note);
+        }
+        Host.tab(main, 0);
+        Host.tab(main, 3);
+        texts = Host.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("认证成功，邀请3位同学为你的申请见证，即可被资助人发现", "立即邀请")));
+        assertEquals(View.VISIBLE, beside(main, "留言").getVisibility());
+        assertEquals("1", beside(main, "留言").getText().toString());
+        assertNotEquals(View.VISIBLE, beside(main, "资助记录").getVisibility());
 
         tap(main, "客服热线");
         Dialog hotline = Host.dialog();
@@ -108,6 +137,12 @@ public class MineTabTest {
         Host.tab(main, 3);
         texts = Host.texts(main);
         assertTrue(texts.toString(), texts.contains("周明远") && texts.contains("退休教师，想帮助西部的孩子读完大学。"));
+        // The plan's account: 6000 given of 10000 paid in, 4000 left, 4000 promised to 张敏; 李娜's message and report unread.
+        int account = texts.indexOf("我的捐款");
+        assertEquals(List.of("6000", "4000", "4000", "6000"), texts.subList(account + 1, account + 5));
+        assertEquals("1", beside(main, "留言").getText().toString());
+        assertEquals("NEW", beside(main, "喜报").getText().toString());
+        assertEquals(View.VISIBLE, beside(main, "喜报").getVisibility());
         // A member's top-up of the plan shows until the sponsor closes it.
         assertTrue(texts.toString(), texts.contains("Emily Chen") && texts.contains("500"));
         tap(main, "关闭");
@@ -150,6 +185,31 @@ public class MineTabTest {
         entries.put("编辑资料", "WanshanziliaoZizhurenAct");
         entries.put("设置", "SettingAct");
         assertEntries(main, entries);
+
+        // 张敏 turns the promise down, the report is read, and his place in 晨星's plan waits to be taken up.
+        synchronized (Host.server.store()) {
+            ApiStore store = Host.server.store();
+            ApiStore.User zhou = store.userByPhone("13800000011");
+            store.relation(store.planOf(zhou.id).id, store.userByPhone("13900000003").id).status = "-2";
+            for (ApiStore.Comment c : store.comments.values()) {
+                c.read |= "growth".equals(c.kind);
+            }
+            store.member(store.planOf(store.userByPhone("13800000012").id).id, zhou).activationStatus = "0";
+        }
+        Host.tab(main, 0);
+        Host.tab(main, 3);
+        texts = Host.texts(main);
+        account = texts.indexOf("我的捐款");
+        assertEquals(List.of("6000", "4000", "0", "6000"), texts.subList(account + 1, account + 5));
+        assertNotEquals(View.VISIBLE, beside(main, "喜报").getVisibility());
+        assertTrue(texts.toString(), texts.contains("“晨星公益基金”邀请您成为“晨星公益基金”的合伙人，点击即可切换至该计划"));
+    }
+
+    /** The view beside the entry that shows this word: its count or mark. */
+    static TextView beside(Activity activity, String word) {
+        View entry = (View) word(activity.getWindow().getDecorView(), word).getParent();
+        ViewGroup box = (ViewGroup) entry.getParent();
+        return (TextView) box.getChildAt(box.indexOfChild(entry) + 1);
     }
 
     /** The next screen the activity asked for with a result and this action. */

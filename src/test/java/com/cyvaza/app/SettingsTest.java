@@ -71,15 +71,15 @@ public class SettingsTest {
         Host.click(settings, "关于我们");
         assertTrue(Host.texts(Host.next(2000)).contains("2.5.0"));
 
-        // Comments on the student are closed, as the server said at log-in; the switch opens them.
+        // Comments on the student are open, as the server said at log-in; the switch closes them.
         SwitchButton comments = settings.findViewById(R.id.switch_button);
-        assertFalse(comments.isOpened());
+        assertTrue(comments.isOpened());
         comments.performClick();
         Host.settle(500);
-        assertTrue(comments.isOpened());
-        assertEquals("1", PrefsCache.getInstance().getValueOr("commentStatus", ""));
+        assertFalse(comments.isOpened());
+        assertEquals("0", PrefsCache.getInstance().getValueOr("commentStatus", ""));
         synchronized (Host.server.store()) {
-            assertEquals("1", Host.server.store().userByPhone("13900000004").openComment);
+            assertEquals("0", Host.server.store().userByPhone("13900000004").openComment);
         }
 
         ((View) Host.find(settings.getWindow().getDecorView(), "申请管理").getParent()).performClick();
@@ -128,6 +128,7 @@ public class SettingsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         Activity unlock = Host.next(2000);
         assertEquals(UnlockAct.class, unlock.getClass());
+        assertTrue(Host.texts(unlock).toString(), Host.texts(unlock).contains("139****0001"));
         draw(unlock.findViewById(R.id.unlock_pattern), 1, 4, 7, 8);
         assertTrue(Host.texts(unlock).toString(), Host.texts(unlock).contains("密码错误，还可以再输入4次"));
         assertFalse(unlock.isFinishing());

@@ -11,10 +11,10 @@ public class OauthTokenMo {
 	 */
 	private String __sid;
 	/**
-	 * Holds the text "-1" or "1"; any other value, including null when the key is absent, is
-	 * neither state.
+	 * The user's name in hidden form, the phone with its middle masked (138****0001), as the
+	 * unlock screens show it.
 	 */
-	private String hideUserName;//是否隐藏自己的的用户名(-1;未隐藏用户;1已隐藏用户)
+	private String hideUserName;//隐藏中间几位的用户名(如138****0001)
     private String username;  
     private String nickname;    //用户昵称
     private String coverUrl;// 头像原始地址
@@ -30,9 +30,9 @@ public class OauthTokenMo {
     private String examineStatus;  
     private String bindWechatPhone;
     /**
-     * Same "-1"/"1" convention as hideUserName.
+     * The comment switch as SettingsCtrl sends it: "1" open, "0" closed.
      */
-    private String openComment;//是否开通评价权限状态(-1:未开通权限; 1:已开通权限)
+    private String openComment;//是否开通评价权限状态(0:未开通权限; 1:已开通权限)
     public String getBindWechatPhone() {
 		return bindWechatPhone;
 	}
