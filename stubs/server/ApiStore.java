@@ -543,7 +543,7 @@ public final class ApiStore {
         c.imburseListId = l.id;
         c.time = System.currentTimeMillis();
         c.text = "资助协议\n资助人：" + users.get(plan.ownerId).nickname + "\n受助学生：" + student.realName + "（"
-                + schoolName(student) + "）\n资助金额：" + l.amount + " 元，资助年限：" + plan.years + " 年\n"
+                + schoolName(student) + "）\n资助金额：" + l.amount + " 元，资助年限：" + plan.grantYears + " 年\n"
                 + "受助学生应按时发布成长动态，资助金仅用于学习与生活。";
         try {
             StringBuilder hex = new StringBuilder();
@@ -1022,6 +1022,26 @@ public final class ApiStore {
             }
         }
         return null;
+    }
+
+    /** The user's part in the plan's entrusting: "1" others entrusted their giving to the user, "2" the user entrusted theirs, "0" none. */
+    String entrustStatus(Plan p, User u) {
+        String status = "0";
+        for (Entrust e : entrusts) {
+            if (e.planId.equals(p.id) && (u.id.equals(e.fromId) || u.id.equals(e.toId))) {
+                status = u.id.equals(e.toId) ? "1" : "2";
+            }
+        }
+        return status;
+    }
+
+    /** The plan's members who have an account in it. */
+    int activeMembers(Plan p) {
+        int n = 0;
+        for (Member m : members) {
+            n += m.planId.equals(p.id) && "1".equals(m.activationStatus) ? 1 : 0;
+        }
+        return n;
     }
 
     Member addMember(Plan p, User u, String phone, String status, String invitedBy, long time) {

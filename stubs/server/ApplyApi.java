@@ -200,12 +200,19 @@ final class ApplyApi {
             loan = map("num", str(sponsors.size()), "amount", str(store.received(s.id)), "createTime", api.time(last),
                     "profilePhoto", owner.profilePhoto, "nickName", owner.nickname, "collectionId", sponsors.get(0).id);
         }
+        // The witnesses that witnessCount counts: the effective ones.
+        List<Map<String, Object>> witnesses = new ArrayList<>();
+        for (ApiStore.Witness w : store.witnesses) {
+            if (w.studentId.equals(s.id) && w.effective) {
+                witnesses.add(map("profilePhoto", w.photo, "realName", w.name, "witnessStatus", "1"));
+            }
+        }
         return map("id", s.applyId, "toId", s.id, "shareRelation", api.shareRelation(s, viewer), "imburseButtonType", button,
                 "witnessCount", str(s.witnessNum), "student", student,
                 "userApply", map("applyAmount", str(s.applyAmount), "applyReason", s.applyReason,
                         "applyUse", itemName("APPLY_PURPOSE", s.applyUse)),
                 "imburseScale", scaleRow(s.applyId, s.applyScale), "loanInfo", loan, "picList", pics,
-                "witnessList", new ArrayList<>());
+                "witnessList", witnesses);
     }
 
     // ---- plans a student may join ----

@@ -4,6 +4,7 @@
  */
 package server;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -222,6 +223,11 @@ final class GrowthApi {
         return l;
     }
 
+    /** A plan's giving-back share as the funding screens show it: 0.15 as "15%". */
+    private static String percent(double scale) {
+        return new BigDecimal(String.valueOf(scale)).movePointRight(2).stripTrailingZeros().toPlainString() + "%";
+    }
+
     /** The student's fundings that are accepted or signed, newest first, each with the money paid so far. */
     private Object getLoanList(Req r) throws Fail {
         User u = student(r);
@@ -243,7 +249,7 @@ final class GrowthApi {
                 }
             }
             rows.add(ApiServer.map("imburseListId", l.id, "amount", ApiServer.str(l.amount),
-                    "profilePhoto", store.users.get(plan.ownerId).profilePhoto, "scale", String.valueOf(plan.scale),
+                    "profilePhoto", store.users.get(plan.ownerId).profilePhoto, "scale", percent(plan.scale),
                     "loanList", paid));
         }
         return ApiServer.whole(rows);
@@ -277,7 +283,7 @@ final class GrowthApi {
                 "entrustNum", "1", "profilePhotoList", new String[]{owner.profilePhoto},
                 "imburseSubject", ApiServer.map("id", owner.id, "profilePhoto", owner.profilePhoto),
                 "feedbackState", plan.feedback ? "0" : "1", "feedbackOwn", u.applyScale == null ? "0" : u.applyScale[0],
-                "feedbackRatio", String.valueOf(plan.scale), "feedbackYears", ApiServer.str(plan.years),
+                "feedbackRatio", percent(plan.scale), "feedbackYears", ApiServer.str(plan.years),
                 "feedbackCondition", "毕业后年收入达到 " + ApplyApi.SCALE_INCOME + " 元");
     }
 

@@ -398,12 +398,6 @@ final class PlanApi {
         for (Follow f : store.follows) {
             audits += f.planId.equals(p.id) && "0".equals(f.examineStatus) && "0".equals(f.identifyStatus) ? 1 : 0;
         }
-        String entrust = "0";
-        for (Entrust e : store.entrusts) {
-            if (e.planId.equals(p.id) && (u.id.equals(e.fromId) || u.id.equals(e.toId))) {
-                entrust = u.id.equals(e.toId) ? "1" : "2";
-            }
-        }
         m.put("nickName", planName(p));
         m.put("profilePhoto", planPhoto(p));
         m.put("collectionStatus", role(p, u));
@@ -413,7 +407,7 @@ final class PlanApi {
         m.put("joinCollectionNum", str(plans.size()));
         m.put("imburseNum", str(plans.size()));
         m.put("imburseList", plans);
-        m.put("entrustStatus", entrust);
+        m.put("entrustStatus", store.entrustStatus(p, u));
         return m;
     }
 

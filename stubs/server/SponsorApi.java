@@ -88,6 +88,12 @@ final class SponsorApi {
         return s != null ? s.subType : "5".equals(u.userType) ? "3" : "1";
     }
 
+    /** The subject's name: its own (PlanApi's subjects), else the user's nickname. */
+    private String subName(User u) {
+        ApiStore.FundingSubject s = store.subjects.get(u.id);
+        return s != null ? s.subName : u.nickname;
+    }
+
     private String foundationName(String id) {
         Foundation f = id == null ? null : store.foundations.get(id);
         return f == null ? null : f.name;
@@ -153,13 +159,20 @@ final class SponsorApi {
         row.put("subName", owner.nickname);
         row.put("subType", subType(owner));
         row.put("subjectProfilePhoto", new String[]{owner.profilePhoto});
-        row.put("subjectNum", "1");
-        row.put("collectionNum", "1");
+        // The plan's subjects are its members: more than one opens the member list.
+        row.put("subjectNum", str(store.activeMembers(p)));
+        row.put("collectionNum", str(store.activeMembers(p)));
         row.put("imburseNum", str(fundingsOf(p).size()));
         row.put("subjectImburseNum", str(students));
         row.put("promiseAccount", str(store.donated(p.id)));
-        row.put("accountStatus", "1");
-        row.put("inviterStatus", "0");
+        // The owner's account: "1" examined, "0" in review.
+        row.put("accountStatus", owner.examineStatus);
+        // Its creator and admins invite members (PlanApi's invitePlan); the invitation card names the inviter.
+        ApiStore.Member me = viewer == null ? null : store.member(p.id, viewer);
+        boolean invites = me != null && "1".equals(me.activationStatus) && ("1".equals(me.status) || "2".equals(me.status));
+        row.put("inviterStatus", invites ? "1" : "0");
+        row.put("inviterUserId", invites ? viewer.id : null);
+        row.put("inviterSubjectName", invites ? subName(viewer) : null);
         row.put("chsiStatus", viewer != null && viewer.chsiVerified ? "30" : "0");
         row.put("loginExamineStatus", viewer == null ? null : viewer.examineStatus);
         return row;
@@ -270,16 +283,30 @@ final class SponsorApi {
             gifts += d.paid && d.planId.equals(p.id) ? 1 : 0;
         }
         String first = fundings.isEmpty() ? null : api.time(fundings.get(fundings.size() - 1).time);
+        // Frozen: promised to students by matching, not yet paid (relations awaiting the student or the signature).
+        int frozen = 0;
+        for (ImburseList l : store.imburseLists.values()) {
+            frozen += l.planId.equals(p.id) && ("1".equals(l.status) || "2".equals(l.status)) ? l.amount : 0;
+        }
+        // The publicity of fully funded students: once one of the plan's students is fully funded.
+        boolean publicity = false;
+        for (String id : store.fundedStudents(p.id)) {
+            publicity |= "2".equals(store.users.get(id).applyStatus);
+        }
+        String entrust = store.entrustStatus(p, u);
+        int members = store.activeMembers(p);
         return map("id", p.id, "imburseId", p.id, "collectionId", p.id, "userType", u.userType,
                 "nickName", u.nickname, "profilePhoto", u.profilePhoto, "coverUrl", u.coverUrl,
                 "joinTime", api.dayFormat.format(new java.util.Date(u.joinTime)), "jiaxueScore", str(store.score(p)),
-                "amount", str(donated - given), "frozenAmount", "0", "usedAmount", str(given), "sumAmount", str(donated),
-                "collectionAmount", str(donated - given), "frozenCollectionAmount", "0", "usedCollectionAmount", str(given),
+                "amount", str(donated - given), "frozenAmount", str(frozen), "usedAmount", str(given), "sumAmount", str(donated),
+                "collectionAmount", str(donated - given), "frozenCollectionAmount", str(frozen), "usedCollectionAmount", str(given),
                 "imburseCount", str(store.fundedStudents(p.id).size()), "firstImburseTime", first,
                 "accountSize", str(gifts), "imburseDetailSize", str(fundings.size()), "imburseDetailAllSize", str(fundings.size()),
                 "foundationId", p.foundationId, "foundationIdName", foundationName(p.foundationId), "isRecharge", p.recharge,
-                "examineStatus", u.examineStatus, "userExamineStatus", u.examineStatus, "entrustStatus", "0",
-                "entrustRemind", "0", "collectionUserNum", "1", "showLx", "0",
+                "examineStatus", u.examineStatus, "userExamineStatus", u.examineStatus, "entrustStatus", entrust,
+                // A reminder to entrust: not yet in an entrusting of the plan, with another member to entrust to.
+                "entrustRemind", "0".equals(entrust) && members > 1 ? "1" : "0", "collectionUserNum", str(members),
+                "showLx", publicity ? "1" : "0",
                 "executorProfilePhoto", new String[]{u.profilePhoto});
     }
 

@@ -100,20 +100,24 @@ public class GrowthTest {
             reportId = report.id;
         }
 
-        // Her funding record, from the Mine tab, and the funding's details.
+        // Her funding record, from the Mine tab, and the funding's details, with the plan's giving-back share now 25%.
+        synchronized (Host.server.store()) {
+            ApiStore store = Host.server.store();
+            store.planOf(store.userByPhone("13800000011").id).scale = 0.25;
+        }
         Host.tab(main, 3);
         MineTabTest.tap(main, "资助记录");
         Activity record = Host.next(3000);
         assertEquals(FundingRecordAct.class, record.getClass());
         Host.settle(1000);
         texts = Host.texts(record);
-        assertTrue(texts.toString(), texts.contains("6000") && texts.contains("已到账"));
+        assertTrue(texts.toString(), texts.contains("6000") && texts.contains("已到账") && texts.contains("25%"));
         MineTabTest.tap(record, "6000");
         Activity detail = Host.next(3000);
         assertEquals(LiaojiezizhuAct.class, detail.getClass());
         Host.settle(1000);
         texts = Host.texts(detail);
-        assertTrue(texts.toString(), texts.contains("资助金额 6000 元") && texts.contains("读书是改变命运最好的路。"));
+        assertTrue(texts.toString(), texts.contains("资助金额 6000 元") && texts.contains("读书是改变命运最好的路。") && texts.contains("25%"));
         // Signed, it is paid to her card; there is nothing left to accept.
         assertTrue(texts.toString(), texts.contains("中国工商银行") && !texts.contains("接受该笔资助"));
         MineTabTest.tap(detail, "查看资助人");

@@ -75,6 +75,9 @@ public class PlanMatchTest {
             assertEquals(3500, match.amount);
             assertEquals(2500, zhou.balance);
         }
+        // His funding page: the 3500 promised, with the 4000 that awaits 张敏, is frozen until paid.
+        Activity funding = ApplyTest.route("/thor/zizhu/detail");
+        assertTrue(Host.texts(funding).toString(), Host.texts(funding).contains("7500"));
 
         // Another sponsor's match list proposes the new applicant, and no longer the student just funded.
         Host.loginAs("13800000013");

@@ -12,13 +12,16 @@ import static com.cyvaza.app.PlanScreens.tap;
 import static com.cyvaza.app.PlanScreens.tapIn;
 import static com.cyvaza.app.PlanScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvorix.wireless.stanley.MainAct;
+import com.jalvorix.wireless.stanley.module.zizhuren.ui.activity.PlanMemberAct;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,6 +90,19 @@ public class PlanMembersTest {
         Activity applicants = open(mine, "申请学生");
         assertTrue(Host.texts(applicants).toString(), Host.texts(applicants).containsAll(Arrays.asList("全部(3)", "张敏")));
 
+        // The plan's page: its five members lead to the member list, and its creator invites from the share popup.
+        String starId = SponsorHost.user("13800000012").id, planId = SponsorHost.planOf("13800000012").id;
+        Activity page = route(ARouter.getInstance().build("/thor/zizhuren/detail").withString("id", planId));
+        assertTrue(Host.texts(page).toString(), Host.texts(page).contains("来自他们的资助"));
+        tap(page, "机构");
+        assertEquals(PlanMemberAct.class, Host.next(3000).getClass());
+        Host.first(page.getWindow().getDecorView(), true, ImageView.class, (ImageView v) -> v.getDrawable() != null
+                && shadowOf(v.getDrawable()).getCreatedFromResId() == R.drawable.icon_share).performClick();
+        tapIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "邀请成员");
+        assertTrue(ShareTest.miniProgramPath().startsWith("/pages/planInvitation/planInvitation?entryType=card&id=" + starId + "&"));
+        Activity funding = route(ARouter.getInstance().build("/thor/zizhu/detail"));
+        assertFalse(Host.texts(funding).contains("捐款"));
+
         // The sponsor entrusts its giving to 周明远, who already acts for Emily Chen.
         Activity guide = route(ARouter.getInstance().build("/thor/zizhuren/entrustManageGuide"));
         Activity select = open(guide, "选择委托人");
@@ -99,6 +115,10 @@ public class PlanMembersTest {
         assertEquals(Arrays.asList("委托成员", "执行人", "周明远", "个人", "成员", "Emily Chen"), Host.texts(group).subList(0, 6));
         scrollDown(group);
         assertTrue(Host.texts(group).toString(), Host.texts(group).contains("晨星公益基金"));
+
+        // Entrusted, in a plan of more than one member, its funding page offers to donate.
+        funding = route(ARouter.getInstance().build("/thor/zizhu/detail"));
+        assertTrue(Host.texts(funding).toString(), Host.texts(funding).contains("捐款"));
 
         Activity post = route(ARouter.getInstance().build("/thor/zizhuren/publishDayProcess").withString("type", "5"));
         type(post, 0, "今天走访了三位受助学生。");

@@ -126,7 +126,7 @@ public class ShareTest {
     }
 
     /** The mini program page of the message the WeChat SDK last handed to WeChat's entry page. */
-    private static String miniProgramPath() {
+    static String miniProgramPath() {
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
         for (String key : sent.getExtras().keySet()) {

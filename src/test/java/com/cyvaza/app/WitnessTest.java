@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvorix.wireless.stanley.MainAct;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import server.ApiStore;
 
 /**
  * Job 11: a student's witness page from the Mine tab (effective and not yet effective witnesses),
@@ -56,23 +59,29 @@ public class WitnessTest {
         assertTrue(shown.toString(), shown.contains("孙悦"));
         assertFalse(shown.contains("王芳"));
 
-        // A sponsor opens all witnesses of 王强 with the extras his detail page passes.
+        // 孙悦 confirms; her sponsor sees her four witnesses on her page and opens them all from there.
         page.finish();
         main.finish();
-        Host.loginAs("13800000011");
-        String wang;
+        String li;
         synchronized (Host.server.store()) {
-            wang = Host.server.store().userByPhone("13900000002").id;
+            ApiStore.User student = Host.server.store().userByPhone("13900000001");
+            Host.server.store().witnesses.stream().filter(w -> w.name.equals("孙悦")).findFirst().get().effective = true;
+            student.witnessNum++;
+            li = student.id;
         }
-        ARouter.getInstance().build("/thor/shenqing/allJianzhenren").withString("name", "王强").withString("sex", "男")
-                .withString("id", wang).withBoolean("blur", false).navigation();
+        Host.loginAs("13800000011");
+        ARouter.getInstance().build("/thor/shenqing/detail").withString("toId", li).navigation();
+        Activity detail = Host.next(2000);
+        Host.settle(1000);
+        assertEquals(4, ((ViewGroup) detail.findViewById(R.id.shenqing_detail_avatars)).getChildCount());
+        tap(detail.getWindow().getDecorView(), "查看全部见证人");
         Activity all = Host.next(2000);
         assertEquals(AllJianzhengrenAct.class, all.getClass());
         Host.settle(1000);
         shown = Host.texts(all);
-        assertTrue(shown.toString(), shown.containsAll(List.of("全部见证人", "刘杰", "何静",
-                "我见证了 王强 ,并认可了他的标签\"编程\"!")));
-        assertFalse(shown.contains("王芳"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("全部见证人", "孙悦", "王芳",
+                "我见证了 李娜 ,并认可了她的标签\"勤奋\"!")));
+        assertFalse(shown.contains("刘杰"));
     }
 
     private static View tab(Activity page, int position) {
