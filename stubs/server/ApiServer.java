@@ -933,10 +933,7 @@ public final class ApiServer {
         planItems.add(map("type", 0, "userId", u.id, "nickName", u.nickname, "profilePhoto", u.profilePhoto,
                 "commentNum", "0", "freezeStatus", "0"));
         // Promised to students whose funding is not yet signed: frozen in the account, to be paid out.
-        int promised = 0;
-        for (ImburseList l : store.imburseLists.values()) {
-            promised += l.planId.equals(plan.id) && ("1".equals(l.status) || "2".equals(l.status)) ? l.amount : 0;
-        }
+        int promised = store.frozen(plan);
         boolean newReport = false;
         for (Comment c : store.comments.values()) {
             newReport |= "growth".equals(c.kind) && !c.read && store.fundedStudents(plan.id).contains(c.fromId);

@@ -1037,6 +1037,15 @@ public final class ApiStore {
         return status;
     }
 
+    /** Frozen in the plan's account: promised to students by matching, not yet signed (awaiting the student or the signature). */
+    int frozen(Plan p) {
+        int n = 0;
+        for (ImburseList l : imburseLists.values()) {
+            n += l.planId.equals(p.id) && ("1".equals(l.status) || "2".equals(l.status)) ? l.amount : 0;
+        }
+        return n;
+    }
+
     /** The plan's members who have an account in it. */
     int activeMembers(Plan p) {
         int n = 0;

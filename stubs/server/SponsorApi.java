@@ -283,11 +283,7 @@ final class SponsorApi {
             gifts += d.paid && d.planId.equals(p.id) ? 1 : 0;
         }
         String first = fundings.isEmpty() ? null : api.time(fundings.get(fundings.size() - 1).time);
-        // Frozen: promised to students by matching, not yet paid (relations awaiting the student or the signature).
-        int frozen = 0;
-        for (ImburseList l : store.imburseLists.values()) {
-            frozen += l.planId.equals(p.id) && ("1".equals(l.status) || "2".equals(l.status)) ? l.amount : 0;
-        }
+        int frozen = store.frozen(p);
         // The publicity of fully funded students: once one of the plan's students is fully funded.
         boolean publicity = false;
         for (String id : store.fundedStudents(p.id)) {
