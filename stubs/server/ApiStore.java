@@ -1016,6 +1016,15 @@ public final class ApiStore {
         return null;
     }
 
+    /** The user's part in a plan: "1" the creator, "2" an admin, "3" a partner; null for a stranger. */
+    public String role(Plan p, User u) {
+        if (p.ownerId.equals(u.id)) {
+            return "1";
+        }
+        Member m = member(p.id, u);
+        return m == null || !"1".equals(m.activationStatus) ? null : m.status;
+    }
+
     /** The user's membership of a plan, also when they were invited by phone before they had an account. */
     public Member member(String planId, User u) {
         for (Member m : members) {

@@ -186,17 +186,8 @@ final class PlanApi {
         return p.photo != null ? p.photo : store.users.get(p.ownerId).profilePhoto;
     }
 
-    /** "1" the creator, "2" an admin, "3" a partner; null for a stranger. */
-    private String role(Plan p, User u) {
-        if (p.ownerId.equals(u.id)) {
-            return "1";
-        }
-        Member m = store.member(p.id, u);
-        return m == null || !"1".equals(m.activationStatus) ? null : m.status;
-    }
-
     private void needManager(Plan p, User u) throws Fail {
-        if (!"1".equals(role(p, u)) && !"2".equals(role(p, u))) {
+        if (!"1".equals(store.role(p, u)) && !"2".equals(store.role(p, u))) {
             throw new Fail("只有计划的管理人可以操作");
         }
     }
@@ -399,14 +390,11 @@ final class PlanApi {
             audits += f.planId.equals(p.id) && "0".equals(f.examineStatus) && "0".equals(f.identifyStatus) ? 1 : 0;
         }
         // An invitation into a plan that the caller has not taken up yet (by switching to it).
-        Member invite = null;
-        for (Member each : store.members) {
-            boolean mine = u.id.equals(each.userId) || each.userId == null && u.phone.equals(each.phone);
-            invite = mine && each.invitedBy != null && "0".equals(each.activationStatus) ? each : invite;
-        }
+        Member invite = invitation(u);
+        invite = invite != null && "0".equals(invite.activationStatus) ? invite : null;
         m.put("nickName", planName(p));
         m.put("profilePhoto", planPhoto(p));
-        m.put("collectionStatus", role(p, u));
+        m.put("collectionStatus", store.role(p, u));
         m.put("reviewerStatus", me == null ? "0" : me.reviewerStatus);
         m.put("collectionSubType", p.subType);
         m.put("gzfollowNum", str("2".equals(p.subType) ? audits : 0));
@@ -422,9 +410,8 @@ final class PlanApi {
 
     // ---- invitations ----
 
-    /** Who invited the caller into a plan, the plan and the students it prefers. */
-    private Object getInviter(Req r) throws Fail {
-        User u = r.login();
+    /** The user's invitation into a plan: the last one not yet taken up, else the first. */
+    private Member invitation(User u) {
         Member invite = null;
         for (Member m : store.members) {
             boolean mine = u.id.equals(m.userId) || m.userId == null && u.phone.equals(m.phone);
@@ -432,6 +419,13 @@ final class PlanApi {
                 invite = m;
             }
         }
+        return invite;
+    }
+
+    /** Who invited the caller into a plan, the plan and the students it prefers. */
+    private Object getInviter(Req r) throws Fail {
+        User u = r.login();
+        Member invite = invitation(u);
         if (invite == null) {
             throw new Fail("没有邀请您的计划");
         }
@@ -584,7 +578,7 @@ final class PlanApi {
         Member m = memberOf(p, r.need("memberId"));
         Member me = store.member(p.id, u);
         boolean superAuditor = me != null && "2".equals(me.reviewerStatus);
-        if (!"1".equals(role(p, u)) && !"2".equals(role(p, u))
+        if (!"1".equals(store.role(p, u)) && !"2".equals(store.role(p, u))
                 && !(superAuditor && !"2".equals(status) && !"2".equals(m.reviewerStatus))) {
             throw new Fail("您没有设置审核员的权限");
         }
@@ -602,7 +596,7 @@ final class PlanApi {
         Plan p = plan(u);
         String status = r.need("status");
         Member m = memberOf(p, r.need("memberId"));
-        String myRole = role(p, u);
+        String myRole = store.role(p, u);
         if ("1".equals(m.status)) {
             throw new Fail("不能变更计划的创建人");
         }
@@ -814,7 +808,7 @@ final class PlanApi {
 
     private boolean auditor(Plan p, User u) {
         Member me = store.member(p.id, u);
-        return "1".equals(role(p, u)) || "2".equals(role(p, u)) || me != null && !"0".equals(me.reviewerStatus);
+        return "1".equals(store.role(p, u)) || "2".equals(store.role(p, u)) || me != null && !"0".equals(me.reviewerStatus);
     }
 
     /** The applications to audit in a plan with auditors, waiting ones first, then the newest audited. */
@@ -862,7 +856,7 @@ final class PlanApi {
         String status = r.need("examineStatus");
         if ("0".equals(status)) {
             Member me = store.member(p.id, u);
-            boolean any = "1".equals(role(p, u)) || "2".equals(role(p, u)) || me != null && "2".equals(me.reviewerStatus);
+            boolean any = "1".equals(store.role(p, u)) || "2".equals(store.role(p, u)) || me != null && "2".equals(me.reviewerStatus);
             if (!any && !u.id.equals(f.examinerId)) {
                 throw new Fail("只能撤回自己的审核");
             }
@@ -1014,7 +1008,7 @@ final class PlanApi {
     private Object addAppImburseDynamic(Req r) throws Fail {
         User u = r.login();
         Plan p = plan(u);
-        if (role(p, u) == null) {
+        if (store.role(p, u) == null) {
             throw new Fail("您不是该计划的成员");
         }
         String type = r.need("type");

@@ -168,8 +168,8 @@ final class SponsorApi {
         // The owner's account: "1" examined, "0" in review.
         row.put("accountStatus", owner.examineStatus);
         // Its creator and admins invite members (PlanApi's invitePlan); the invitation card names the inviter.
-        ApiStore.Member me = viewer == null ? null : store.member(p.id, viewer);
-        boolean invites = me != null && "1".equals(me.activationStatus) && ("1".equals(me.status) || "2".equals(me.status));
+        String role = viewer == null ? null : store.role(p, viewer);
+        boolean invites = "1".equals(role) || "2".equals(role);
         row.put("inviterStatus", invites ? "1" : "0");
         row.put("inviterUserId", invites ? viewer.id : null);
         row.put("inviterSubjectName", invites ? subName(viewer) : null);
