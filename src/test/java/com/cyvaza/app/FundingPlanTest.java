@@ -1,9 +1,9 @@
 package com.cyvaza.app;
 
+import static com.cyvaza.app.Host.tap;
 import static com.cyvaza.app.PlanScreens.back;
 import static com.cyvaza.app.PlanScreens.open;
 import static com.cyvaza.app.PlanScreens.route;
-import static com.cyvaza.app.PlanScreens.tap;
 import static com.cyvaza.app.PlanScreens.type;
 import static com.cyvaza.app.PlanScreens.wheels;
 import static org.junit.Assert.assertEquals;

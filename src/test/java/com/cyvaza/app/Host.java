@@ -193,6 +193,23 @@ final class Host {
         settle(500);
     }
 
+    /** Taps the text as a user does: the touch lands on the clickable view that holds it (a button takes one tap a second). */
+    static void tap(Activity activity, String text) throws InterruptedException {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(1100);
+    }
+
     /** Taps the index-th tab of the main screen's bottom bar, as a user does, and lets the app answer. */
     static void tab(Activity main, int index) throws InterruptedException {
         all(main.findViewById(R.id.tabs), false, View.class, (View v) -> v.getClass().getSimpleName().endsWith("BottomNavigationTab"))

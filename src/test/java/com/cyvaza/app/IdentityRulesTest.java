@@ -1,7 +1,7 @@
 package com.cyvaza.app;
 
+import static com.cyvaza.app.Host.tap;
 import static com.cyvaza.app.IdentityTest.fields;
-import static com.cyvaza.app.StudentProfileTest.tap;
 import static com.cyvaza.app.StudentProfileTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

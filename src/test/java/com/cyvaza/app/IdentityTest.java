@@ -1,8 +1,8 @@
 package com.cyvaza.app;
 
+import static com.cyvaza.app.Host.tap;
 import static com.cyvaza.app.StudentProfileTest.mineTab;
 import static com.cyvaza.app.StudentProfileTest.pickPhoto;
-import static com.cyvaza.app.StudentProfileTest.tap;
 import static com.cyvaza.app.StudentProfileTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,10 +1,10 @@
 package com.cyvaza.app;
 
+import static com.cyvaza.app.Host.tap;
 import static com.cyvaza.app.PlanScreens.open;
 import static com.cyvaza.app.PlanScreens.route;
 import static com.cyvaza.app.PlanScreens.search;
 import static com.cyvaza.app.PlanScreens.submitExpecting;
-import static com.cyvaza.app.PlanScreens.tap;
 import static com.cyvaza.app.PlanScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package com.cyvaza.app;
 
+import static com.cyvaza.app.Host.tap;
 import static com.cyvaza.app.PlanScreens.backTo;
 import static com.cyvaza.app.PlanScreens.longPress;
 import static com.cyvaza.app.PlanScreens.mineTab;
@@ -8,8 +9,6 @@ import static com.cyvaza.app.PlanScreens.route;
 import static com.cyvaza.app.PlanScreens.row;
 import static com.cyvaza.app.PlanScreens.scrollDown;
 import static com.cyvaza.app.PlanScreens.search;
-import static com.cyvaza.app.PlanScreens.tap;
-import static com.cyvaza.app.PlanScreens.tapIn;
 import static com.cyvaza.app.PlanScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,14 +64,14 @@ public class PlanMembersTest {
         Activity applies = Host.next(3000);
         Host.settle(800);
         tap(applies, "同意");
-        tapIn(Host.dialog().getWindow().getDecorView(), "同意");
+        tap(Host.dialog().getWindow().getDecorView(), "同意");
         assertEquals("已同意加入", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.texts(applies).contains("已同意"));
         backTo(members, applies);
         assertTrue(Host.texts(members).contains("何静"));
 
         longPress(members, "林晓");
-        tapIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "设为审核员");
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "设为审核员");
         assertEquals("已设为审核员", ShadowToast.getTextOfLatestToast());
         row(members, "审核员");
         Activity auditors = Host.next(3000);
@@ -98,7 +97,7 @@ public class PlanMembersTest {
         assertEquals(PlanMemberAct.class, Host.next(3000).getClass());
         Host.first(page.getWindow().getDecorView(), true, ImageView.class, (ImageView v) -> v.getDrawable() != null
                 && shadowOf(v.getDrawable()).getCreatedFromResId() == R.drawable.icon_share).performClick();
-        tapIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "邀请成员");
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "邀请成员");
         assertTrue(ShareTest.miniProgramPath().startsWith("/pages/planInvitation/planInvitation?entryType=card&id=" + starId + "&"));
         Activity funding = route(ARouter.getInstance().build("/thor/zizhu/detail"));
         assertFalse(Host.texts(funding).contains("捐款"));
@@ -109,7 +108,7 @@ public class PlanMembersTest {
         assertTrue(Host.texts(select).toString(), Host.texts(select).containsAll(Arrays.asList("周明远", "已有1人委托:")));
         tap(select, "选择");
         tap(select, "确认委托");
-        tapIn(Host.dialog().getWindow().getDecorView(), "确认");
+        tap(Host.dialog().getWindow().getDecorView(), "确认");
         assertEquals("委托成功", ShadowToast.getTextOfLatestToast());
         Activity group = route(ARouter.getInstance().build("/thor/zizhuren/entrustMember"));
         assertEquals(Arrays.asList("委托成员", "执行人", "周明远", "个人", "成员", "Emily Chen"), Host.texts(group).subList(0, 6));

@@ -78,33 +78,16 @@ final class PlanScreens {
         return shown(screen.getWindow().getDecorView(), NumberPicker.class);
     }
 
-    /** Taps the text as a user would: the tap goes to the text, or to the row it labels. */
-    static void tap(Activity screen, String text) throws Exception {
-        tapIn(screen.getWindow().getDecorView(), text);
-    }
-
-    static void tapIn(View root, String text) throws Exception {
-        View view = Host.find(root, text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + Host.texts(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.settle(800);
-    }
-
     /** Taps the submit button and checks the message the screen answers with. */
     static void submitExpecting(Activity screen, String message) throws Exception {
         // A second tap within a second is taken for a double tap and dropped.
         Host.settle(1000);
-        tap(screen, "提交");
+        Host.tap(screen, "提交");
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
     static Activity open(Activity screen, String text) throws Exception {
-        tap(screen, text);
+        Host.tap(screen, text);
         Activity next = Host.next(3000);
         Host.settle(800);
         return next;

@@ -1,9 +1,9 @@
 package com.cyvaza.app;
 
+import static com.cyvaza.app.Host.tap;
 import static com.cyvaza.app.StudentProfileTest.binding;
 import static com.cyvaza.app.StudentProfileTest.deleteTrait;
 import static com.cyvaza.app.StudentProfileTest.returnResult;
-import static com.cyvaza.app.StudentProfileTest.tap;
 import static com.cyvaza.app.StudentProfileTest.toast;
 import static com.cyvaza.app.StudentProfileTest.type;
 import static org.junit.Assert.assertEquals;

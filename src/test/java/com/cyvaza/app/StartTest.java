@@ -45,7 +45,7 @@ public class StartTest {
         assertEquals(LoginAct.class, Host.next(2000).getClass());
         // So do the main screen's hints, found by their words.
         for (String hint : List.of("资助人登录", "学生登录")) {
-            StudentProfileTest.tap(main, hint);
+            Host.tap(main, hint);
             assertEquals(LoginAct.class, Host.next(2000).getClass());
         }
 

@@ -54,7 +54,7 @@ public class StudentProfileTest {
         type(editor, "读书、长跑", "读书、长跑、摄影");
         ApplyTest.edit(editor, "请输入个人经历").setText("在乡镇卫生院见习");
         pickPhoto(editor, "头像");
-        tap(editor, "我的特点");
+        Host.tap(editor, "我的特点");
         Activity traits = Host.next(3000);
         assertEquals(WodetedianAct.class, traits.getClass());
         // A trait that classmates vouched for is deleted only once the student confirms.
@@ -64,11 +64,11 @@ public class StudentProfileTest {
         Host.find(dialog, "删除").performClick();
         Host.settle(300);
         binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("志愿者");
-        tap(traits, "添加");
-        tap(traits, "确定");
+        Host.tap(traits, "添加");
+        Host.tap(traits, "确定");
         returnResult(traits, editor);
         assertTrue(Host.texts(editor).toString(), Host.texts(editor).contains("志愿者"));
-        tap(editor, "保存");
+        Host.tap(editor, "保存");
         assertEquals("保存成功", toast());
         assertTrue(editor.isFinishing());
 
@@ -105,18 +105,6 @@ public class StudentProfileTest {
         return found == null ? null : type.cast(DataBindingUtil.getBinding(found));
     }
 
-    /** Taps the text as a user does: the touch lands on the clickable view that holds it. */
-    static void tap(Activity activity, String text) throws InterruptedException {
-        View view = Host.find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on " + Host.texts(activity), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        // A button takes one tap a second.
-        Host.settle(1100);
-    }
-
     /** Replaces the text of the field that shows it, as a user's typing does. */
     static void type(Activity activity, String old, String text) {
         View field = Host.find(activity.getWindow().getDecorView(), old);
@@ -128,7 +116,7 @@ public class StudentProfileTest {
     static void pickPhoto(Activity activity, String slot) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(activity, slot);
+        Host.tap(activity, slot);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.pickPhotoBtn).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
