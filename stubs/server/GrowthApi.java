@@ -284,7 +284,7 @@ final class GrowthApi {
                 "entrustNum", "1", "profilePhotoList", new String[]{owner.profilePhoto},
                 "imburseSubject", ApiServer.map("id", owner.id, "profilePhoto", owner.profilePhoto),
                 "feedbackState", plan.feedback ? "0" : "1", "feedbackOwn", u.applyScale == null ? "0" : u.applyScale[0],
-                "feedbackRatio", percent(plan.scale), "feedbackYears", ApiServer.str(plan.years),
+                "feedbackRatio", percent(plan.scale), "feedbackYears", plan.years + "年",
                 "feedbackCondition", "毕业后年收入达到 " + ApplyApi.SCALE_INCOME + " 元");
     }
 

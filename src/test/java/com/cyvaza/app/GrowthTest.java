@@ -100,7 +100,7 @@ public class GrowthTest {
             reportId = report.id;
         }
 
-        // Her funding record, from the Mine tab, and the funding's details, with the plan's giving-back share now 25%.
+        // Her funding record, from the Mine tab, and the funding's details, with the plan's giving-back share now 25% over its four years.
         synchronized (Host.server.store()) {
             ApiStore store = Host.server.store();
             store.planOf(store.userByPhone("13800000011").id).scale = 0.25;
@@ -117,7 +117,8 @@ public class GrowthTest {
         assertEquals(LiaojiezizhuAct.class, detail.getClass());
         Host.settle(1000);
         texts = Host.texts(detail);
-        assertTrue(texts.toString(), texts.contains("资助金额 6000 元") && texts.contains("读书是改变命运最好的路。") && texts.contains("25%"));
+        assertTrue(texts.toString(), texts.contains("资助金额 6000 元") && texts.contains("读书是改变命运最好的路。") && texts.contains("25%")
+                && texts.contains("4年"));
         // Signed, it is paid to her card; there is nothing left to accept.
         assertTrue(texts.toString(), texts.contains("中国工商银行") && !texts.contains("接受该笔资助"));
         MineTabTest.tap(detail, "查看资助人");

@@ -15,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 /** Job 1: the app starts from the launcher, through splash and guide, to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -36,6 +34,8 @@ public class StartTest {
         Activity main = Host.next(6000);
         assertEquals(MainAct.class, main.getClass());
         Host.settle(1500);
+        // No log-in hint yet: MainAct shows the first one after 4 s.
+        assertTrue(Host.texts(main).toString(), !Host.texts(main).contains("资助人登录") && !Host.texts(main).contains("学生登录"));
         // The first post of the server's feed: a student's, with her school and grade.
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("李娜"));
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("兰州大学  23级"));
@@ -43,11 +43,11 @@ public class StartTest {
         // A logged-out user who opens the Mine tab is led to log in.
         ((MainAct) main).selectTab(3);
         assertEquals(LoginAct.class, Host.next(2000).getClass());
-        // So do the main screen's hints, found by their words.
-        for (String hint : List.of("资助人登录", "学生登录")) {
-            Host.tap(main, hint);
-            assertEquals(LoginAct.class, Host.next(2000).getClass());
-        }
+        // So does the main screen's first hint, shown alone after 4 s.
+        Host.settle(3000);
+        assertTrue(Host.texts(main).toString(), !Host.texts(main).contains("学生登录"));
+        Host.tap(main, "资助人登录");
+        assertEquals(LoginAct.class, Host.next(2000).getClass());
 
         // Once the guide has been seen, the next start goes from splash straight to the main screen.
         main.finish();
