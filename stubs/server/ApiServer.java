@@ -922,10 +922,11 @@ public final class ApiServer {
         int upvotes = store.upvotesReceived(u.id);
         u.seenUpvotes = upvotes;
         int given = store.given(plan.id);
-        int students = store.fundedStudents(plan.id).size();
+        Set<String> funded = store.fundedStudents(plan.id);
+        int students = funded.size();
         int matches = 0;
         for (User s : applicants()) {
-            if ("1".equals(s.applyStatus) && !store.fundedStudents(plan.id).contains(s.id) && fitsPlan(s, plan)) {
+            if ("1".equals(s.applyStatus) && !funded.contains(s.id) && fitsPlan(s, plan)) {
                 matches++;
             }
         }
@@ -936,7 +937,7 @@ public final class ApiServer {
         int promised = store.frozen(plan);
         boolean newReport = false;
         for (Comment c : store.comments.values()) {
-            newReport |= "growth".equals(c.kind) && !c.read && store.fundedStudents(plan.id).contains(c.fromId);
+            newReport |= "growth".equals(c.kind) && !c.read && funded.contains(c.fromId);
         }
         int score = store.score(plan);
         return map("subjectId", u.id, "subName", u.nickname, "subType", "5".equals(u.userType) ? "3" : "1",
