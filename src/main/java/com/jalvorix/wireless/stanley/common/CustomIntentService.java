@@ -171,8 +171,9 @@ public class CustomIntentService extends GTIntentService {
             Intent notificationIntent = new Intent(context, CustomReceiver.class);
             notificationIntent.putExtra("getui", true);
             notificationIntent.setAction(context.getPackageName());
-            // Request code 0 with FLAG_ONE_SHOT means each pending intent fires at most once.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+            // The notification id is the request code, so each notification has its own pending
+            // intent; FLAG_ONE_SHOT means each pending intent fires at most once.
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, num, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
 
             NotificationCompat.Builder mBuilder;
             // From Android O onward a notification must name an existing channel, so the channel
