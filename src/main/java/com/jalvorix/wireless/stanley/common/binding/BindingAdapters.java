@@ -332,9 +332,9 @@ public class BindingAdapters {
                     scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
                         @Override
                         public void onScrollChanged() {
-                            // Load-more fires once the content bottom is above the visible bottom
+                            // Load-more fires once the content bottom reaches the visible bottom
                             // edge.
-                            if (scrollView.getChildAt(0).getHeight() < scrollView.getScrollY() + scrollView.getHeight()) {
+                            if (scrollView.getChildAt(0).getHeight() <= scrollView.getScrollY() + scrollView.getHeight()) {
                                 if (!ViewCompat.canScrollVertically(scrollView, 1))
                                     layout.setLoadingMore(true);
 
@@ -687,9 +687,10 @@ public class BindingAdapters {
                     // line end of 40 keeps characters 0 to 38.
                     String text = content.subSequence(0, lineEndIndex - 1) + "...";
                     mTextView.setText(text);
+                    removeGlobalOnLayoutListener(mTextView.getViewTreeObserver(), this);
                 } else {
-                    // The listener stays registered while the text is truncated, so it runs again
-                    // on every layout and sets the text each time.
+                    // The listener is removed after the first pass, whether or not the text was
+                    // truncated.
                     removeGlobalOnLayoutListener(mTextView.getViewTreeObserver(), this);
                 }
             }
