@@ -72,7 +72,7 @@ public class WebViewCtrl {
 
         //Android 5.0中WebView开始Blocking mixed content，导致无法加载其他URL的资源。
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (!keepOriginUserAgent) {
             if (url.contains("/#/")) {
