@@ -95,6 +95,14 @@ public class SplashAct extends BaseActivity {
         AppContext.exitApp();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     // 静态内部类
     private static class SplashHandler extends Handler {
 
