@@ -108,6 +108,11 @@ public class ApplyImburseController {
                     }
                 }
                 formData.setFooter(nft);
+                for (int i = types.size() - 1; i >= 0; i--) {
+                    if (item.equals(types.get(i).getPreferName())) {
+                        types.remove(i);
+                    }
+                }
             }
         });
     }
@@ -239,12 +244,13 @@ public class ApplyImburseController {
         }
         imburse.setTagPrefer(typeIds);
 
-        // "终身" 以 100 年提交
-        if ("终身".equals(formData.getScale().getYears())) {
-            formData.getScale().setYears("100");
+        // "终身" 以 100 年提交; a missing scale is not sent.
+        if (formData.getScale() != null) {
+            if ("终身".equals(formData.getScale().getYears())) {
+                formData.getScale().setYears("100");
+            }
+            imburse.setImburseScaleInfo(new com.google.gson.Gson().toJson(formData.getScale()).toString());
         }
-
-        imburse.setImburseScaleInfo(new com.google.gson.Gson().toJson(formData.getScale()).toString());
         imburse.setFoundationId(formData.getRangeText());
 
         imburse.setSubjectId(subjectId);
