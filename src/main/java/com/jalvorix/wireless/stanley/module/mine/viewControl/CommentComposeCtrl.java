@@ -163,7 +163,7 @@ public class CommentComposeCtrl extends BaseRecyclerViewCtrl {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < viewModel.get().items.size(); i++) {
                 AddPicMo item = (AddPicMo) viewModel.get().items.get(i);
-                if (item.getType() == 1) {
+                if (item.getType() == 1 && item.getStatus() == 1) {
                     sb.append(item.getPicUrl()).append(",");
                 }
             }
