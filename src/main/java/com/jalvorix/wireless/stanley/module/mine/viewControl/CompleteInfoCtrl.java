@@ -148,7 +148,9 @@ public class CompleteInfoCtrl {
         form.setDescription(user.getIntroduce());
         if (user.getTagList() != null) {
             String labelString = "";
+            tags.clear();
             for (StudentTag tag : user.getTagList()) {
+                tags.add(tag);
                 labelString += "," + tag.getTag();
             }
             // Tags are joined with a leading comma and the first comma is dropped, e.g. tags A and
@@ -162,10 +164,10 @@ public class CompleteInfoCtrl {
                 public void delete(String s) {
                     String labelString = form.getLabel();
                     // The label may end with a comma, which split drops, so "A,B," gives two
-                    // entries; deleting is refused at two or fewer entries, which keeps at least
-                    // two.
+                    // entries; deleting is refused at one entry or fewer, which keeps at least
+                    // one.
                     String[] array = labelString.split(",");
-                    if (array.length <= 2) {
+                    if (array.length <= 1) {
                         ToastUtils.show("请至少保留一个特点");
                     } else {
                         labelString = "";
