@@ -39,7 +39,7 @@ public class ContractRulesTest {
         assertEquals(HeyueAct.class, contract.getClass());
         Host.settle(1000);
         assertTrue(Host.texts(contract).toString(), Host.texts(contract).toString().contains("合约hash值："));
-        assertTrue(shadowOf((WebView) contract.findViewById(R.id.web_view)).getLastLoadData().data.contains("受助学生：王强"));
+        assertTrue(shadowOf((WebView) contract.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("受助学生：王强"));
         // A plan that never funded him has no contract with him.
         UrlRouter.route(main, "jiaxue://myAccount/catContract?collectionId=" + otherPlan);
         contract = Host.next(3000);

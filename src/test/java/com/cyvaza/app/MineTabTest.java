@@ -127,8 +127,8 @@ public class MineTabTest {
         }
         assertTrue(Host.texts(contract).toString(), Host.texts(contract).contains("合约hash值：" + hash));
         WebView page = contract.findViewById(R.id.web_view);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("受助学生：李娜"));
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("资助年限：5 年"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("受助学生：李娜"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("资助年限：5 年"));
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "资助协议-" + hash.substring(0, 8) + ".pdf");
         Files.write(pdf.toPath(), ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
                 + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes("ISO-8859-1"));

@@ -54,9 +54,9 @@ public class ContractViewCtrl {
                         // The hint keeps the bare hash for openContractDetail, while the text
                         // carries it with a label for display.
                         contractInfo.setHint(response.body().getData().getHashCode());
-                        // loadData takes the contract as an HTML string and decodes it as UTF-8
-                        // via the MIME type.
-                        webView.loadData(response.body().getData().getContractText(), "text/html; charset=UTF-8", null);
+                        // loadDataWithBaseURL takes the contract as an HTML string and decodes it
+                        // as UTF-8 via the encoding argument.
+                        webView.loadDataWithBaseURL(null, response.body().getData().getContractText(), "text/html", "UTF-8", null);
                     }
                 }
             });
