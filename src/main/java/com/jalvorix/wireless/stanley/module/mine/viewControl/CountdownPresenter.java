@@ -48,6 +48,10 @@ public class CountdownPresenter{
         @Override
         public void handleMessage(Message msg) {
             remainingMillis = remainingMillis - 1000;
+            if(remainingMillis <= 0){
+                remainingMillis = 0;
+                stopCountdown();
+            }
 
             long temp = remainingMillis;
             // Splits milliseconds into whole days, e.g. 90,000,000 ms gives 1 day, then 1 hour and
@@ -123,8 +127,8 @@ public class CountdownPresenter{
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // Midnight of today plus twenty hours, minus now; after 20:00 this is negative.
-            startTimer(startDate.getTime() + 20*1000*60*60 - System.currentTimeMillis());
+            // Midnight of today plus twenty hours, minus now; after 20:00 this is held at zero.
+            startTimer(Math.max(0, startDate.getTime() + 20*1000*60*60 - System.currentTimeMillis()));
         }
 
     }
