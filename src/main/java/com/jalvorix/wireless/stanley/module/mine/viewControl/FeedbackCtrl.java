@@ -168,7 +168,7 @@ public class FeedbackCtrl extends BaseRecyclerViewCtrl {
             StringBuilder imgs = new StringBuilder();
             for(int i=0; i<viewModel.get().items.size(); i++){
                 AddPicMo items = (AddPicMo) viewModel.get().items.get(i);
-                if(items.getType() == 1){
+                if(items.getType() == 1 && items.getStatus() == 1){
                     imgs.append(items.getPicUrl()).append(",");
                 }
             }
