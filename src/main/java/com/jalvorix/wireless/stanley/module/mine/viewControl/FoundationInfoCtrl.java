@@ -69,8 +69,8 @@ public class FoundationInfoCtrl {
 
     public void onCopyAccountNameClick(View view) {
         ToastUtils.show("复制成功");
-        // Copies the project code passed to the constructor.
-        ActivityUtils.copyToClipboard(info.getProjectCode());
+        // Title holds the account name set in bindFoundation.
+        ActivityUtils.copyToClipboard(info.getTitle());
     }
 
     public void onCallServiceClick(View view) {
