@@ -333,9 +333,9 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
             StringBuilder strPics = new StringBuilder();
             for (int i = 0; i < viewModel.get().items.size(); i++) {
                 AddPicMo addPicMo = (AddPicMo) viewModel.get().items.get(i);
-                if (addPicMo.getType() == 1) {
-                    // Only type-1 items carry URLs; items whose upload failed still add their URL,
-                    // which may be null. Example: two URLs give "a,b".
+                if (addPicMo.getType() == 1 && addPicMo.getStatus() == 1) {
+                    // Only type-1 items that finished uploading (status 1) carry URLs; failed or
+                    // rejected ones are skipped. Example: two URLs give "a,b".
                     strPics.append(addPicMo.getPicUrl()).append(",");
                 }
             }
