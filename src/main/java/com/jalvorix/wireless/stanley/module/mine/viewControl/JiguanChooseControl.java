@@ -215,6 +215,10 @@ public class JiguanChooseControl extends BaseRecyclerViewCtrl {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
 
+                if (options3 >= jiguans.get(options1).getAreaList().get(option2).getAreaList().size()) {
+                    return;
+                }
+
                 for (Object object : viewModel.get().items) {
                     // Duplicates are matched by the id of the selected third-level area. The add
                     // item has no id set, so it must answer equals without failing for this check
