@@ -212,6 +212,11 @@ public class MajorChooseControl extends BaseRecyclerViewCtrl {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
 
+                if (majors.get(options1).getMajorList().get(option2).getMajorList() == null
+                        || majors.get(options1).getMajorList().get(option2).getMajorList().size() == 0) {
+                    return;
+                }
+
                 for (Object object : viewModel.get().items) {
                     // Duplicates are matched by the selected department id. The add item has no id
                     // set, so it must answer equals without failing for this check to work.
