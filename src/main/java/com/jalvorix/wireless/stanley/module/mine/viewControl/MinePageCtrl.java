@@ -380,7 +380,9 @@ public class MinePageCtrl extends BaseRecyclerViewCtrl {
 
     public void onCopyIdClick(View view) {
         // record holds the imburse object and may be null before it loads or when absent.
-        ProfileNavigator.openPlanDetail(this.studentInfo.getRecord().getUserId());
+        if (this.studentInfo.getRecord() != null) {
+            ProfileNavigator.openPlanDetail(this.studentInfo.getRecord().getUserId());
+        }
     }
 
     public void onCoverClick(View view) {
