@@ -38,15 +38,15 @@ public class ScaleConsentPresenter {
     private boolean isSelfApply;
     private String collectionId;
     private TextView agreeButton;
+    private Timer timer;
 
     public ScaleConsentPresenter(TextView agreeButton, boolean isSelfApply, String collectionId) {
         this.isSelfApply = isSelfApply;
         this.collectionId = collectionId;
         this.agreeButton = agreeButton;
-        // The timer posts every second from a background thread and is never cancelled; the
-        // handler moves the UI work to the thread it was created on. After the unlock, later ticks
-        // keep lowering the counter but skip the unlock branch.
-        Timer timer = new Timer();
+        // The timer posts every second from a background thread and is cancelled at the unlock; the
+        // handler moves the UI work to the thread it was created on.
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -89,6 +89,7 @@ public class ScaleConsentPresenter {
             agreeButton.setText("同意" + "(" + countdownMillis / 1000 + ")");
             countdownMillis = countdownMillis - 1000;
             if (countdownMillis < 0) {
+                timer.cancel();
                 countdownHandler.removeMessages(1);
                 agreeButton.setText("同意");
                 agreeButton.setEnabled(true);
