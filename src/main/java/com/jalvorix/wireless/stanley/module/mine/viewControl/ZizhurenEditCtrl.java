@@ -75,8 +75,8 @@ public class ZizhurenEditCtrl {
         editModel.setExpanded(("1".equals(showStatus) || "2".equals(showStatus) || "4".equals(showStatus)));
         editModel.setLoading("5".equals(auditStatus)||"6".equals(auditStatus));
         // Removes one tag name from the comma-terminated reason string. For example, "a,b,c," with
-        // "b" removed becomes "a,c,". This leaves tagPrefers unchanged, so a tag removed here is
-        // still sent by saveData.
+        // "b" removed becomes "a,c,". Matching entries are also removed from tagPrefers, so saveData
+        // no longer sends them.
         editModel.setDeleteCallback(new BindingAdapters.DeleteCallBack() {
             @Override
             public void delete(String name) {
@@ -85,6 +85,9 @@ public class ZizhurenEditCtrl {
                 str = "";
                 for (String str1:strs){
                     if (!name.equals(str1))str += str1 + ",";
+                }
+                for (int i = tagPrefers.size() - 1; i >= 0; i--){
+                    if (name.equals(tagPrefers.get(i).getPreferName()))tagPrefers.remove(i);
                 }
                 editModel.setReason(str);
             }
@@ -448,11 +451,13 @@ public class ZizhurenEditCtrl {
         }
         editDataSub.setTagPrefer(str);
 
-        // getScale() must not be null at this point, because it is dereferenced directly. Only the
-        // years statement is covered by the if; the serialization always runs.
-        if (("终身").equals(editModel.getScale().getYears()))
-            editModel.getScale().setYears("100");
+        // A missing scale is not sent. Only the years statement is covered by the inner if; the
+        // serialization runs whenever a scale is set.
+        if (editModel.getScale() != null) {
+            if (("终身").equals(editModel.getScale().getYears()))
+                editModel.getScale().setYears("100");
             editDataSub.setImburseScaleInfo(new Gson().toJson(editModel.getScale()).toString());
+        }
 
         ApiClient.create(ZizhurenService.class).editData(editDataSub).enqueue(new ApiCallback<ApiResult>() {
             @Override
