@@ -175,7 +175,8 @@ public class ZizhurenMineCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void bindData(final ZizhurenRec rec, final boolean refresh) {
-        Object upvote = PrefsCache.getInstance().getValueOr("upvoteCount_userid_" + token.getUserId(), "");
+        token = PrefsCache.getInstance().getObject(OauthTokenMo.class);
+        Object upvote = token == null ? null : PrefsCache.getInstance().getValueOr("upvoteCount_userid_" + token.getUserId(), "");
 
         if (upvote != null && !"".equals(upvote) && refresh) {
             int diff = NumberUtils.toInt(rec.getUpvoteCount()) - NumberUtils.toInt(upvote.toString());
