@@ -53,6 +53,10 @@ public class CommentService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Reset on every start so a new notice can auto-close even if an earlier one was tapped.
         clicked = false;
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         showPopup(intent);
         return super.onStartCommand(intent, flags, startId);
     }
