@@ -364,6 +364,11 @@ public class SharePopup extends PopupWindow {
 
     public void setClickListener(View.OnClickListener listener) {
         this.clickListener = listener;
+        shareView.findViewById(R.id.share_wechat).setOnClickListener(clickListener);
+        shareView.findViewById(R.id.share_circle).setOnClickListener(clickListener);
+        shareView.findViewById(R.id.share_link).setOnClickListener(clickListener);
+        shareView.findViewById(R.id.share_cancel).setOnClickListener(clickListener);
+        shareView.findViewById(R.id.share_invite).setOnClickListener(clickListener);
     }
 
     public String getMiniProgramUrl() {
