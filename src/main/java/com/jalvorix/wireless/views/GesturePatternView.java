@@ -140,6 +140,7 @@ public class GesturePatternView extends View {
         }
         displayMode = DisplayMode.Correct;
         inProgress = false;
+        inputEnabled = true;
         invalidate();
     }
 
