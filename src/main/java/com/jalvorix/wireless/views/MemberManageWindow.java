@@ -48,8 +48,11 @@ public class MemberManageWindow extends PopupWindow {
             }
         });
 
-        // Taps on the menu layout's empty area also trigger the transfer listener.
-        layout.setOnClickListener(transListener);
+        // Taps on the menu layout's empty area also trigger the transfer listener while the
+        // transfer entry is shown.
+        if (root.findViewById(R.id.member_manage_trans).getVisibility() == View.VISIBLE) {
+            layout.setOnClickListener(transListener);
+        }
         this.setContentView(root);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
