@@ -42,9 +42,9 @@ public abstract class ApiCallback<T> implements Callback<T> {
         if (swipeLayout != null && swipeLayout.isLoadingMore()) {
             swipeLayout.setLoadingMore(false);
         }
-        // A null body counts as a network error even for a 2xx status, such as a 204 reply. It
+        // A null body on a 2xx status, such as a 204 reply, counts as a network error. It
         // shows the toast, sets placeholder state 3 and skips onSuccess.
-        if (response.body() == null) {
+        if (response.isSuccessful() && response.body() == null) {
             ToastUtils.showToast(R.string.app_network_error);
             if (placeholderState != null) {
                 placeholderState
