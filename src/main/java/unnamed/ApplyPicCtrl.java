@@ -290,9 +290,8 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
             StringBuilder stringBuilder=new StringBuilder();
             for (int i = 0; i < viewModel.get().items.size(); i++) {
                 AddPicMo addPicMo=(AddPicMo) viewModel.get().items.get(i);
-                // Every type-1 item is joined, whatever its status, so failed uploads add "null"
-                // entries.
-                if(addPicMo.getType()==1){
+                // Only uploaded type-1 items are joined; failed or rejected photos have no URL.
+                if(addPicMo.getType()==1&&addPicMo.getStatus()==1){
                     stringBuilder.append(addPicMo.getPicUrl()).append(",");
                 }
             }
