@@ -102,6 +102,9 @@ public class AuditFailDialog extends Dialog {
     }
 
     private boolean validateReason() {
+        if (items.isEmpty()) {
+            return false;
+        }
         OptionViewModel lastItem = items.get(items.size() - 1);
         if (!lastItem.isChecked() || !TextUtils.isEmpty(lastItem.getHint())) {
             return true;
