@@ -96,6 +96,7 @@ public class CallPopPlugin extends BaseJsApi {
                 } catch (Throwable e) {
                     Log.e(LOG_TAG, String.valueOf(e.getMessage()));
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10);
                 }
             }
         }).start();
