@@ -109,10 +109,13 @@ public class CommentListCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void showComments(List<StudentCommentRec> list) {
-        // An empty page sets the empty placeholder and keeps the items already shown, so an empty
-        // later page does not clear earlier ones.
+        // An empty first page clears the list and sets the empty placeholder; an empty later page
+        // keeps the items already shown.
         if (list == null || list.size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
         // Only page 1 clears the list; later pages append.
