@@ -361,7 +361,7 @@ public class CommentPicCtrl extends BaseRecyclerViewCtrl {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < viewModel.get().items.size(); i++) {
             AddPicMo pic = ((List<AddPicMo>) viewModel.get().items).get(i);
-            if (pic.getType() == 1) {
+            if (pic.getType() == 1 && pic.getStatus() == 1) {
                 sb.append(pic.getPicUrl()).append(",");
             }
         }
