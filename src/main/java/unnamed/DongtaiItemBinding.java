@@ -213,7 +213,7 @@ public class DongtaiItemBinding extends android.databinding.ViewDataBinding {
         java.lang.String dongtaiGetSchoolInfo = null;
         // dongtai.isAvatarHide()
         boolean dongtaiIsAvatarHide = false;
-        // dongtai.isMyUpvote() ? icon_like_normal : icon_like_active
+        // dongtai.isMyUpvote() ? icon_like_active : icon_like_normal
         android.graphics.drawable.Drawable dongtaiIsMyUpvoteDatabindingGetDrawableDrawableIconLikeActiveDatabindingGetDrawableDrawableIconLikeNormal = null;
         // dongtai.getDianzan()
         android.view.View.OnClickListener dongtaiGetDianzan = null;
@@ -238,8 +238,8 @@ public class DongtaiItemBinding extends android.databinding.ViewDataBinding {
                     }
                 }
                 // likeText's compound drawable is chosen from isMyUpvote. A null item gives false
-                // and takes the icon_like_active branch.
-                dongtaiIsMyUpvoteDatabindingGetDrawableDrawableIconLikeActiveDatabindingGetDrawableDrawableIconLikeNormal = ((dongtaiIsMyUpvote) ? android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_normal) : android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_active));
+                // and takes the icon_like_normal branch.
+                dongtaiIsMyUpvoteDatabindingGetDrawableDrawableIconLikeActiveDatabindingGetDrawableDrawableIconLikeNormal = ((dongtaiIsMyUpvote) ? android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_active) : android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_normal));
             }
             // With a null item, no handler is set and rootLayout gets a null click listener.
             if ((dirtyFlags & 0x401L) != 0 && dongtai != null) {
