@@ -124,13 +124,15 @@ public class EntrustListCtrl extends BaseRecyclerViewCtrl {
                     @Override
                     public void onClick(View v) {
                         EntrustItemMo imMessageMo = (EntrustItemMo) getObject();
-                        // Tapping toggles this row. A second tap on the same row deselects it, but
-                        // entrustSubjectId keeps its old value.
+                        // Tapping toggles this row. A second tap on the same row deselects it and
+                        // resets entrustSubjectId to -1.
                         imMessageMo.setSelected(!imMessageMo.isSelected());
                         if (imMessageMo.isSelected()) {
                             // The id is read from getEntrustId, not getSubjectId, and then parsed
                             // to int.
                             entrustSubjectId = NumberUtils.parseInt(imMessageMo.getEntrustId());
+                        } else {
+                            entrustSubjectId = -1;
                         }
                         // Clears the row tapped before, but only when it is a different row.
                         // Clearing the same row would undo the toggle just made.
