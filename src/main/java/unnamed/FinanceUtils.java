@@ -32,12 +32,12 @@ public class FinanceUtils {
         double ir = FinanceUtils.divide(interestRate,12);
         double order = Math.pow(1D + ir,loanTimes);
         double divisor;
-        // A zero rate makes order 1, which would divide by zero; the divisor is set to 1 then, and
-        // the result is 0.
+        // A zero rate makes order 1, which would divide by zero; the amount is then split evenly
+        // over the months.
         if(order>1D){
             divisor = order -1D;
         }else{
-            divisor = 1D;
+            return FinanceUtils.divide(amount, loanTimes);
         }
         // Payment = P*r*(1+r)^n / ((1+r)^n - 1). For 1000 at 0.01 over 12 months this is about
         // 88.85.
