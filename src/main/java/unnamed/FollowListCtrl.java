@@ -213,16 +213,18 @@ public class FollowListCtrl extends BaseRecyclerViewCtrl implements CompoundButt
     }
 
     private void bindItems(List<FollowListRec> data, String tag) {
-        // An empty page shows the empty placeholder even when it is a later page and earlier rows
-        // are still listed.
+        // An empty page shows the empty placeholder only when it is the first page or no rows are
+        // listed.
         if (null == data || data.size() == 0) {
-            placeholderState.set(1);
-            emptyTipView.setVisibility(View.GONE);
+            if (pageMo.getCurrent() == 1 || viewModel.get().items.size() == 0) {
+                placeholderState.set(1);
+                emptyTipView.setVisibility(View.GONE);
+            }
         } else {
             String compareTime = "";
             // The list is cleared only on the first page. Later pages append, and compareTime
-            // starts empty, so the first record of each later page always gets a month header,
-            // even if that month continues from the previous page.
+            // starts from the month of the last listed row, so a month continuing from the
+            // previous page gets no second header.
             if (pageMo.getCurrent() == 1) {
                 viewModel.get().items.clear();
 
@@ -230,6 +232,8 @@ public class FollowListCtrl extends BaseRecyclerViewCtrl implements CompoundButt
                 // added above the first group; the selected title shows that month instead.
                 compareTime = data.get(0).getMonth();
                 params.setSelectedTitle(compareTime);
+            } else if (viewModel.get().items.size() > 0) {
+                compareTime = ((DetailViewModel) viewModel.get().items.get(viewModel.get().items.size() - 1)).getHometown();
             }
 
             // The edit action is shown only under the "all" filter and only for extra values "1",
@@ -313,8 +317,8 @@ public class FollowListCtrl extends BaseRecyclerViewCtrl implements CompoundButt
                     @Override
                     public boolean onLongClick(View v) {
                         showItemMenu(finalItem);
-                        // Returning false leaves the long press unconsumed.
-                        return false;
+                        // Returning true consumes the long press.
+                        return true;
                     }
                 });
 
