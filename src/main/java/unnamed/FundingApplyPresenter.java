@@ -250,9 +250,9 @@ public class FundingApplyPresenter {
                 }
             }
 
-            //如果position没有变化，则往后没有筛选类型标签，只筛选学生类型标签
+            //如果没有学校、专业、籍贯标签，则只筛选学生类型标签
 
-            if (position == 7) {
+            if (tagPreferList2.size() == 0 && tagPreferList3.size() == 0 && tagPreferList4.size() == 0) {
                 formData.setAmountText(new SpannableString("资助高校在读的全体学生"));
             } else {
                 // An empty student type falls back to "的全体学生".
@@ -291,7 +291,7 @@ public class FundingApplyPresenter {
         }
 
         //maxMoney
-        formData.setRemark(data.getAllAccount());
+        formData.setRemark(data.getPrizeAccount());
 
         //最多资助
         StringBuilder builder = new StringBuilder();
