@@ -15,6 +15,10 @@ public class GuidePagerAdapter extends PagerAdapter {
 
     private List<View> pages;
 
+    private boolean enteringMain;
+
+    private boolean enteredMain;
+
     public GuidePagerAdapter(List<View> pages) {
         this.pages = pages;
     }
@@ -36,9 +40,8 @@ public class GuidePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(View container, final int position) {
-        // Instantiating the last page auto-advances after 3 s; a tap on it advances after 1 s.
-        // Both paths can start a thread, so main may be routed twice.
-        enterMainOnLastPage(container, position, 3000);
+        // Showing the last page auto-advances after 3 s; a tap on it advances after 1 s.
+        // Whichever path wakes first routes to main, so main is routed once.
         pages.get(position).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,6 +50,15 @@ public class GuidePagerAdapter extends PagerAdapter {
         });
         ((ViewPager)container).addView(pages.get(position), 0);
         return pages.get(position);
+    }
+
+    @Override
+    public void setPrimaryItem(View container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (position == pages.size() - 1 && !enteringMain) {
+            enteringMain = true;
+            enterMainOnLastPage(container, position, 3000);
+        }
     }
 
     private void enterMainOnLastPage(View view, final int position, final long delay) {
@@ -59,6 +71,12 @@ public class GuidePagerAdapter extends PagerAdapter {
                     try {
                         PrefsUtil.put(PrefsUtil.getPrefs(AppContext.getContext(), "basic_params"), "isFirstIn", false);
                         Thread.sleep(delay);
+                        synchronized (GuidePagerAdapter.this) {
+                            if (enteredMain) {
+                                return;
+                            }
+                            enteredMain = true;
+                        }
                         ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
                         activity.finish();
                     } catch (InterruptedException e) {
