@@ -50,9 +50,10 @@ public class HomeFragment extends BaseLazyLoadFragment {
 
     @Override
     public void onDestroy() {
-        // Cancels in-flight requests before teardown; this assumes onCreateView has already run,
-        // because viewModel is not null-checked here.
-        viewModel.cancelPending();
+        // Cancels in-flight requests before teardown; viewModel is null if onCreateView never ran.
+        if (viewModel != null) {
+            viewModel.cancelPending();
+        }
         super.onDestroy();
     }
 
