@@ -71,12 +71,11 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
             @Override
             protected void selectView(ItemBinder itemBinder, int position, GuideItemVM item) {
                 // The layout follows the number of slides: two slides bind the two-column layout,
-                // three or more bind the three-column one. A null list, or one with fewer than two
-                // slides, binds no layout.
+                // any other count binds the three-column one. A null list binds no layout.
                 if (homeData.getBannerSlides() != null) {
                     if (homeData.getBannerSlides().size() == 2) {
                         itemBinder.bindLayout(174, R.layout.item_home_plan_two).withClickListener(getOnItemClickListener());
-                    } else if (homeData.getBannerSlides().size() >= 3) {
+                    } else {
                         itemBinder.bindLayout(174, R.layout.item_home_plan_three).withClickListener(getOnItemClickListener());
                     }
                 }
@@ -339,10 +338,9 @@ public class HomePageCtrl extends BaseRecyclerViewCtrl {
         ApiClient.create(CommonService.class).getNotice().enqueue(new ApiCallback<ApiResult<ListData<NoticeMo>>>() {
             @Override
             public void onSuccess(Call<ApiResult<ListData<NoticeMo>>> call, Response<ApiResult<ListData<NoticeMo>>> response) {
-                // This assumes the response always carries data. A null body or null data would
-                // fail here.
+                // Null data is treated as an empty notice list. A null body would fail here.
                 ListData<NoticeMo> dongtaiMoListData = response.body().getData();
-                showNotices(dongtaiMoListData.getList());
+                showNotices(dongtaiMoListData != null ? dongtaiMoListData.getList() : null);
                 // Chaining the home page request here keeps notices ahead of dynamics in the
                 // shared list.
                 loadHomePage();
