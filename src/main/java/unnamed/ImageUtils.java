@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
@@ -32,15 +33,15 @@ public class ImageUtils {
     //限定图片到50k大小
     public static byte[] compressToJpeg(Bitmap bitmap) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        // Starts at full quality and drops 10 per pass until the output is at most 50 KB; integer
-        // division means up to 51199 bytes passes.
+        // Starts at full quality and drops 10 per pass until the output is at most 50 KB or quality
+        // reaches 0; integer division means up to 51199 bytes passes.
         int quality = 100;
         // 第一次不进行压缩
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-        while (outputStream.toByteArray().length / 1024 > 50) {
+        while (outputStream.toByteArray().length / 1024 > 50 && quality > 0) {
             outputStream.reset();
-            // Nothing bounds quality here, so a bitmap still over the limit at quality 10 keeps
-            // looping into values below zero.
+            // Quality stops at 0, so a bitmap still over the limit at quality 0 is returned as
+            // it is.
             quality -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
         }
@@ -76,8 +77,10 @@ public class ImageUtils {
             Log.e(TAG, e.getLocalizedMessage());
         }
 
-        // Keeps the URL's extension; a URL with no "." makes substring(-1) throw.
-        fileName = fileName + imageUrl.substring(imageUrl.lastIndexOf("."));
+        // Keeps the extension of the URL path's last segment; no extension adds nothing.
+        String lastSegment = Uri.parse(imageUrl).getLastPathSegment();
+        int dotIndex = lastSegment == null ? -1 : lastSegment.lastIndexOf('.');
+        fileName = fileName + (dotIndex >= 0 ? lastSegment.substring(dotIndex) : "");
         // Uses the external cache when mounted and available, otherwise internal storage, each
         // under a "gesture" subfolder.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
@@ -108,8 +111,8 @@ public class ImageUtils {
                 urlConnection.setRequestMethod("GET");
                 urlConnection.setDoInput(true);
                 int resCode = urlConnection.getResponseCode();
-                // Only HTTP 200 sets path; any other code or error returns "" and may leave a
-                // partial file that later counts as a hit.
+                // Only HTTP 200 sets path; any other code or error returns "" and a partial file
+                // is deleted.
                 if (resCode == HttpURLConnection.HTTP_OK) {
                     inputStream = urlConnection.getInputStream();
                     ouputStream = new FileOutputStream(dest);
@@ -121,6 +124,7 @@ public class ImageUtils {
                     path = dest.getPath();
                 }
             } catch (Exception e) {
+                dest.delete();
                 Log.e(TAG, e.getLocalizedMessage());
             } finally {
                 if (inputStream != null) {
