@@ -81,8 +81,9 @@ public class ImburseDetailCtrl extends BaseRecyclerViewCtrl {
 
             @Override
             public void refresh() {
-                // Refresh only resets the page and loads nothing.
+                // Refresh resets the page and reloads the history list.
                 pageMo.refresh();
+                loadDetailList();
             }
 
             @Override
