@@ -233,7 +233,7 @@ public class ItemTuiwenBinding extends ViewDataBinding {
                     }
                 }
                 // The upvote icon depends only on isMyUpvote. A null item counts as not upvoted.
-                upvoteViewDrawable = dongtaiIsMyUpvote ? DynamicUtil.getDrawableFromResource(this.upvoteView, R.drawable.icon_like_normal) : DynamicUtil.getDrawableFromResource(this.upvoteView, R.drawable.icon_like_active);
+                upvoteViewDrawable = dongtaiIsMyUpvote ? DynamicUtil.getDrawableFromResource(this.upvoteView, R.drawable.icon_like_active) : DynamicUtil.getDrawableFromResource(this.upvoteView, R.drawable.icon_like_normal);
             }
             if ((4353 & dirtyFlags) != 0 && dongtai != null) {
                 dongtaiReadNum = dongtai.getReadNum();
