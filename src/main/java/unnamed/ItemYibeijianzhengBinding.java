@@ -221,7 +221,7 @@ public class ItemYibeijianzhengBinding extends ViewDataBinding {
                         dirtyFlags |= 8192;
                     }
                 }
-                likeViewDrawable = dongtaiIsMyUpvote ? DynamicUtil.getDrawableFromResource(this.likeView, R.drawable.icon_like_normal) : DynamicUtil.getDrawableFromResource(this.likeView, R.drawable.icon_like_active);
+                likeViewDrawable = dongtaiIsMyUpvote ? DynamicUtil.getDrawableFromResource(this.likeView, R.drawable.icon_like_active) : DynamicUtil.getDrawableFromResource(this.likeView, R.drawable.icon_like_normal);
             }
             // The row click depends only on which item is bound (mask 4097 = 4096 | 1), not on any
             // single property.
