@@ -45,9 +45,9 @@ final class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new IOException(e);
         }
-        // A body that is not JSON returns null, not an exception.
+        // A body that is not a JSON object is reported as an IOException.
         return (T) res;
     }
 
