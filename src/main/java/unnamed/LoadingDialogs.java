@@ -14,7 +14,7 @@ import retrofit2.Call;
 public class LoadingDialogs {
     /**
      * A single shared dialog; while it is non-null, later show calls reuse it and ignore their
-     * title, content and listener.
+     * title and content.
      */
     private static LoadingDialog dialog = null;
     /** 为false时，hideDialog和dismissDialog不会隐藏或关闭该dialog */
@@ -81,8 +81,15 @@ public class LoadingDialogs {
             if (null != context) {
                 if (dialog == null) {
                     dialog = createDialog(context, dialogTitle, dialogContent, centerDialog, onCancelListener);
+                } else {
+                    dialog.setOnCancelListener(onCancelListener);
                 }
-                dialog.show();
+                try {
+                    dialog.show();
+                } catch (Exception e) {
+                    dialog = createDialog(context, dialogTitle, dialogContent, centerDialog, onCancelListener);
+                    dialog.show();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
