@@ -92,6 +92,7 @@ public class LoanListCtrl extends BaseRecyclerViewCtrl {
             placeholderState.set(1);
             return;
         }else {
+            placeholderState.set(0);
             viewModel.get().items.clear();
         }
         for (LoanListRec loanListRec : list) {
