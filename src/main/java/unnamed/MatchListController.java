@@ -126,10 +126,13 @@ public class MatchListController extends BaseRecyclerViewCtrl {
     }
 
     private void addMatchItems(List<PipeiRec> list) {
-        // An empty or null page sets the placeholder state to 1 and returns before the list is
-        // cleared, so no items are added.
+        // An empty or null page adds no items. On page 1 the list is cleared and the placeholder
+        // state is set to 1.
         if(list == null || list.size() == 0) {
-            placeholderState.set(1);
+            if(pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
         // Page 1 replaces the current items. Any later page is appended to them.
@@ -227,6 +230,7 @@ public class MatchListController extends BaseRecyclerViewCtrl {
             public void onSuccess(Call<ApiResult<MatchRec>> call, final Response<ApiResult<MatchRec>> response) {
                 if("success".equals(response.body().getData().getIfSuccess())) {
                     ToastUtils.show("资助成功");
+                    pageMo.refresh();
                     loadMatchList();
                 } else if("fail".equals(response.body().getData().getIfSuccess())) {
                     if(NumberUtils.parseInt(response.body().getData().getCount()) == 0) {
@@ -246,7 +250,8 @@ public class MatchListController extends BaseRecyclerViewCtrl {
                                                 @Override
                                                 public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
                                                     // After the partial match, the list is reloaded from
-                                                    // the current page to show what the server kept.
+                                                    // the first page to show what the server kept.
+                                                    pageMo.refresh();
                                                     loadMatchList();
                                                     ToastUtils.show(response.body().getMsg());
                                                     sweetDialog.dismiss();
