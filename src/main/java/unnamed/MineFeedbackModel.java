@@ -380,7 +380,6 @@ public class MineFeedbackModel extends BaseObservable {
     }
 
     // feedback text followed by an icon drawn over the last padding character
-    @Bindable
     public Spannable buildFeedbackSpan() {
         String feedback = AppContext.getContext().getString(R.string.mine_shenqing_zizhuren_feedback_own);
         // Two trailing spaces are appended: the image replaces the last space, and the first keeps
