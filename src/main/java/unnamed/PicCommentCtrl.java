@@ -91,11 +91,11 @@ public class PicCommentCtrl extends BaseRecyclerViewCtrl {
             e.printStackTrace();
         }
         StringBuilder builder = new StringBuilder();
-        // Only type-1 items contribute; pictures at status 2 or 3 have no server URL set, so
-        // getPicUrl returns whatever the item held before.
+        // Only uploaded type-1 items contribute; pictures at status 2 or 3 have no server URL set,
+        // so they are skipped.
         for (int i = 0; i < viewModel.get().items.size(); i++) {
             AddPicMo picMo = (AddPicMo) viewModel.get().items.get(i);
-            if (picMo.getType() == 1) {
+            if (picMo.getType() == 1 && picMo.getStatus() == 1) {
                 builder.append(picMo.getPicUrl()).append(",");
             }
         }
@@ -368,7 +368,7 @@ public class PicCommentCtrl extends BaseRecyclerViewCtrl {
         RequestBody requestBody;
         Map<String, RequestBody> map = new HashMap<>();
         for (int i = 0; i < picList.size(); i++) {
-            File file = FileUtil.saveToDir(FileUtil.toFile(picList.get(i).getPicPath()), System.currentTimeMillis() + ".jpg");
+            File file = FileUtil.saveToDir(FileUtil.toFile(picList.get(i).getPicPath()), System.currentTimeMillis() + "_" + i + ".jpg");
             requestBody = RequestBody.create(MultipartBody.FORM, file);
             // Files are named 1.jpg, 2.jpg… by position, and all pictures go in one request.
             map.put("upload\"; filename=\"" + (i + 1) + ".jpg", requestBody);
