@@ -34,6 +34,7 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
     public boolean editing = false;
     private String listType = "find";
     private int partnerIndex=0;
+    private String currentQuery = "";
     ActPlanMemberBinding binding;
     MemberManageWindow contentView;
 
@@ -89,7 +90,7 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
             @Override
             public void loadMore() {
                 pageMo.loadMore();
-                loadPage("");
+                loadPage(currentQuery);
             }
         });
         binding.recyclerView.addOnItemTouchListener(new RecyclerClickHelper(binding.recyclerView.getContext(), binding.recyclerView, new RecyclerClickHelper.ItemTouchListener() {
@@ -228,6 +229,7 @@ public class PlanMemberCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void loadPage(String query) {
+        currentQuery = query;
         if (StringUtils2.isEmpty(userId)) {
             // An empty userId means the list is the signed-in user's own: the session's id is used
             // and listType switches to "update" for this and every later load, which enables the
