@@ -121,15 +121,15 @@ public class PlanPickCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void loadPlans() {
-        ApiClient.create(StudentService.class).getCollectionListByApply().enqueue(new ApiCallback<ApiResult<ListData<ImburseItemRec>>>() {
+        ApiClient.create(StudentService.class).getCollectionListByApply().enqueue(new ApiCallback<ApiResult<ListData<ImburseItemRec>>>(getSwipeLayout(), placeholderState) {
             @Override
             public void onSuccess(Call<ApiResult<ListData<ImburseItemRec>>> call, Response<ApiResult<ListData<ImburseItemRec>>> response) {
                 if (response.body().getData() != null && response.body().getData().getList() != null){
                     showPlans(response.body().getData().getList(), false);
-                    // The paged list is loaded only after the recommended list arrives, so the
-                    // recommended rows stay above it.
-                    loadSearchPlans();
                 }
+                // The paged list is loaded only after the recommended list arrives, so the
+                // recommended rows stay above it.
+                loadSearchPlans();
             }
         });
     }
