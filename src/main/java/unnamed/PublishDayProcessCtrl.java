@@ -405,9 +405,9 @@ public class PublishDayProcessCtrl extends BaseRecyclerViewCtrl {
             StringBuilder picUrls=new StringBuilder();
             for (int i=0;i<viewModel.get().items.size();i++) {
                 AddPicMo item=(AddPicMo) viewModel.get().items.get(i);
-                if(item.getType()==1){
-                    // Failed or rejected pictures have no URL, and their value is appended as it
-                    // stands.
+                if(item.getType()==1 && item.getStatus()==1){
+                    // Failed or rejected pictures have no URL, so only uploaded pictures are
+                    // appended.
                     picUrls.append(item.getPicUrl()).append(",");
                 }
             }
