@@ -219,7 +219,7 @@ public class RpSdkHelper {
             Log.e("RPSDK", localizedMessage);
             Log.e("RPSDK", localizedMessage);
             Log.e("RPSDK", localizedMessage);
-            Log.e("RPSDKLOG", e.getLocalizedMessage());
+            Log.e("RPSDKLOG", String.valueOf(e.getLocalizedMessage()));
         }
 
         return hashMap;
