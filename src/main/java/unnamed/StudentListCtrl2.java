@@ -374,7 +374,11 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 } else {
                     filterRule.setProvince(items.get(options1).getId());
                     filterRule.setCity(items.get(options1).getAreaList().get(options2).getId());
-                    filterRule.setDistrict(items.get(options1).getAreaList().get(options2).getAreaList().get(options3).getId());
+                    if (items.get(options1).getAreaList().get(options2).getAreaList() == null || items.get(options1).getAreaList().get(options2).getAreaList().size() == 0) {
+                        filterRule.setDistrict("");
+                    } else {
+                        filterRule.setDistrict(items.get(options1).getAreaList().get(options2).getAreaList().get(options3).getId());
+                    }
                 }
             }
         })
@@ -442,7 +446,11 @@ public class StudentListCtrl2 extends BaseRecyclerViewCtrl {
                 if (AppContext.getContext().getString(R.string.shenqing_shaixuan_unlimit).equals(items.get(options1).getMajorList().get(options2).getMajorName())) {
                     filterRule.setMajor(items.get(options1).getMajorList().get(options2).getId());
                 } else {
-                    filterRule.setMajor(items.get(options1).getMajorList().get(options2).getMajorList().get(options3).getId());
+                    if (items.get(options1).getMajorList().get(options2).getMajorList() == null || items.get(options1).getMajorList().get(options2).getMajorList().size() == 0) {
+                        filterRule.setMajor(items.get(options1).getMajorList().get(options2).getId());
+                    } else {
+                        filterRule.setMajor(items.get(options1).getMajorList().get(options2).getMajorList().get(options3).getId());
+                    }
                 }
             }
         })
