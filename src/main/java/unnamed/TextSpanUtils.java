@@ -68,9 +68,8 @@ public class TextSpanUtils {
             wordSpan = new SpannableString(originText);
             wordSpan.setSpan(new AbsoluteSizeSpan(sizeSpanInSP, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            // A null originText reaches the SpannableString constructor here; colorSpan falls back
-            // to "".
-            wordSpan = new SpannableString(originText);
+            // A null originText falls back to "", as in colorSpan.
+            wordSpan = new SpannableString(originText != null ? originText : "");
         }
         return wordSpan;
     }
