@@ -172,6 +172,21 @@ public class Utf8Decoder extends CharsetDecoder {
 
     @Override
     protected CoderResult decodeLoop(ByteBuffer byteBuffer, CharBuffer charBuffer) {
-        return decodeBytes(byteBuffer, charBuffer);
+        if (byteBuffer.hasArray() && charBuffer.hasArray()) {
+            return decodeBytes(byteBuffer, charBuffer);
+        }
+        return decodeCopied(byteBuffer, charBuffer);
+    }
+
+    private CoderResult decodeCopied(ByteBuffer byteBuffer, CharBuffer charBuffer) {
+        ByteBuffer src = ByteBuffer.allocate(byteBuffer.remaining());
+        src.put(byteBuffer.duplicate());
+        ((Buffer) src).flip();
+        CharBuffer dst = CharBuffer.allocate(charBuffer.remaining());
+        CoderResult result = decodeBytes(src, dst);
+        ((Buffer) byteBuffer).position(byteBuffer.position() + src.position());
+        ((Buffer) dst).flip();
+        charBuffer.put(dst);
+        return result;
     }
 }
