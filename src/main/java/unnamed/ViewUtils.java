@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -28,7 +29,13 @@ public class ViewUtils {
                 e.printStackTrace();
             }
         } else {
-            activity = (Activity) view.getContext();
+            Context context = view.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+            }
         }
         return activity;
     }
