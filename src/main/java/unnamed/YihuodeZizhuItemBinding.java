@@ -238,8 +238,8 @@ public class YihuodeZizhuItemBinding extends android.databinding.ViewDataBinding
                 }
 
 
-                // read myUpvote ? @drawable/icon_like_normal : @drawable/icon_like_active
-                itemMyUpvoteLikeTextAndroidGraphicsDrawable = myUpvote ? android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_normal) : android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_active);
+                // read myUpvote ? @drawable/icon_like_active : @drawable/icon_like_normal
+                itemMyUpvoteLikeTextAndroidGraphicsDrawable = myUpvote ? android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_active) : android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_normal);
             }
             if ((dirtyFlags & 0x801) != 0) {
 
