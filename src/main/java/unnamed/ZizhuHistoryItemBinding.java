@@ -251,8 +251,8 @@ public class ZizhuHistoryItemBinding extends android.databinding.ViewDataBinding
 
                 // read item.isUpvote ? @color/colorPrimary : @color/text_dark
                 itemIsUpvoteThankTextColorAppCompatColor = itemIsUpvote ? android.databinding.DynamicUtil.getColorFromResource(upvoteText, R.color.colorPrimary) : android.databinding.DynamicUtil.getColorFromResource(upvoteText, R.color.text_dark);
-                // read item.isUpvote ? @drawable/icon_like_normal : @drawable/icon_like_active
-                itemIsUpvoteThankTextAndroidGraphicsDrawable = itemIsUpvote ? android.databinding.DynamicUtil.getDrawableFromResource(upvoteText, R.drawable.icon_like_normal) : android.databinding.DynamicUtil.getDrawableFromResource(upvoteText, R.drawable.icon_like_active);
+                // read item.isUpvote ? @drawable/icon_like_active : @drawable/icon_like_normal
+                itemIsUpvoteThankTextAndroidGraphicsDrawable = itemIsUpvote ? android.databinding.DynamicUtil.getDrawableFromResource(upvoteText, R.drawable.icon_like_active) : android.databinding.DynamicUtil.getDrawableFromResource(upvoteText, R.drawable.icon_like_normal);
             }
             if ((dirtyFlags & 0x29) != 0) {
 
