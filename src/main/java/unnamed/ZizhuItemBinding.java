@@ -217,8 +217,8 @@ public class ZizhuItemBinding extends android.databinding.ViewDataBinding {
                 }
 
 
-                // read myUpvote ? @drawable/icon_like_normal : @drawable/icon_like_active
-                itemMyUpvoteLikeTextAndroidGraphicsDrawable1 = myUpvote ? android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_normal) : android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_active);
+                // read myUpvote ? @drawable/icon_like_active : @drawable/icon_like_normal
+                itemMyUpvoteLikeTextAndroidGraphicsDrawable1 = myUpvote ? android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_active) : android.databinding.DynamicUtil.getDrawableFromResource(likeText, R.drawable.icon_like_normal);
             }
             if ((dirtyFlags & 0x201) != 0) {
 
