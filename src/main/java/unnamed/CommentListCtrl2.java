@@ -105,10 +105,13 @@ public class CommentListCtrl2 extends BaseRecyclerViewCtrl {
     }
 
     private void bindComments(List<ZizhurenCommentRec> list) {
-        // An empty page shows placeholder state 1 and keeps the current items. This happens on a
-        // later page too.
+        // An empty first page clears the items and shows placeholder state 1; an empty later page
+        // keeps the current items.
         if (list == null || list.size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
 

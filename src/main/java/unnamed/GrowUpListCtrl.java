@@ -91,9 +91,13 @@ public class GrowUpListCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void showGrowUpList(List<XibaoRec> list) {
-        // An empty page shows the placeholder without clearing items already loaded.
+        // An empty first page clears the items and shows the placeholder; an empty later page keeps
+        // items already loaded.
         if (list == null || list.size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
         if (pageMo.getCurrent() == 1) {

@@ -112,10 +112,13 @@ public class ImburseListCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void bindItems(List<ImburseItemRec> items) {
-        // An empty page shows the placeholder. On a later page this keeps items that are already
-        // shown.
+        // An empty first page clears the list and shows the placeholder. On a later page this keeps
+        // items that are already shown.
         if (items == null || items.size() == 0 ) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
 

@@ -127,10 +127,13 @@ public class ImburseListCtrl2 extends BaseRecyclerViewCtrl {
 
     private void showItems(List<ImburseItemRec> list) {
 
-        // An empty page shows the placeholder and leaves the current items as they are, even on
-        // page 1.
+        // An empty first page clears the list and shows the placeholder; an empty later page leaves
+        // the current items as they are.
         if (list == null || list.size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
 

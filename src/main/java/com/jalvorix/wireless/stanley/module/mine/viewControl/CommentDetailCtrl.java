@@ -163,10 +163,14 @@ public class CommentDetailCtrl extends BaseRecyclerViewCtrl {
         } else {
             commentDetail.setSelected(true);
         }
-        // The header is already filled before this check, so an empty page still shows it, sets
-        // the empty placeholder, and leaves earlier rows in place.
+        // The header is already filled before this check, so an empty page still shows it; an
+        // empty first page clears the rows and sets the empty placeholder, a later one leaves
+        // earlier rows in place.
         if (item.getList() == null || item.getList().size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
 

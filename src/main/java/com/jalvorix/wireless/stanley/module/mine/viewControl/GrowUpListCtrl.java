@@ -109,10 +109,13 @@ public class GrowUpListCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void fillItems(List<XibaoRec> data) {
-        // An empty or null page switches the placeholder to state 1 and returns before anything is
-        // cleared, so a later empty page keeps the rows already shown.
+        // An empty or null first page clears the list and switches the placeholder to state 1; a
+        // later empty page keeps the rows already shown.
         if (data == null || data.size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent()==1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
         // Page 1 replaces the list; any later page appends to it.

@@ -102,7 +102,10 @@ public class PlanRecordListCtrl extends BaseRecyclerViewCtrl {
 
     private void fillItems(List<PlanRecordItemRec> list) {
         if (list == null || list.size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
         // Page one clears the list before adding, so a refresh replaces the items and later pages

@@ -281,10 +281,13 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void fillDetailItems(List<ZizhuDetailListItem> data) {
-        // As in the other fillers, an empty page shows the placeholder and leaves the existing
-        // rows in place.
+        // As in the other fillers, an empty first page clears the rows and shows the placeholder;
+        // an empty later page leaves the existing rows in place.
         if (data == null || data.size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
         // On page 1 the old rows are cleared, which removes rows from a previous tab when the tab
@@ -367,7 +370,10 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
 
     private void fillPlanRecords(List<PlanRecordItemRec> data) {
         if (data == null || data.size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
 
         }

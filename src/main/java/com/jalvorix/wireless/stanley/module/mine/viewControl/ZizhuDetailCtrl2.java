@@ -91,7 +91,7 @@ public class ZizhuDetailCtrl2 extends BaseRecyclerViewCtrl {
                     @Override
                     public void onSuccess(Call<ApiResult<ListData<ZizhuDetailListItem>>> call, Response<ApiResult<ListData<ZizhuDetailListItem>>> response) {
                         // The placeholder is cleared before binding; bindItems sets it again when
-                        // the returned list is empty.
+                        // the returned first page is empty.
                         placeholderState.set(0);
                         if (response.body() != null && response.body().getData() != null){
                             bindItems(response.body().getData().getList());
@@ -125,12 +125,15 @@ public class ZizhuDetailCtrl2 extends BaseRecyclerViewCtrl {
     }
 
     /**
-     * Reformats each item in place for display, then appends it; an empty or null list shows the
-     * empty placeholder and keeps existing rows.
+     * Reformats each item in place for display, then appends it; an empty or null first page shows
+     * the empty placeholder, an empty later page keeps existing rows.
      */
     private void bindItems(final List<ZizhuDetailListItem> list){
         if(list == null || list.size() == 0){
-            placeholderState.set(1);
+            if(pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
 
             return;
         }

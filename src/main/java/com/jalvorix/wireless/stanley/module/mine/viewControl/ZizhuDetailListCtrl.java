@@ -79,8 +79,8 @@ public class ZizhuDetailListCtrl extends BaseRecyclerViewCtrl {
         ApiClient.getService(ZizhurenService.class).detailList(pageMo.getCurrent() + "").enqueue(new ApiCallback<ApiResult<ListData<ZizhuDetailListItem>>>() {
             @Override
             public void onSuccess(Call<ApiResult<ListData<ZizhuDetailListItem>>> call, Response<ApiResult<ListData<ZizhuDetailListItem>>> response) {
-                // The placeholder is cleared first; fillItems sets it again when the page comes
-                // back empty.
+                // The placeholder is cleared first; fillItems sets it again when the first page
+                // comes back empty.
                 placeholderState.set(0);
                 if (response.body().getData() != null) {
                     fillItems(response.body().getData().getList());
@@ -115,7 +115,10 @@ public class ZizhuDetailListCtrl extends BaseRecyclerViewCtrl {
 
     private void fillItems(List<ZizhuDetailListItem> list) {
         if (list == null || list.size() == 0) {
-            placeholderState.set(1);
+            if (pageMo.getCurrent() == 1) {
+                viewModel.get().items.clear();
+                placeholderState.set(1);
+            }
             return;
         }
         // Only page one clears the list, so a refresh replaces the items while later pages append.
