@@ -184,7 +184,7 @@ public class XueshengBaoxiItemBinding extends android.databinding.ViewDataBindin
         java.lang.String itemNianji = null;
         // item.messageList
         java.util.List<com.jalvorix.wireless.stanley.module.mine.entity.MessageItemMo> itemMessageList = null;
-        // item.isLike() ? @drawable/icon_like_normal : @drawable/icon_like_active
+        // item.isLike() ? @drawable/icon_like_active : @drawable/icon_like_normal
         Drawable itemLikeDrawable = null;
         BaoxiAvatarClickListener itemAvatarClick = null;
         DianzanClickListener itemDianzanClick = null;
@@ -224,7 +224,7 @@ public class XueshengBaoxiItemBinding extends android.databinding.ViewDataBindin
                     itemPicList = item.getPicList();
                 }
             }
-            // If the item is null, itemIsLike stays false, so the icon_like_active drawable is
+            // If the item is null, itemIsLike stays false, so the icon_like_normal drawable is
             // shown.
             if (((dirtyFlags & 0x15L) != 0)) {
 
@@ -241,8 +241,8 @@ public class XueshengBaoxiItemBinding extends android.databinding.ViewDataBindin
                 }
 
 
-                // read item.isLike() ? @drawable/icon_like_normal : @drawable/icon_like_active
-                itemLikeDrawable = itemIsLike ? android.databinding.DynamicUtil.getDrawableFromResource(likeButton, R.drawable.icon_like_normal) : android.databinding.DynamicUtil.getDrawableFromResource(likeButton, R.drawable.icon_like_active);
+                // read item.isLike() ? @drawable/icon_like_active : @drawable/icon_like_normal
+                itemLikeDrawable = itemIsLike ? android.databinding.DynamicUtil.getDrawableFromResource(likeButton, R.drawable.icon_like_active) : android.databinding.DynamicUtil.getDrawableFromResource(likeButton, R.drawable.icon_like_normal);
             }
             if (((dirtyFlags & 0x11L) != 0)) {
 
