@@ -486,9 +486,9 @@ public class ApplyPicCtrl extends BaseRecyclerViewCtrl{
     private void uploadPics(final List<AddPicMo> list) {
         final Map<String, RequestBody> imgs = new HashMap<>();
         for (int i = 0; i < list.size(); i++) {
-            File file = FileUtil.saveToFile(FileUtil.compressImage(list.get(i).getPicPath()), System.currentTimeMillis() + ".jpg");
-            // Names are numbered 1..n so each entry gets its own map key; files written in the
-            // same millisecond share a name on disk.
+            File file = FileUtil.saveToFile(FileUtil.compressImage(list.get(i).getPicPath()), System.currentTimeMillis() + "_" + i + ".jpg");
+            // Names are numbered 1..n so each entry gets its own map key; the index keeps each
+            // file's name on disk distinct.
             imgs.put("upload\"; filename=\"" + String.valueOf(i+1)+".jpg", RequestBody.create(MultipartBody.FORM, file));
         }
 

@@ -280,7 +280,7 @@ public class CommentPicCtrl extends BaseRecyclerViewCtrl {
         Map<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < pics.size(); i++) {
             Bitmap bitmap = BitmapUtils.decodeFile(pics.get(i).getPicPath());
-            File file = BitmapUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
+            File file = BitmapUtils.saveBitmap(bitmap, System.currentTimeMillis() + "_" + i + ".jpg");
             // Parts are named 1.jpg to n.jpg in list order. The reply list is read back by the
             // same index, so its order must match the order of pics.
             params.put("upload\"; filename=\"" + (i + 1) + ".jpg", RequestBody.create(MultipartBody.FORM, file));

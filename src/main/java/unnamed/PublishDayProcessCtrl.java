@@ -320,9 +320,9 @@ public class PublishDayProcessCtrl extends BaseRecyclerViewCtrl {
     private void uploadPics(final List<AddPicMo> resp) {
         final Map<String, RequestBody> params = new HashMap<>();
         for(int i=0;i<resp.size();i++){
-            // Each file is saved under a millisecond timestamp name. Two saves within the same
-            // millisecond share a name.
-            File picture = FileUtil.saveImage(FileUtil.readImage(resp.get(i).getPicPath()), System.currentTimeMillis() + ".jpg");
+            // Each file is saved under a millisecond timestamp name plus its index, so two saves
+            // within the same millisecond get distinct names.
+            File picture = FileUtil.saveImage(FileUtil.readImage(resp.get(i).getPicPath()), System.currentTimeMillis() + "_" + i + ".jpg");
 
             // Keys are numbered 1..n so each file gets its own map entry. Server results are then
             // matched to the items by index.

@@ -325,7 +325,7 @@ public class CommentComposeCtrl extends BaseRecyclerViewCtrl {
         Map<String, RequestBody> upload = new HashMap<>();
 
         for (int i = 0; i < list.size(); i++) {
-            File file = FileUtil.saveToFile(FileUtil.loadImage(list.get(i).getPicPath()), System.currentTimeMillis() + ".jpg");
+            File file = FileUtil.saveToFile(FileUtil.loadImage(list.get(i).getPicPath()), System.currentTimeMillis() + "_" + i + ".jpg");
             // Part names are numbered 1.jpg, 2.jpg and so on, so each key in the map is distinct.
             // A repeated key would replace the earlier file.
             upload.put("upload\"; filename=\"" + (i + 1) + ".jpg", RequestBody.create(MultipartBody.FORM, file));

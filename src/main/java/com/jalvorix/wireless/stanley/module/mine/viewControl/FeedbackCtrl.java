@@ -331,7 +331,7 @@ public class FeedbackCtrl extends BaseRecyclerViewCtrl {
         Map<String, RequestBody> files = new HashMap<>();
         for(int i=0; i<picList.size(); i++){
             File img = FileUtil.compress(FileUtil.fromPath(((AddPicMo)picList.get(i)).getPicPath()),
-                    System.currentTimeMillis() + ".jpg");
+                    System.currentTimeMillis() + "_" + i + ".jpg");
             RequestBody photoRequestBody = RequestBody.create(MultipartBody.FORM, img);
             // the part name also carries the file name of the multipart entry
             files.put("upload\"; filename=\"" + (i+1) + ".jpg", photoRequestBody);

@@ -547,9 +547,8 @@ public class FundApplyCtrl extends BaseRecyclerViewCtrl {
         Map<String, RequestBody> map = new HashMap<String, RequestBody>();
 
         for (int i = 0; i < list.size(); i++) {
-            // Files saved in the same millisecond would get the same name; the multipart keys stay
-            // distinct through the index i.
-            File file = FileUtil.saveBitmap(FileUtil.decodeBitmap(list.get(i).getPicPath()), System.currentTimeMillis() + ".jpg");
+            // Saved file names and the multipart keys stay distinct through the index i.
+            File file = FileUtil.saveBitmap(FileUtil.decodeBitmap(list.get(i).getPicPath()), System.currentTimeMillis() + "_" + i + ".jpg");
             map.put("upload\"; filename=\"" + (i + 1) + ".jpg", RequestBody.create(MultipartBody.FORM, file));
         }
         ApiClient.getService(CommonService.class).toImages("https://static.example/saveFileList.htm", map).enqueue(new ApiCallback<ApiResult<ListData<ImageRec>>>() {
