@@ -74,7 +74,7 @@ public class ImageUtils {
             }
             fileName = stringBuilder.toString();
         } catch (NoSuchAlgorithmException e) {
-            Log.e(TAG, e.getLocalizedMessage());
+            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
         }
 
         // Keeps the extension of the URL path's last segment; no extension adds nothing.
@@ -125,13 +125,13 @@ public class ImageUtils {
                 }
             } catch (Exception e) {
                 dest.delete();
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
             } finally {
                 if (inputStream != null) {
                     try {
                         inputStream.close();
                     } catch (IOException e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                     }
                 }
 
@@ -139,7 +139,7 @@ public class ImageUtils {
                     try {
                         ouputStream.close();
                     } catch (IOException e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                     }
                 }
             }
@@ -177,7 +177,7 @@ public class ImageUtils {
                 opts.inInputShareable = true;
                 bitmap = BitmapFactory.decodeStream(new FileInputStream(pathName), null, opts);
             } catch (Exception e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
             }
         }
         return bitmap;
@@ -214,7 +214,7 @@ public class ImageUtils {
                 try {
                     outputStream.close();
                 } catch (IOException e) {
-                    Log.e(TAG, e.getLocalizedMessage());
+                    Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 }
             }
         }

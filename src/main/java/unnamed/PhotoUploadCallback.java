@@ -53,7 +53,7 @@ public class PhotoUploadCallback implements OSSCompletedCallback<PutObjectReques
         plugin.callback.error(wvResultError);
 
         if (clientExcepion != null) {
-            Log.e("RPSDKLOG", clientExcepion.getLocalizedMessage());
+            Log.e("RPSDKLOG", String.valueOf(clientExcepion.getLocalizedMessage()));
             ReportTracker.getInstance().trackEvent("RPException", "RPUpload", "oss upload fail.", "local exception", clientExcepion.getMessage(), null);
         }
         if (serviceException != null) {

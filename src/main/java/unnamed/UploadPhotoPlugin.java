@@ -107,7 +107,7 @@ public class UploadPhotoPlugin extends BaseJsApi {
                 path = path + "/";
             }
         } catch (Throwable t) {
-            Log.e("RPSDKLOG", t.getMessage());
+            Log.e("RPSDKLOG", String.valueOf(t.getMessage()));
         }
         // 照片路径
         this.cachedPath = PhotoCache.getInstance().getPath(photoId);
