@@ -67,7 +67,6 @@ public class AidApplyViewModel extends BaseObservable {
         return NumberUtils.toDouble(pledgedAmount) >= NumberUtils.toDouble(targetAmount);
     }
 
-    @Bindable
     public boolean hasReceivedAmount() {
         return NumberUtils.toDouble(receivedAmount) > 0;
     }
@@ -210,7 +209,6 @@ public class AidApplyViewModel extends BaseObservable {
      * Status is compared as a number, so "0", "1" and "2" count as present and the initial "-2"
      * does not.
      */
-    @Bindable
     public boolean hasStatus() {
         return NumberUtils.toDouble(status) >= 0;
     }
@@ -265,7 +263,6 @@ public class AidApplyViewModel extends BaseObservable {
         return (int) ((NumberUtils.toDouble(pledgedAmount) * 100) / NumberUtils.toDouble(targetAmount));
     }
 
-    @Bindable
     public boolean hasPledged() {
         return NumberUtils.toDouble(pledgedAmount) > 0;
     }

@@ -123,7 +123,6 @@ public class MineFeedbackModel extends BaseObservable {
      * The getter is named hasBadge rather than isHasBadge, so a binding must use the name this
      * getter exposes.
      */
-    @Bindable
     public boolean hasBadge() {
         return hasBadgeFlag;
     }
