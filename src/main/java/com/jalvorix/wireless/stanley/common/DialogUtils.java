@@ -203,15 +203,15 @@ public class DialogUtils {
     }
 
     public static void showDialog(Context context,
-                                  String title,
-                                  String content,
+                                  String message,
                                   String cancelText,
+                                  String confirmText,
                                   HintDialog.ButtonClickListener cancel,
                                   HintDialog.ButtonClickListener confirm,
-                                  int gravity,
-                                  int titleVisibility) {
+                                  int cancelColor,
+                                  int confirmColor) {
         if(!activityIsRunning(context)) return;
-        new HintDialog(context,"", title, content, cancelText, cancel,confirm, gravity,titleVisibility,false,false).show();
+        new HintDialog(context,"", message, cancelText, confirmText, cancel,confirm, cancelColor,confirmColor,false,false).show();
     }
 
 
