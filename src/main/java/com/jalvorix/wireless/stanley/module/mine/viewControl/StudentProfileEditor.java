@@ -79,9 +79,9 @@ public class StudentProfileEditor {
                 // The tag string always ends with a comma, and split drops the trailing empty
                 // entry, so "a,b,c," gives three items.
                 String[] marriages = formData.getMarriage().split(",");
-                // A tag can only be deleted while three or more are shown; with two or fewer the
-                // toast is shown and nothing changes.
-                if(marriages.length <= 2) ToastUtils.show("请至少保留一个特点");
+                // A tag can be deleted while two or more are shown; with one the toast is shown
+                // and nothing changes.
+                if(marriages.length <= 1) ToastUtils.show("请至少保留一个特点");
                 else {
                     String temp = "";
                     for(String item : marriages){
