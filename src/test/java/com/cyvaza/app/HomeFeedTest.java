@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.stanley.common.ui.CommonWebViewAct;
@@ -71,10 +72,13 @@ public class HomeFeedTest {
             assertTrue(store.notices.values().iterator().next().closedBy.contains(wang));
         }
 
-        // Upvoting a post raises its count on screen and in the store; a second upvote is refused.
+        // Upvoting a post raises its count on screen and in the store, and lights its like icon; a second upvote is refused.
         View post = item(root, "张敏");
+        TextView like = (TextView) Host.find(post, "1");
+        assertEquals(R.drawable.icon_like_normal, shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
         tap(post, "1");
         assertNotNull(Host.find(post, "2"));
+        assertEquals(R.drawable.icon_like_active, shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
         tap(post, "2");
         assertEquals("您已经点过赞了", ShadowToast.getTextOfLatestToast());
         assertNotNull(Host.find(post, "2"));

@@ -134,6 +134,27 @@ public class PlanMatchTest {
         assertEquals("暂无待资助的学生", ApplyTest.toast());
     }
 
+    @Test
+    public void matchingAllWithBalanceForEveryoneFundsThemAndEmptiesTheList() throws Exception {
+        String emilyPlan = planOf("13800000013").id;
+        String liu = apply("13900000005", emilyPlan, "4000");
+        synchronized (store) {
+            // as a recharge would leave it: enough for both proposed students
+            store.plans.get(emilyPlan).balance = 10000;
+        }
+        Host.loginAs("13800000013");
+        Activity pipei = ApplyTest.route("/thor/zizhuren/pipei");
+        ApplyTest.answer("我已悉知");
+        assertTrue(Host.texts(pipei).toString(), Host.texts(pipei).containsAll(java.util.Arrays.asList("刘洋", "王强")));
+        ApplyTest.tap(pipei, "全部资助");
+        assertEquals("资助成功", ApplyTest.toast());
+        assertFalse(Host.texts(pipei).toString(), Host.texts(pipei).contains("刘洋") || Host.texts(pipei).contains("王强"));
+        synchronized (store) {
+            assertEquals("1", store.relation(emilyPlan, liu).status);
+            assertEquals("1", store.relation(emilyPlan, student("13900000002")).status);
+        }
+    }
+
     /** The student applies to the plan through the app's own call, as the steps of job 6 do. */
     private String apply(String phone, String planId, String amount) throws Exception {
         Host.loginAs(phone);
