@@ -24,6 +24,7 @@ import com.jalvorix.wireless.stanley.module.mine.ui.activity.CommentsAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.ToBeImburseAct;
 import com.jalvorix.wireless.stanley.service.CommentService;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class PushTest {
     @BeforeClass
     public static void server() throws Exception {
         Host.startServer();
+    }
+
+    @Before
+    public void freshApp() throws Exception {
+        LoginTest.freshApp();
     }
 
     @Test
@@ -112,22 +118,50 @@ public class PushTest {
         assertEquals("cid-42", PrefsCache.getInstance().getValueOr("clientId", ""));
     }
 
+    @Test
+    public void twoNotificationsEachOpenTheAppWhenTapped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Two plain-text messages come while the push service still runs, so the same service posts both.
+        ServiceController<? extends Service> service = deliver(message("您的资助申请已通过"));
+        deliver(message("资助人给您留言了"), service);
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, shown.size());
+
+        // Tapping one leaves the other working: each opens the app.
+        for (Notification notification : shown) {
+            notification.contentIntent.send();
+            Host.settle(300);
+            assertEquals(SplashAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     /** Hands a pass-through message to the push SDK for the app. */
     static void push(String payload) throws Exception {
+        deliver(message(payload));
+    }
+
+    private static Intent message(String payload) {
         Application app = RuntimeEnvironment.getApplication();
         GTTransmitMessage message = new GTTransmitMessage("push-app", "cid-42", app.getPackageName(), "task-1",
                 "msg-" + System.nanoTime(), ascii(payload).getBytes(StandardCharsets.US_ASCII));
-        deliver(new Intent().putExtra("action", 10001).putExtra("message", message));
+        return new Intent().putExtra("action", 10001).putExtra("message", message);
     }
 
     /** The push SDK delivers an event to the intent service that the app registered, which then runs. */
-    private static void deliver(Intent event) throws Exception {
+    private static ServiceController<? extends Service> deliver(Intent event) throws Exception {
+        return deliver(event, null);
+    }
+
+    /** As above; a service still running (not null) gets the event as its next start. */
+    private static ServiceController<? extends Service> deliver(Intent event, ServiceController<? extends Service> running) throws Exception {
         PushManager.getInstance().deliver(event);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull("no push intent service registered", started);
-        Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started)
-                .create().startCommand(0, 1);
+        ServiceController<? extends Service> service = running != null ? running.withIntent(started)
+                : Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create();
+        service.startCommand(0, running != null ? 2 : 1);
         Host.settle(500);
+        return service;
     }
 
     /** The JSON text with every non-ASCII character escaped, so that no charset can change it. */
