@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import com.alipay.sdk.app.AuthTask;
 import com.jalvorix.wireless.stanley.MainAct;
@@ -82,5 +84,12 @@ public class DonateTest {
         Activity foundation = Host.next(2000);
         assertEquals(ToFoundationAct.class, foundation.getClass());
         assertTrue(Host.texts(foundation).toString(), Host.texts(foundation).contains("0200004509200123456"));
+        // 复制户名 copies the foundation's name, the account holder.
+        Host.click(foundation, "复制户名");
+        ClipboardManager clipboard = (ClipboardManager) foundation.getSystemService(Context.CLIPBOARD_SERVICE);
+        synchronized (Host.server.store()) {
+            String name = Host.server.store().foundations.get(SponsorHost.planOf("13800000012").foundationId).name;
+            assertEquals(name, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
     }
 }

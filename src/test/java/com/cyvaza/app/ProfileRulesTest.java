@@ -8,6 +8,7 @@ import static com.cyvaza.app.StudentProfileTest.toast;
 import static com.cyvaza.app.StudentProfileTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -87,6 +88,37 @@ public class ProfileRulesTest {
         synchronized (Host.server.store()) {
             User fresh = Host.server.store().userByPhone("13900000022");
             assertEquals(List.of("1", "s2", "想学好化学。", "化学"), Arrays.asList(fresh.sex, fresh.schoolId, fresh.introduce, fresh.tags));
+        }
+
+        // Again, the form's tag page shows the saved trait, and of two traits one can be deleted.
+        Host.next(3000); // the statement page the first form leads to
+        mine.onPerfectInfoClick(null);
+        form = Host.next(3000);
+        form.findViewById(((TextView) Host.find(form.getWindow().getDecorView(), "我的特点")).getLabelFor()).performClick();
+        traits = Host.next(3000);
+        assertTrue(Host.texts(traits).toString(), Host.texts(traits).contains("化学"));
+        binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("物理");
+        tap(traits, "添加");
+        tap(traits, "确定");
+        returnResult(traits, form);
+        deleteTrait(form, "化学");
+        assertNotEquals("请至少保留一个特点", toast());
+        tap(form, "提交");
+        Host.next(3000); // the statement page again
+        // And so on the full profile.
+        mine.onEditInfoClick(null);
+        editor = Host.next(3000);
+        tap(editor, "我的特点");
+        traits = Host.next(3000);
+        binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("化学");
+        tap(traits, "添加");
+        tap(traits, "确定");
+        returnResult(traits, editor);
+        deleteTrait(editor, "物理");
+        assertNotEquals("请至少保留一个特点", toast());
+        tap(editor, "保存");
+        synchronized (Host.server.store()) {
+            assertEquals("化学", Host.server.store().userByPhone("13900000022").tags);
         }
     }
 }
