@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -71,6 +72,11 @@ public class CommentTest {
         tap(compose.getWindow().getDecorView(), "提交");
         assertEquals("请至少选择一张图片或输入留言", ShadowToast.getTextOfLatestToast());
         assertFalse(compose.isFinishing());
+        // Two pictures, one of them empty: the file server fails it, and only the other goes with the comment.
+        GrowthTest.pickPhoto(compose, GrowthTest.photo("award.jpg", 40));
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a phone, an empty file decodes to nothing
+        GrowthTest.pickPhoto(compose, GrowthTest.photo("blank.jpg", 0));
+        ShadowBitmapFactory.setAllowInvalidImageData(true);
         type(compose, "周老师，这学期我拿到了奖学金！");
         tap(compose.getWindow().getDecorView(), "提交");
         assertTrue(compose.isFinishing());
@@ -81,6 +87,8 @@ public class CommentTest {
             assertEquals(store.userByPhone("13900000001").id, written.fromId);
             assertEquals(store.userByPhone("13800000011").id, written.toId);
             assertEquals("周老师，这学期我拿到了奖学金！", written.content);
+            assertEquals(written.pics.toString(), 1, written.pics.size());
+            assertTrue(written.pics.get(0), written.pics.get(0).startsWith("https://static.charity.example/"));
         }
         swipe(thread).setRefreshing(true);
         Host.settle(1000);

@@ -7,9 +7,11 @@ import static com.cyvaza.app.PlanScreens.route;
 import static com.cyvaza.app.PlanScreens.type;
 import static com.cyvaza.app.PlanScreens.wheels;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -21,6 +23,7 @@ import com.jalvorix.wireless.stanley.module.mine.entity.GetWxQrcodeRec;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.ShowWechatQrcodeAct;
 import com.jalvorix.wireless.stanley.module.mine.viewControl.CreatePlanSuccessAct;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,12 @@ public class FundingPlanTest {
     @BeforeClass
     public static void server() throws Exception {
         Host.startServer();
+    }
+
+    /** The router keeps the application in statics; each test's app sets it up anew. */
+    @After
+    public void end() {
+        ApplyTest.endProcess();
     }
 
     @Test
@@ -111,5 +120,37 @@ public class FundingPlanTest {
         String content = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
         assertTrue(content, content.contains("entryTo=auditor&id=" + planId + "&inviter=" + zhou));
+    }
+
+    @Test
+    public void aTraitDeletedFromTheChosenOnesIsNotAPreferenceOfThePlan() throws Exception {
+        Host.loginAs("13800000013");
+        String emily;
+        synchronized (Host.server.store()) {
+            emily = Host.server.store().userByPhone("13800000013").id;
+        }
+        Activity plan = route(ARouter.getInstance().build("/thor/shenqing/toBeImburseCreate").withString("subjectId", emily));
+        type(plan, 0, "云南山区教师计划");
+        type(plan, 1, "资助云南籍的师范生。");
+        type(plan, 2, "教育改变命运。");
+        Activity traits = open(plan, "特征偏好");
+        tap(traits, "家庭困难");
+        tap(traits, "孤儿");
+        tap(traits, "确定");
+        back(plan, traits);
+        // The sponsor changes her mind and deletes 孤儿 from the chosen traits.
+        ((View) Host.find(plan.getWindow().getDecorView(), "孤儿").getParent()).findViewById(R.id.tag_delete).performClick();
+        Host.settle(500);
+        assertFalse(Host.texts(plan).toString(), Host.texts(plan).contains("孤儿"));
+
+        tap(plan, "提交");
+        assertEquals(CreatePlanSuccessAct.class, Host.next(3000).getClass());
+        synchronized (Host.server.store()) {
+            List<String> prefers = new ArrayList<>();
+            for (String[] prefer : Host.server.store().currentPlan(Host.server.store().users.get(emily)).prefers) {
+                prefers.add(prefer[2]);
+            }
+            assertEquals(Arrays.asList("家庭困难"), prefers);
+        }
     }
 }

@@ -12,6 +12,7 @@ import static com.cyvaza.app.PlanScreens.search;
 import static com.cyvaza.app.PlanScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,11 @@ public class PlanMembersTest {
         Activity guide = route(ARouter.getInstance().build("/thor/zizhuren/entrustManageGuide"));
         Activity select = open(guide, "选择委托人");
         assertTrue(Host.texts(select).toString(), Host.texts(select).containsAll(Arrays.asList("周明远", "已有1人委托:")));
+        // Chosen and unchosen again, there is no one to entrust to: the button asks nothing.
+        tap(select, "选择");
+        tap(select, "选择");
+        tap(select, "确认委托");
+        assertNull(Host.dialog());
         tap(select, "选择");
         tap(select, "确认委托");
         tap(Host.dialog().getWindow().getDecorView(), "确认");
