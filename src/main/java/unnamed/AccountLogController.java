@@ -43,12 +43,12 @@ public class AccountLogController {
                     @Override
                     public void onSuccess(Call<ApiResult<AccountLogRec>> call, Response<ApiResult<AccountLogRec>> response) {
                         if (response.body().getData() != null) {
-                            // The card fields are reused as slots: title gets the photo, subtitle
-                            // the nickname, imageUrl the amount and link the add time.
-                            accountInfo.setTitle(response.body().getData().getProfilePhoto());
-                            accountInfo.setSubtitle(response.body().getData().getNickName());
-                            accountInfo.setImageUrl(response.body().getData().getTradeAmount());
-                            accountInfo.setLink(response.body().getData().getAddTime());
+                            // The card gets the photo as avatar, the nickname, the trade amount
+                            // and the add time.
+                            accountInfo.setAvatar(response.body().getData().getProfilePhoto());
+                            accountInfo.setNickname(response.body().getData().getNickName());
+                            accountInfo.setAmount(response.body().getData().getTradeAmount());
+                            accountInfo.setTime(response.body().getData().getAddTime());
                         }
                     }
                 });
@@ -70,16 +70,16 @@ public class AccountLogController {
     }
 
     /**
-     * With no FAQs the card's enabled flag is cleared and the container keeps its old views.
+     * With no FAQs the card's showQuestion flag is cleared and the container keeps its old views.
      * Otherwise the container is cleared first, so reloading does not duplicate entries.
      */
     private void showFaq(List<FaqItemRec> faqs) {
         if (faqs == null || faqs.size() == 0) {
-            accountInfo.setEnabled(false);
+            accountInfo.setShowQuestion(false);
             return;
         }
 
-        accountInfo.setEnabled(true);
+        accountInfo.setShowQuestion(true);
 
         container.removeAllViews();
 

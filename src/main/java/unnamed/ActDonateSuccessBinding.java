@@ -135,9 +135,9 @@ public class ActDonateSuccessBinding extends ViewDataBinding implements ClickPos
     }
 
     /**
-     * Property ids map to bits: 0 = object (0x1), 1 = imageUrl (0x4), 19 = title (0x8), 247 =
-     * subtitle (0x10), 423 = link (0x20), 370 = enabled (0x40). 0x2 is viewModel and 0x80 is full
-     * bind.
+     * Property ids map to bits: 0 = object (0x1), 1 = amount (0x4), 19 = avatar (0x8), 247 =
+     * nickname (0x10), 423 = time (0x20), 370 = showQuestion (0x40). 0x2 is viewModel and 0x80 is
+     * full bind.
      */
     private boolean onDataChanged(CardViewModel CardViewModelAccountInfo, int fieldId) {
         switch (fieldId) {
@@ -190,13 +190,13 @@ public class ActDonateSuccessBinding extends ViewDataBinding implements ClickPos
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String accountInfoLink = null;
-        boolean accountInfoEnabled = false;
-        String accountInfoImageUrl = null;
-        int accountInfoEnabledViewVISIBLEViewGONE = 0;
-        String accountInfoSubtitle = null;
+        String accountInfoTime = null;
+        boolean accountInfoShowQuestion = false;
+        String accountInfoAmount = null;
+        int accountInfoShowQuestionViewVISIBLEViewGONE = 0;
+        String accountInfoNickname = null;
         CardViewModel accountInfo = null;
-        String accountInfoTitle = null;
+        String accountInfoAvatar = null;
 
         AccountLogController viewModel = this.viewModel;
 
@@ -216,23 +216,23 @@ public class ActDonateSuccessBinding extends ViewDataBinding implements ClickPos
 
 
             // Masks are 0x80 | 0x2 | 0x1 plus one property bit. For example, 0x93 = 0x80 + 0x10
-            // (subtitle) + 0x3.
+            // (nickname) + 0x3.
             if ((dirtyFlags & 0x93L) != 0) {
 
-                    // read viewModel.accountInfo.subtitle
-                    accountInfoSubtitle = (accountInfo != null) ? accountInfo.getSubtitle() : null;
+                    // read viewModel.accountInfo.nickname
+                    accountInfoNickname = (accountInfo != null) ? accountInfo.getNickname() : null;
             }
             if ((dirtyFlags & 0x8bL) != 0) {
 
-                    // read viewModel.accountInfo.title
-                    accountInfoTitle = (accountInfo != null) ? accountInfo.getTitle() : null;
+                    // read viewModel.accountInfo.avatar
+                    accountInfoAvatar = (accountInfo != null) ? accountInfo.getAvatar() : null;
             }
             if ((dirtyFlags & 0xc3L) != 0) {
 
-                    // read viewModel.accountInfo.enabled
-                    accountInfoEnabled = (accountInfo != null) ? accountInfo.isEnabled() : false;
+                    // read viewModel.accountInfo.showQuestion
+                    accountInfoShowQuestion = (accountInfo != null) ? accountInfo.isShowQuestion() : false;
                 if ((dirtyFlags & 0xc3L) != 0) {
-                    if (accountInfoEnabled) {
+                    if (accountInfoShowQuestion) {
                             // 0x200 and 0x100 are set only on the local copy and are never read
                             // afterwards.
                             dirtyFlags |= 0x200L;
@@ -243,38 +243,38 @@ public class ActDonateSuccessBinding extends ViewDataBinding implements ClickPos
                 }
 
 
-                    // read viewModel.accountInfo.enabled ? View.VISIBLE : View.GONE
-                    accountInfoEnabledViewVISIBLEViewGONE = ((accountInfoEnabled) ? (View.VISIBLE) : (View.GONE));
+                    // read viewModel.accountInfo.showQuestion ? View.VISIBLE : View.GONE
+                    accountInfoShowQuestionViewVISIBLEViewGONE = ((accountInfoShowQuestion) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xa3L) != 0) {
 
-                    // read viewModel.accountInfo.link
-                    accountInfoLink = (accountInfo != null) ? accountInfo.getLink() : null;
+                    // read viewModel.accountInfo.time
+                    accountInfoTime = (accountInfo != null) ? accountInfo.getTime() : null;
             }
             if ((dirtyFlags & 0x87L) != 0) {
 
-                    // read viewModel.accountInfo.imageUrl
-                    accountInfoImageUrl = (accountInfo != null) ? accountInfo.getImageUrl() : null;
+                    // read viewModel.accountInfo.amount
+                    accountInfoAmount = (accountInfo != null) ? accountInfo.getAmount() : null;
             }
         }
         if ((dirtyFlags & 0x8bL) != 0) {
 
-            // The avatar is keyed by title, with the default round image as the second drawable.
-            BindingAdapters.setImage(this.avatar, accountInfoTitle, (Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_small), false);
+            // Loads the avatar url, with the default round image as the second drawable.
+            BindingAdapters.setImage(this.avatar, accountInfoAvatar, (Drawable) null, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.default_round_img_small), false);
         }
         if ((dirtyFlags & 0x87L) != 0) {
 
-            // imageUrl drives both the background of nameLayout and the text of titleText.
-            BindingAdapters.rechargeItemBg(this.nameLayout, accountInfoImageUrl);
-            TextViewBindingAdapter.setText(this.titleText, accountInfoImageUrl);
+            // amount drives both the background of nameLayout and the text of titleText.
+            BindingAdapters.rechargeItemBg(this.nameLayout, accountInfoAmount);
+            TextViewBindingAdapter.setText(this.titleText, accountInfoAmount);
         }
         if ((dirtyFlags & 0x93L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, accountInfoSubtitle);
+            TextViewBindingAdapter.setText(this.nameText, accountInfoNickname);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.amountText, accountInfoLink);
+            TextViewBindingAdapter.setText(this.amountText, accountInfoTime);
         }
         // Only a full bind attaches the listener. Swapping viewModel does not re-attach it,
         // because the click reads this.viewModel at click time.
@@ -284,8 +284,8 @@ public class ActDonateSuccessBinding extends ViewDataBinding implements ClickPos
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 
-            // When enabled is false or accountInfo is null, the status text is GONE.
-            this.statusText.setVisibility(accountInfoEnabledViewVISIBLEViewGONE);
+            // When showQuestion is false or accountInfo is null, the status text is GONE.
+            this.statusText.setVisibility(accountInfoShowQuestionViewVISIBLEViewGONE);
         }
     }
 

@@ -6,66 +6,66 @@ import android.databinding.Bindable;
 import com.cyvaza.app.BR;
 
 /**
- * Donation record shown on the donate-success screen: donor avatar, plan name, amount, time, and
+ * Donation record shown on the donate-success screen: donor avatar, nickname, amount, time, and
  * whether the question hint shows.
  */
 public class CardViewModel extends BaseObservable {
     /** Avatar url. */
-    private String title;
-    private String subtitle;
+    private String avatar;
+    private String nickname;
     /** Amount. */
-    private String imageUrl;
+    private String amount;
     /** Time of the donation. */
-    private String link;
-    private boolean enabled;
+    private String time;
+    private boolean showQuestion;
 
     @Bindable
-    public String getTitle() {
-        return title;
+    public String getAvatar() {
+        return avatar;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
         notifyPropertyChanged(BR.avatar);
     }
 
     @Bindable
-    public String getSubtitle() {
-        return subtitle;
+    public String getNickname() {
+        return nickname;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
         notifyPropertyChanged(BR.planName);
     }
 
     @Bindable
-    public String getImageUrl() {
-        return imageUrl;
+    public String getAmount() {
+        return amount;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public void setAmount(String amount) {
+        this.amount = amount;
         notifyPropertyChanged(BR.account);
     }
 
     @Bindable
-    public String getLink() {
-        return link;
+    public String getTime() {
+        return time;
     }
 
-    public void setLink(String link) {
-        this.link = link;
+    public void setTime(String time) {
+        this.time = time;
         notifyPropertyChanged(BR.time);
     }
 
     @Bindable
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isShowQuestion() {
+        return showQuestion;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setShowQuestion(boolean showQuestion) {
+        this.showQuestion = showQuestion;
         notifyPropertyChanged(BR.showQuestion);
     }
 }
