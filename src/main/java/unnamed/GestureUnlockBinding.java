@@ -165,8 +165,8 @@ public class GestureUnlockBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags;
         boolean dataOldPattern = false;
-        String dataAvatarLJavaLangStringJavaLangStringImageViewBoolean = null;
-        String dataTitle = null;
+        String dataUserName = null;
+        String dataProfilePhoto = null;
         int avatarLOrgJavaLangStringIImageView = 0;
         boolean viewModelDataHasOldPatternJavaLangIntegerViewGONEViewVISIBLE = false;
         int dataTextColor = 0;
@@ -209,13 +209,13 @@ public class GestureUnlockBinding extends ViewDataBinding {
             // view model currently returns.
             LockPromptViewModel data = viewModel != null ? viewModel.getPrompt() : null;
             updateRegistration(0, data);
-            // 35 = 32 | 2 | 1. Title, subtitle and the old-pattern flag have no field bit of their
+            // 35 = 32 | 2 | 1. Photo, user name and the old-pattern flag have no field bit of their
             // own, so they are refreshed only when the view model or the data object as a whole
             // changes.
             if (!((35 & dirtyFlags) == 0 || data == null)) {
                 dataOldPattern = data.hasOldPattern();
-                dataAvatarLJavaLangStringJavaLangStringImageViewBoolean = data.getSubtitle();
-                dataTitle = data.getTitle();
+                dataUserName = data.getUserName();
+                dataProfilePhoto = data.getProfilePhoto();
             }
             if ((35 & dirtyFlags) != 0) {
                 // Records which branch the old-pattern flag took in the local copy of the flags.
@@ -245,11 +245,11 @@ public class GestureUnlockBinding extends ViewDataBinding {
             avatarLOrgJavaLangStringIImageView = dataOldPattern ? View.INVISIBLE : View.VISIBLE;
             BindingAdapters.viewVisibility(this.avatarFrame, dataOldPattern);
             this.avatar.setVisibility(avatarLOrgJavaLangStringIImageView);
-            // The title string is passed as the image source. The same default head drawable is
+            // The photo url is passed as the image source. The same default head drawable is
             // passed in both drawable positions.
-            BindingAdapters.setImage(this.avatar, dataTitle, DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.mine_default_head),
+            BindingAdapters.setImage(this.avatar, dataProfilePhoto, DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.mine_default_head),
                     DynamicUtil.getDrawableFromResource(this.avatar, R.drawable.mine_default_head), false);
-            TextViewBindingAdapter.setText(this.nameText, dataAvatarLJavaLangStringJavaLangStringImageViewBoolean);
+            TextViewBindingAdapter.setText(this.nameText, dataUserName);
             this.nameText.setVisibility(avatarLOrgJavaLangStringIImageView);
             // The right button is shown only when there is no old pattern, the opposite of the
             // avatar frame.

@@ -4,30 +4,30 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 /**
- * Observable state for the lock prompt; title and subtitle are fixed at construction and are not
- * bindable.
+ * Observable state for the lock prompt; profile photo and user name are fixed at construction and
+ * are not bindable.
  */
 public class LockPromptViewModel extends BaseObservable {
 
-    private String title;
-    private String subtitle;
+    private String profilePhoto;
+    private String userName;
     private String message;
     private int visibility;
     private int textColor;
     private boolean hasOldPattern;
 
-    public LockPromptViewModel(String title, String subtitle, boolean hasOldPattern) {
-        this.title = title;
-        this.subtitle = subtitle;
+    public LockPromptViewModel(String profilePhoto, String userName, boolean hasOldPattern) {
+        this.profilePhoto = profilePhoto;
+        this.userName = userName;
         this.hasOldPattern = hasOldPattern;
     }
 
-    public String getTitle() {
-        return title;
+    public String getProfilePhoto() {
+        return profilePhoto;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getUserName() {
+        return userName;
     }
 
     @Bindable
