@@ -49,8 +49,7 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
   private final View.OnClickListener mCallback19;
 
   /**
-   * Copies the nickname field into the form's subtitle, not its nickname. The bound text is read
-   * from getNickname, so edits do not come back through the same property.
+   * Copies the nickname field into the form's real name, the same property that fills it.
    */
   private android.databinding.InverseBindingListener nicknameTextListener = new android.databinding.InverseBindingListener() {
     @Override
@@ -60,14 +59,14 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
       if (complete != null) {
         DeletableItemViewModel form = complete.form;
         if (form != null) {
-          form.setSubtitle(text);
+          form.setRealName(text);
         }
       }
     }
   };
 
   /**
-   * Writes the birthday text into the form's code, which is also what fills this view in
+   * Writes the birthday text into the form's school, which is also what fills this view in
    * executeBindings.
    */
   private android.databinding.InverseBindingListener birthdayTextListener = new android.databinding.InverseBindingListener() {
@@ -78,14 +77,14 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
       if (complete != null) {
         DeletableItemViewModel form = complete.form;
         if (form != null) {
-          form.setCode(text);
+          form.setSchool(text);
         }
       }
     }
   };
 
   /**
-   * Copies the signature field into the form's description, the same property that fills it.
+   * Copies the signature field into the form's introduction, the same property that fills it.
    */
   private android.databinding.InverseBindingListener signatureTextListener = new android.databinding.InverseBindingListener() {
     @Override
@@ -95,7 +94,7 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
       if (complete != null) {
         DeletableItemViewModel form = complete.form;
         if (form != null) {
-          form.setDescription(text);
+          form.setIntroduction(text);
         }
       }
     }
@@ -269,15 +268,15 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
       boolean profileJavaLangObjectBooleanFalse = false;
     CompleteInfoCtrl controller = this.controller;
     java.lang.String profileGender = null;
-    java.lang.String profileCode = null;
-    java.lang.String profileDescription = null;
-    java.lang.String profileNickname = null;
-    boolean profileJavaLangObjectBooleanFalseIsSelectedJavaLangObjectNullIsSelectedBooleanFalse = false;
-    boolean profileIsEnabled = false;
-    java.lang.String profileExtra = null;
+    java.lang.String profileSchool = null;
+    java.lang.String profileIntroduction = null;
+    java.lang.String profileRealName = null;
+    boolean profileJavaLangObjectBooleanFalseIsStudentJavaLangObjectNullIsStudentBooleanFalse = false;
+    boolean profileIsEditable = false;
+    java.lang.String profileGrade = null;
     DeletableItemViewModel profile = null;
     java.lang.String profileTags = null;
-    boolean profileJavaLangObjectBooleanFalseIsSelected = false;
+    boolean profileJavaLangObjectBooleanFalseIsStudent = false;
     BindingAdapters.DeleteCallBack profileDeleteCallBack = null;
 
     if ((dirtyFlags & 0xfffL) != 0) {
@@ -286,35 +285,35 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
       }
       updateRegistration(0, profile);
       if ((dirtyFlags & 0x883L) != 0 && profile != null) {
-        profileDescription = profile.getDescription();
+        profileIntroduction = profile.getIntroduction();
       }
       if ((dirtyFlags & 0x813L) != 0 && profile != null) {
         profileGender = profile.getGender();
       }
-      // 0xb07 covers enabled (0x4), tags (0x100) and delete callback (0x200), because the enabled
+      // 0xb07 covers editable (0x4), tags (0x100) and delete callback (0x200), because the editable
       // flag and the tags layout use all three.
       if ((dirtyFlags & 0xb07L) != 0 && profile != null) {
-        profileIsEnabled = profile.isEnabled();
+        profileIsEditable = profile.isEditable();
         profileTags = profile.getTags();
         profileDeleteCallBack = profile.getDeleteCallBack();
       }
       if ((dirtyFlags & 0x80bL) != 0 && profile != null) {
-        profileNickname = profile.getNickname();
+        profileRealName = profile.getRealName();
       }
       if ((dirtyFlags & 0x823L) != 0 && profile != null) {
-        profileCode = profile.getCode();
+        profileSchool = profile.getSchool();
       }
       if ((dirtyFlags & 0x843L) != 0 && profile != null) {
-        profileExtra = profile.getExtra();
+        profileGrade = profile.getGrade();
       }
-      // 0xc03 covers the selected bit 0x400. With no form, selected stays false, so the left
+      // 0xc03 covers the student bit 0x400. With no form, student stays false, so the left
       // option shows and the right one is hidden.
       if ((dirtyFlags & 0xc03L) != 0) {
           if (profile != null) {
-            profileJavaLangObjectBooleanFalseIsSelected = profile.isSelected();
+            profileJavaLangObjectBooleanFalseIsStudent = profile.isStudent();
           }
-          profileJavaLangObjectBooleanFalse = (profileJavaLangObjectBooleanFalseIsSelected) != (false);
-          profileJavaLangObjectBooleanFalseIsSelectedJavaLangObjectNullIsSelectedBooleanFalse = !profileJavaLangObjectBooleanFalse;
+          profileJavaLangObjectBooleanFalse = (profileJavaLangObjectBooleanFalseIsStudent) != (false);
+          profileJavaLangObjectBooleanFalseIsStudentJavaLangObjectNullIsStudentBooleanFalse = !profileJavaLangObjectBooleanFalse;
       }
     }
       java.lang.String tagEdittagHintNull = null;
@@ -322,15 +321,15 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
 
     if ((dirtyFlags & 0x807L) != 0) {
 
-        this.nicknameEdit.setEnabled(profileIsEnabled);
-        this.genderText.setEnabled(profileIsEnabled);
-        this.birthdayText.setEnabled(profileIsEnabled);
-        this.heightText.setEnabled(profileIsEnabled);
-        this.signatureEdit.setEnabled(profileIsEnabled);
+        this.nicknameEdit.setEnabled(profileIsEditable);
+        this.genderText.setEnabled(profileIsEditable);
+        this.birthdayText.setEnabled(profileIsEditable);
+        this.heightText.setEnabled(profileIsEditable);
+        this.signatureEdit.setEnabled(profileIsEditable);
     }
     if ((dirtyFlags & 0x80bL) != 0) {
 
-        TextViewBindingAdapter.setText(this.nicknameEdit, profileNickname);
+        TextViewBindingAdapter.setText(this.nicknameEdit, profileRealName);
     }
     if ((dirtyFlags & 0x800L) != 0) {
 
@@ -352,26 +351,26 @@ public class ActPerfectInfoBinding extends android.databinding.ViewDataBinding i
     }
     if ((dirtyFlags & 0x823L) != 0) {
 
-        TextViewBindingAdapter.setText(this.birthdayText, profileCode);
+        TextViewBindingAdapter.setText(this.birthdayText, profileSchool);
     }
     if ((dirtyFlags & 0x843L) != 0) {
 
-        TextViewBindingAdapter.setText(this.heightText, profileExtra);
+        TextViewBindingAdapter.setText(this.heightText, profileGrade);
     }
     if ((dirtyFlags & 0x883L) != 0) {
 
-        TextViewBindingAdapter.setText(this.signatureEdit, profileDescription);
+        TextViewBindingAdapter.setText(this.signatureEdit, profileIntroduction);
     }
     if ((dirtyFlags & 0xc03L) != 0) {
 
-        BindingAdapters.viewVisibility(this.leftOptionView, profileJavaLangObjectBooleanFalseIsSelectedJavaLangObjectNullIsSelectedBooleanFalse);
-        BindingAdapters.viewVisibility(this.rightOptionView, profileJavaLangObjectBooleanFalseIsSelected);
+        BindingAdapters.viewVisibility(this.leftOptionView, profileJavaLangObjectBooleanFalseIsStudentJavaLangObjectNullIsStudentBooleanFalse);
+        BindingAdapters.viewVisibility(this.rightOptionView, profileJavaLangObjectBooleanFalseIsStudent);
     }
     if ((dirtyFlags & 0xb07L) != 0) {
 
-        // The tags layout is refreshed when enabled, tags or the callback changes. Delete mode
-        // comes from profileIsEnabled, and the layout id and hint are always 0 and null.
-        BindingAdapters.setTags(this.tagsLayout, profileTags, 1, true, (profileDeleteCallBack), (false) != (false), (profileIsEnabled) != (false), (tagDeletemodeRIntLayoutDeleteBind), (tagEdittagHintNull));
+        // The tags layout is refreshed when editable, tags or the callback changes. Delete mode
+        // comes from profileIsEditable, and the layout id and hint are always 0 and null.
+        BindingAdapters.setTags(this.tagsLayout, profileTags, 1, true, (profileDeleteCallBack), (false) != (false), (profileIsEditable) != (false), (tagDeletemodeRIntLayoutDeleteBind), (tagEdittagHintNull));
     }
   }
   @Override

@@ -12,33 +12,29 @@ import com.jalvorix.wireless.stanley.common.binding.BindingAdapters;
  */
 public class DeletableItemViewModel extends BaseObservable {
     /** Real name (two-way bound). */
-    private String subtitle;
+    private String realName;
     private String gender;
     /** School (two-way bound). */
-    private String code;
+    private String school;
     /** Grade. */
-    private String extra;
+    private String grade;
     /** Introduction (two-way bound). */
-    private String description;
+    private String introduction;
     /** False once the record is verified, which locks the fields. */
-    private boolean enabled;
+    private boolean editable;
     /** Trait tags, comma separated. */
-    private String label;
+    private String tags;
     private BindingAdapters.DeleteCallBack deleteCallBack;
     /** True for a student, which picks the option buttons shown. */
-    private boolean selected;
+    private boolean student;
 
     @Bindable
-    public String getSubtitle() {
-        return subtitle;
+    public String getRealName() {
+        return realName;
     }
 
-    public String getNickname() {
-        return subtitle;
-    }
-
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setRealName(String realName) {
+        this.realName = realName;
         notifyPropertyChanged(BR.realname);
     }
 
@@ -53,56 +49,52 @@ public class DeletableItemViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getCode() {
-        return code;
+    public String getSchool() {
+        return school;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setSchool(String school) {
+        this.school = school;
         notifyPropertyChanged(BR.school);
     }
 
     @Bindable
-    public String getExtra() {
-        return extra;
+    public String getGrade() {
+        return grade;
     }
 
-    public void setExtra(String extra) {
-        this.extra = extra;
+    public void setGrade(String grade) {
+        this.grade = grade;
         notifyPropertyChanged(BR.grade);
     }
 
     @Bindable
-    public String getDescription() {
-        return description;
+    public String getIntroduction() {
+        return introduction;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
         notifyPropertyChanged(BR.introduce);
     }
 
     @Bindable
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isEditable() {
+        return editable;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setEditable(boolean editable) {
+        this.editable = editable;
         notifyPropertyChanged(BR.infoStates);
     }
 
     @Bindable
-    public String getLabel() {
-        return label;
-    }
-
     public String getTags() {
-        return label;
+        return tags;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setTags(String tags) {
+        this.tags = tags;
         notifyPropertyChanged(BR.tags);
     }
 
@@ -117,12 +109,12 @@ public class DeletableItemViewModel extends BaseObservable {
     }
 
     @Bindable
-    public boolean isSelected() {
-        return selected;
+    public boolean isStudent() {
+        return student;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setStudent(boolean student) {
+        this.student = student;
         notifyPropertyChanged(BR.fromEdit);
     }
 }

@@ -52,7 +52,7 @@ public class CompleteInfoCtrl {
     private List<StudentTag> tags;
 
     /**
-     * isStudent is stored as the form's selected flag; after a save it decides whether the screen
+     * isStudent is stored as the form's student flag; after a save it decides whether the screen
      * just closes or moves to a next step.
      */
     public CompleteInfoCtrl(ActPerfectInfoBinding page, String from,String collectionId,boolean isStudent) {
@@ -60,7 +60,7 @@ public class CompleteInfoCtrl {
         this.from = from;
         this.collectionId = collectionId;
         form = new DeletableItemViewModel();
-        form.setSelected(isStudent);
+        form.setStudent(isStudent);
         tags = new ArrayList<>();
         loadUserInfo();
         initPickers();
@@ -90,9 +90,8 @@ public class CompleteInfoCtrl {
         builder = new OptionsPicker.PickerBuilder(page.getRoot().getContext(), new OptionsPicker.OnPickerSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                // The chosen year is stored in the form's extra field, which is also sent as the
-                // grade on submit.
-                form.setExtra(years.get(options1));
+                // The chosen year is stored as the form's grade, which is sent on submit.
+                form.setGrade(years.get(options1));
             }
         });
         yearPicker = new OptionsPicker(builder);
@@ -132,51 +131,51 @@ public class CompleteInfoCtrl {
     }
 
     private void fillForm(StudentDetailInitRec user) {
-        form.setSubtitle(user.getRealName());
+        form.setRealName(user.getRealName());
         // Fields are editable only while the user's chsi state is false; this flag also controls
         // tag deletion and opening the tag page.
-        form.setEnabled(!user.isChsiState());
+        form.setEditable(!user.isChsiState());
         if (!StringUtils2.isEmpty(user.getSex()))
             form.setGender(user.getSex());
-        form.setCode(user.getSchool());
+        form.setSchool(user.getSchool());
         if (TextUtils.isEmpty(user.getGrade())) {
             // If the server has no grade, the current year is used as the default.
-            form.setExtra(DateUtils.format(DateUtils.Field.YEAR, System.currentTimeMillis()));
+            form.setGrade(DateUtils.format(DateUtils.Field.YEAR, System.currentTimeMillis()));
         } else {
-            form.setExtra(user.getGrade());
+            form.setGrade(user.getGrade());
         }
-        form.setDescription(user.getIntroduce());
+        form.setIntroduction(user.getIntroduce());
         if (user.getTagList() != null) {
-            String labelString = "";
+            String tagsString = "";
             tags.clear();
             for (StudentTag tag : user.getTagList()) {
                 tags.add(tag);
-                labelString += "," + tag.getTag();
+                tagsString += "," + tag.getTag();
             }
             // Tags are joined with a leading comma and the first comma is dropped, e.g. tags A and
             // B give "A,B".
-            form.setLabel(labelString.replaceFirst(",", ""));
+            form.setTags(tagsString.replaceFirst(",", ""));
         }
 
-        if (form.isEnabled()) {
+        if (form.isEditable()) {
             form.setDeleteCallBack(new BindingAdapters.DeleteCallBack() {
                 @Override
                 public void delete(String s) {
-                    String labelString = form.getLabel();
-                    // The label may end with a comma, which split drops, so "A,B," gives two
+                    String tagsString = form.getTags();
+                    // The tags may end with a comma, which split drops, so "A,B," gives two
                     // entries; deleting is refused at one entry or fewer, which keeps at least
                     // one.
-                    String[] array = labelString.split(",");
+                    String[] array = tagsString.split(",");
                     if (array.length <= 1) {
                         ToastUtils.show("请至少保留一个特点");
                     } else {
-                        labelString = "";
-                        for (String label : array) {
+                        tagsString = "";
+                        for (String tag : array) {
                             // Every entry equal to s is dropped and the rest are rejoined, each
                             // followed by a comma.
-                            if (!s.equals(label)) labelString += label + ",";
+                            if (!s.equals(tag)) tagsString += tag + ",";
                         }
-                        form.setLabel(labelString);
+                        form.setTags(tagsString);
                     }
                 }
             });
@@ -190,18 +189,18 @@ public class CompleteInfoCtrl {
      * Gender and grade are not checked.
      */
     public void onSubmit(View v) {
-        if (StringUtils.isBlankAfterStripping(form.getSubtitle())) {
+        if (StringUtils.isBlankAfterStripping(form.getRealName())) {
             ToastUtils.show("请输入真实姓名");
             return;
         }
-        if (StringUtils.isBlankAfterStripping(form.getCode())) {
+        if (StringUtils.isBlankAfterStripping(form.getSchool())) {
             ToastUtils.show("请输入你的学校");
             return;
         }
-        if (StringUtils.isBlankAfterStripping(form.getDescription())) {
+        if (StringUtils.isBlankAfterStripping(form.getIntroduction())) {
             ToastUtils.show(R.string.shenqingzhuxuejin_yijuhuajieshao_hint);
             return;
-        }if (StringUtils.isBlankAfterStripping(form.getLabel())) {
+        }if (StringUtils.isBlankAfterStripping(form.getTags())) {
             ToastUtils.show("请选择我的标签");
             return;
         }
@@ -209,11 +208,11 @@ public class CompleteInfoCtrl {
         WanshanziliaoSub rec = new WanshanziliaoSub();
         try {
             rec.setSex(form.getGender());
-            rec.setGrade(form.getExtra());
-            rec.setIntroduce(form.getDescription());
-            rec.setSchool(form.getCode());
-            rec.setRealName(form.getSubtitle());
-            rec.setTags(form.getLabel());
+            rec.setGrade(form.getGrade());
+            rec.setIntroduce(form.getIntroduction());
+            rec.setSchool(form.getSchool());
+            rec.setRealName(form.getRealName());
+            rec.setTags(form.getTags());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -221,9 +220,9 @@ public class CompleteInfoCtrl {
         ApiClient.getService(StudentService.class).editData(rec).enqueue(new ApiCallback<ApiResult>() {
             @Override
             public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
-                // On success a selected form just closes; otherwise from "1" goes to the statement
+                // On success a student's form just closes; otherwise from "1" goes to the statement
                 // page and closes, and any other value opens step one with the collection id.
-                if (form.isSelected()) {
+                if (form.isStudent()) {
                     AppContext.getCurrentActivity().finish();
                 } else {
                     if (!"1".equals(from)) {
@@ -254,7 +253,7 @@ public class CompleteInfoCtrl {
     }
 
     public void onTagClick(View v) {
-        if (form.isEnabled()) {
+        if (form.isEditable()) {
             ARouter.getInstance()
                     .build("/thor/shenqing/wodetedian")
                     .withObject("student_tag", tags)
@@ -265,22 +264,22 @@ public class CompleteInfoCtrl {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(requestCode == REQUEST_TAG){
             if(resultCode == Activity.RESULT_OK){
-                // The tag page sends the full chosen list, which replaces the local one; the label
-                // is rebuilt with a trailing comma, e.g. "A,B,".
+                // The tag page sends the full chosen list, which replaces the local one; the tags
+                // are rebuilt with a trailing comma, e.g. "A,B,".
                 List<StudentTag> tags = (List<StudentTag>) data.getSerializableExtra("student_tag");
                 this.tags.clear();
                 this.tags.addAll(tags);
-                String labelString = "";
+                String tagsString = "";
                 for(StudentTag tag : this.tags){
-                    labelString += tag.getTag() + ",";
+                    tagsString += tag.getTag() + ",";
                 }
-                form.setLabel(labelString);
+                form.setTags(tagsString);
             }
         }
         if(requestCode == REQUEST_SCHOOL){
             // Only a non-empty reply changes the school; a cancelled search keeps the old value.
             if(resultCode == Activity.RESULT_OK && data != null){
-                form.setCode(data.getStringExtra("name"));
+                form.setSchool(data.getStringExtra("name"));
 
             }
         }
