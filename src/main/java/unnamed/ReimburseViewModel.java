@@ -15,7 +15,7 @@ public class ReimburseViewModel extends BaseObservable {
     private String phone;
     private String bankCard;
     private String reason;
-    private String dateRange;
+    private String avatarUrl;
     private String periodStart;
     private String periodEnd;
     private boolean enabled = true;
@@ -180,12 +180,12 @@ public class ReimburseViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getDateRange() {
-        return dateRange;
+    public String getAvatarUrl() {
+        return avatarUrl;
     }
 
-    public void setDateRange(String dateRange) {
-        this.dateRange = dateRange;
+    public void setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
         notifyPropertyChanged(18);
     }
 

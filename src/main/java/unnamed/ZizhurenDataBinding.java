@@ -384,7 +384,7 @@ public class ZizhurenDataBinding extends ViewDataBinding implements ClickPositio
 
                     if (viewModelEditModel != null) {
                         // read viewModel.editModel.avatarUrl
-                        viewModelEditModelAvatarUrl = viewModelEditModel.getDateRange();
+                        viewModelEditModelAvatarUrl = viewModelEditModel.getAvatarUrl();
                     }
             }
             if ((dirtyFlags & 0x283L) != 0) {

@@ -117,7 +117,7 @@ public class ZizhurenEditCtrl {
      * lists, so later clear() and addAll() calls in onActivityResult work on those list objects.
      */
     private void fillFromInitData(ZizhurenEditInitRec rec) {
-        editModel.setDateRange(rec.getJyUserBaseInfo().getProfilePhoto());
+        editModel.setAvatarUrl(rec.getJyUserBaseInfo().getProfilePhoto());
         editModel.setPeriodStart(rec.getJyUserBaseInfo().getNickName());
         editModel.setPeriodEnd(rec.getJyUserBaseInfo().getImburseOpinion());
         editModel.setTag(rec.getJyUserBaseInfo().getIntroduce());
@@ -408,7 +408,7 @@ public class ZizhurenEditCtrl {
     public void saveData(View view){
         EditDataSub editDataSub = new EditDataSub();
 
-        // The profile photo comes from remainingText, the uploaded image path. dateRange only
+        // The profile photo comes from remainingText, the uploaded image path. avatarUrl only
         // holds the URL used for display.
         editDataSub.setProfilePhoto(editModel.getRemainingText());
         try {
@@ -514,7 +514,7 @@ public class ZizhurenEditCtrl {
         ApiClient.create(CommonService.class).savePic(type,imag).enqueue(new ApiCallback<ApiResult>() {
             @Override
             public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
-                editModel.setDateRange(showImag);
+                editModel.setAvatarUrl(showImag);
                 editModel.setRemainingText(imag);
             }
         });
