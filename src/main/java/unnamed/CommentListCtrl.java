@@ -112,10 +112,7 @@ public class CommentListCtrl extends BaseRecyclerViewCtrl {
         // An empty first page clears the list and sets the empty placeholder; an empty later page
         // keeps the items already shown.
         if (list == null || list.size() == 0) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
         // Only page 1 clears the list; later pages append.

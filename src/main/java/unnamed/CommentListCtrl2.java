@@ -108,10 +108,7 @@ public class CommentListCtrl2 extends BaseRecyclerViewCtrl {
         // An empty first page clears the items and shows placeholder state 1; an empty later page
         // keeps the current items.
         if (list == null || list.size() == 0) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
 

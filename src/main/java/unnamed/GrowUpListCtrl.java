@@ -94,10 +94,7 @@ public class GrowUpListCtrl extends BaseRecyclerViewCtrl {
         // An empty first page clears the items and shows the placeholder; an empty later page keeps
         // items already loaded.
         if (list == null || list.size() == 0) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
         if (pageMo.getCurrent() == 1) {

@@ -115,10 +115,7 @@ public class ImburseListCtrl extends BaseRecyclerViewCtrl {
         // An empty first page clears the list and shows the placeholder. On a later page this keeps
         // items that are already shown.
         if (items == null || items.size() == 0 ) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
 

@@ -130,10 +130,7 @@ public class ImburseListCtrl2 extends BaseRecyclerViewCtrl {
         // An empty first page clears the list and shows the placeholder; an empty later page leaves
         // the current items as they are.
         if (list == null || list.size() == 0) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
 

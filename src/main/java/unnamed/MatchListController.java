@@ -129,10 +129,7 @@ public class MatchListController extends BaseRecyclerViewCtrl {
         // An empty or null page adds no items. On page 1 the list is cleared and the placeholder
         // state is set to 1.
         if(list == null || list.size() == 0) {
-            if(pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
         // Page 1 replaces the current items. Any later page is appended to them.

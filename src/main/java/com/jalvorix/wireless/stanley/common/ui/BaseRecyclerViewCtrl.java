@@ -62,4 +62,15 @@ public abstract class BaseRecyclerViewCtrl {
     public void tipClose(View view) {
         showTips.set(false);
     }
+
+    /**
+     * An empty page of the list: page 1 clears the items and shows the empty placeholder; a later
+     * page keeps the rows already shown.
+     */
+    protected void showEmptyPage(PageMo page) {
+        if (page.getCurrent() == 1) {
+            viewModel.get().items.clear();
+            placeholderState.set(PlaceholderLayout.STATE_EMPTY);
+        }
+    }
 }

@@ -167,10 +167,7 @@ public class CommentDetailCtrl extends BaseRecyclerViewCtrl {
         // empty first page clears the rows and sets the empty placeholder, a later one leaves
         // earlier rows in place.
         if (item.getList() == null || item.getList().size() == 0) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
 

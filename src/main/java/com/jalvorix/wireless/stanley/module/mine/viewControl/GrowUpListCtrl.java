@@ -112,10 +112,7 @@ public class GrowUpListCtrl extends BaseRecyclerViewCtrl {
         // An empty or null first page clears the list and switches the placeholder to state 1; a
         // later empty page keeps the rows already shown.
         if (data == null || data.size() == 0) {
-            if (pageMo.getCurrent()==1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
         // Page 1 replaces the list; any later page appends to it.

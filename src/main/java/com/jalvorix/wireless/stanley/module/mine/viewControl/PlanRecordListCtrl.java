@@ -102,10 +102,7 @@ public class PlanRecordListCtrl extends BaseRecyclerViewCtrl {
 
     private void fillItems(List<PlanRecordItemRec> list) {
         if (list == null || list.size() == 0) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
         // Page one clears the list before adding, so a refresh replaces the items and later pages

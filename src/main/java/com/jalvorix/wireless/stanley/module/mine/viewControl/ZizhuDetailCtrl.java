@@ -284,10 +284,7 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
         // As in the other fillers, an empty first page clears the rows and shows the placeholder;
         // an empty later page leaves the existing rows in place.
         if (data == null || data.size() == 0) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
         // On page 1 the old rows are cleared, which removes rows from a previous tab when the tab
@@ -370,10 +367,7 @@ public class ZizhuDetailCtrl extends BaseRecyclerViewCtrl {
 
     private void fillPlanRecords(List<PlanRecordItemRec> data) {
         if (data == null || data.size() == 0) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
 
         }

@@ -130,10 +130,7 @@ public class ZizhuDetailCtrl2 extends BaseRecyclerViewCtrl {
      */
     private void bindItems(final List<ZizhuDetailListItem> list){
         if(list == null || list.size() == 0){
-            if(pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
 
             return;
         }

@@ -115,10 +115,7 @@ public class ZizhuDetailListCtrl extends BaseRecyclerViewCtrl {
 
     private void fillItems(List<ZizhuDetailListItem> list) {
         if (list == null || list.size() == 0) {
-            if (pageMo.getCurrent() == 1) {
-                viewModel.get().items.clear();
-                placeholderState.set(1);
-            }
+            showEmptyPage(pageMo);
             return;
         }
         // Only page one clears the list, so a refresh replaces the items while later pages append.
