@@ -105,13 +105,8 @@ public class PlanMatchTest {
     public void matchingAllFundsWhatTheBalanceCoversAndADeclinedStudentIsNotProposedAgain() throws Exception {
         String emilyPlan = planOf("13800000013").id;
         String liu = apply("13900000005", emilyPlan, "4000");
-        synchronized (store) {
-            // as a recharge would leave it: enough for one of the two proposed students
-            store.plans.get(emilyPlan).balance = 5000;
-        }
-        Host.loginAs("13800000013");
-        Activity pipei = ApplyTest.route("/thor/zizhuren/pipei");
-        ApplyTest.answer("我已悉知");
+        // as a recharge would leave it: enough for one of the two proposed students
+        Activity pipei = matchList(emilyPlan, 5000);
         ApplyTest.tap(pipei, "全部资助");
         assertTrue(Host.texts(Host.dialog().getWindow().getDecorView()).contains("余额不足，将对前1个学生资助，完成后余额为：1000元"));
         ApplyTest.answer("确认资助");
@@ -138,13 +133,8 @@ public class PlanMatchTest {
     public void matchingAllWithBalanceForEveryoneFundsThemAndEmptiesTheList() throws Exception {
         String emilyPlan = planOf("13800000013").id;
         String liu = apply("13900000005", emilyPlan, "4000");
-        synchronized (store) {
-            // as a recharge would leave it: enough for both proposed students
-            store.plans.get(emilyPlan).balance = 10000;
-        }
-        Host.loginAs("13800000013");
-        Activity pipei = ApplyTest.route("/thor/zizhuren/pipei");
-        ApplyTest.answer("我已悉知");
+        // as a recharge would leave it: enough for both proposed students
+        Activity pipei = matchList(emilyPlan, 10000);
         assertTrue(Host.texts(pipei).toString(), Host.texts(pipei).containsAll(java.util.Arrays.asList("刘洋", "王强")));
         ApplyTest.tap(pipei, "全部资助");
         assertEquals("资助成功", ApplyTest.toast());
@@ -153,6 +143,17 @@ public class PlanMatchTest {
             assertEquals("1", store.relation(emilyPlan, liu).status);
             assertEquals("1", store.relation(emilyPlan, student("13900000002")).status);
         }
+    }
+
+    /** Emily's plan with the given balance; she opens its match list. */
+    private Activity matchList(String emilyPlan, int balance) throws Exception {
+        synchronized (store) {
+            store.plans.get(emilyPlan).balance = balance;
+        }
+        Host.loginAs("13800000013");
+        Activity pipei = ApplyTest.route("/thor/zizhuren/pipei");
+        ApplyTest.answer("我已悉知");
+        return pipei;
     }
 
     /** The student applies to the plan through the app's own call, as the steps of job 6 do. */

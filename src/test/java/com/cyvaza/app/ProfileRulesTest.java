@@ -1,6 +1,7 @@
 package com.cyvaza.app;
 
 import static com.cyvaza.app.Host.tap;
+import static com.cyvaza.app.StudentProfileTest.addTrait;
 import static com.cyvaza.app.StudentProfileTest.binding;
 import static com.cyvaza.app.StudentProfileTest.deleteTrait;
 import static com.cyvaza.app.StudentProfileTest.returnResult;
@@ -79,10 +80,7 @@ public class ProfileRulesTest {
         ApplyTest.edit(form, "请用一句话介绍自己").setText("想学好化学。");
         form.findViewById(((TextView) Host.find(form.getWindow().getDecorView(), "我的特点")).getLabelFor()).performClick();
         traits = Host.next(3000);
-        binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("化学");
-        tap(traits, "添加");
-        tap(traits, "确定");
-        returnResult(traits, form);
+        addTrait(traits, "化学", form);
         tap(form, "提交");
         assertTrue(form.isFinishing());
         synchronized (Host.server.store()) {
@@ -97,10 +95,7 @@ public class ProfileRulesTest {
         form.findViewById(((TextView) Host.find(form.getWindow().getDecorView(), "我的特点")).getLabelFor()).performClick();
         traits = Host.next(3000);
         assertTrue(Host.texts(traits).toString(), Host.texts(traits).contains("化学"));
-        binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("物理");
-        tap(traits, "添加");
-        tap(traits, "确定");
-        returnResult(traits, form);
+        addTrait(traits, "物理", form);
         deleteTrait(form, "化学");
         assertNotEquals("请至少保留一个特点", toast());
         tap(form, "提交");
@@ -110,10 +105,7 @@ public class ProfileRulesTest {
         editor = Host.next(3000);
         tap(editor, "我的特点");
         traits = Host.next(3000);
-        binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("化学");
-        tap(traits, "添加");
-        tap(traits, "确定");
-        returnResult(traits, editor);
+        addTrait(traits, "化学", editor);
         deleteTrait(editor, "物理");
         assertNotEquals("请至少保留一个特点", toast());
         tap(editor, "保存");

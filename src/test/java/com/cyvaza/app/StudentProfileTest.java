@@ -63,10 +63,7 @@ public class StudentProfileTest {
         assertTrue(Host.texts(dialog).toString(), Host.texts(dialog).contains("该特点有同学见证哦，如果删除见证数值也将消失"));
         Host.find(dialog, "删除").performClick();
         Host.settle(300);
-        binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText("志愿者");
-        Host.tap(traits, "添加");
-        Host.tap(traits, "确定");
-        returnResult(traits, editor);
+        addTrait(traits, "志愿者", editor);
         assertTrue(Host.texts(editor).toString(), Host.texts(editor).contains("志愿者"));
         Host.tap(editor, "保存");
         assertEquals("保存成功", toast());
@@ -136,6 +133,14 @@ public class StudentProfileTest {
         ViewGroup item = (ViewGroup) label.getParent();
         item.getChildAt(item.indexOfChild(label) + 1).performClick();
         Host.settle(500);
+    }
+
+    /** Types a trait on the traits page, adds it, confirms, and hands the traits back to the form. */
+    static void addTrait(Activity traits, String trait, Activity form) throws InterruptedException {
+        binding(traits.getWindow().getDecorView(), ActShenqingTezhengpianhaoBinding.class).editText.setText(trait);
+        Host.tap(traits, "添加");
+        Host.tap(traits, "确定");
+        returnResult(traits, form);
     }
 
     /** Hands the result a finished screen set to the screen that started it for a result, as the system does. */
