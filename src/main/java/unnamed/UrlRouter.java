@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.webkit.URLUtil;
 
 import com.jalvorix.wireless.stanley.MainAct;
 import com.jalvorix.wireless.stanley.module.user.dataModel.receive.OauthTokenMo;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class UrlRouter {
@@ -97,10 +99,18 @@ public class UrlRouter {
                             .navigation(activity,273);
                 }else if ("/webRouter".equals(path)){
                     String jumpUrl = url.substring(url.indexOf("=") + 1);
-                    ProfileNavigator.openCustomPage(jumpUrl);
+                    if (isAppPage(jumpUrl)) {
+                        ProfileNavigator.openCustomPage(jumpUrl);
+                    } else {
+                        openOutside(activity, jumpUrl);
+                    }
                 } else if ("/titleWebRouter".equals(path)){
                     String jumpUrl = url.substring(url.indexOf("=") + 1);
-                    ProfileNavigator.openWebView(jumpUrl);
+                    if (isAppPage(jumpUrl)) {
+                        ProfileNavigator.openWebView(jumpUrl);
+                    } else {
+                        openOutside(activity, jumpUrl);
+                    }
                 }
 
             } else {
@@ -124,14 +134,52 @@ public class UrlRouter {
             ARouter.getInstance().build("/thor/mine/heyue").withString("collectionId",uri.getQueryParameter("collectionId")).navigation();
         }else if ("webRouter".equals(ro)){
             String jumpUrl = url.substring(url.indexOf("=") + 1);
-            ProfileNavigator.openCustomPage(jumpUrl);
+            if (isAppPage(jumpUrl)) {
+                ProfileNavigator.openCustomPage(jumpUrl);
+            } else {
+                openOutside(activity, jumpUrl);
+            }
         } else if ("titleWebRouter".equals(ro)){
             String jumpUrl = url.substring(url.indexOf("=") + 1);
-            ProfileNavigator.openWebView(jumpUrl);
+            if (isAppPage(jumpUrl)) {
+                ProfileNavigator.openWebView(jumpUrl);
+            } else {
+                openOutside(activity, jumpUrl);
+            }
         }
 
     }
 
+    /**
+     * The app's own sites: their pages may open in the app's web views, which hand them the
+     * user's signed parameters and the JS bridge.
+     */
+    private static final List<String> APP_HOSTS = Arrays.asList("app.charity.example",
+            "app.aidplatform.example", "app.edu-aid.example");
+
+    /**
+     * Whether an address is one of the app's own pages: a web page on its sites or on the
+     * configured server, or a page bundled in its assets.
+     */
+    public static boolean isAppPage(String url) {
+        Uri uri = Uri.parse(url);
+        String host = uri.getHost();
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath() != null && uri.getPath().startsWith("/android_asset/") && !uri.getPathSegments().contains("..");
+        }
+        return URLUtil.isNetworkUrl(url) && host != null
+                && (APP_HOSTS.contains(host) || host.equals(Uri.parse(ApiClient.getBaseUrl()).getHost()));
+    }
+
+    /**
+     * Hands a web address that is not one of the app's pages to the browser; any other address
+     * opens nothing.
+     */
+    public static void openOutside(Context context, String url) {
+        if (URLUtil.isNetworkUrl(url)) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+    }
 
     /**
      * 检查指定的Activity是否在运行

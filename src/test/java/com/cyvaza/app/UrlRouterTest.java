@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Job 18's rules: the links UrlRouter knows, the ones it doesn't, and the pages of third parties. */
@@ -54,6 +56,18 @@ public class UrlRouterTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://app.charity.example/h5/next.html");
         assertEquals("https://app.charity.example/h5/next.html", shadowOf(web).getLastLoadedUrl());
         assertNull(Host.next(300));
+        // Another site's page goes to the browser, away from the page's bridge; a file address opens nothing.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.test/offer.html");
+        assertEquals("https://other.test/offer.html", browser());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///data/data/com.cyvaza.app/shared_prefs/prefs.xml");
+        assertNull(browser());
+        assertEquals("https://app.charity.example/h5/next.html", shadowOf(web).getLastLoadedUrl());
+        // A web link opens the app's own page in the app, and another site's in the browser only.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jiaxue://webRouter?url=https://other.test/offer.html");
+        assertEquals("https://other.test/offer.html", browser());
+        assertNull(Host.next(300));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jiaxue://webRouter?url=https://app.aidplatform.example/web/publicity.ftl");
+        assertTrue(shadowOf(webView(Host.next(3000))).getLastLoadedUrl().startsWith("https://app.aidplatform.example/web/publicity.ftl"));
         // A link that UrlRouter doesn't know opens nothing.
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jiaxue://lottery?id=1");
         assertNull(Host.next(800));
@@ -66,6 +80,9 @@ public class UrlRouterTest {
         Activity feedback = Host.next(3000);
         assertEquals(FeedbackAct.class, feedback.getClass());
         assertEquals(1, feedback.getIntent().getIntExtra("type", 0));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jiaxue://myAccount/titleWebRouter?url=https://other.test/offer.html");
+        assertEquals("https://other.test/offer.html", browser());
+        assertNull(Host.next(300));
 
         // A third party's page keeps its given title and the web view's own user agent.
         ARouter.getInstance().build("/thor/common/thirdWebView").withString("title", "银行卡认证")
@@ -75,5 +92,11 @@ public class UrlRouterTest {
         assertTrue(Host.texts(third).contains("银行卡认证"));
         assertEquals("https://bank.example/verify", shadowOf(webView(third)).getLastLoadedUrl());
         assertNotEquals("Android", webView(third).getSettings().getUserAgentString());
+    }
+
+    /** The address of the page handed to the browser, or null. */
+    private static String browser() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent != null && Intent.ACTION_VIEW.equals(intent.getAction()) ? intent.getDataString() : null;
     }
 }

@@ -168,8 +168,11 @@ public class NoTitleWebViewCtrl {
                 view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } else if (url.startsWith("jiaxue:")) {
                 UrlRouter.route(ActivityUtils.getActivity(view), url);
-            } else {
+            } else if (UrlRouter.isAppPage(url)) {
                 view.loadUrl(url);
+            } else {
+                // Other sites' pages go to the browser, away from this view's bridge.
+                UrlRouter.openOutside(view.getContext(), url);
             }
 
             return true;
