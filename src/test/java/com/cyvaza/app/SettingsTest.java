@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -110,6 +111,8 @@ public class SettingsTest {
 
     @Test
     public void aGestureLockIsSetAndAskedForWhenTheAppComesBackAndAWrongPatternIsRefused() throws Exception {
+        // With no user logged in (the screen is brought back after logging out) the lock screen just closes.
+        assertTrue(Robolectric.buildActivity(LockAct.class).setup().get().isFinishing());
         Host.loginAs("13900000001");
         ARouter.getInstance().build("/thor/main").withInt("type", 0).navigation();
         MainAct main = (MainAct) Host.next(3000);

@@ -2,6 +2,7 @@ package com.jalvorix.wireless.stanley.module.gesture.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.jalvorix.wireless.stanley.common.ui.BaseActivity;
 import com.jalvorix.wireless.stanley.module.user.dataModel.receive.OauthTokenMo;
@@ -20,10 +21,15 @@ public class LockAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        OauthTokenMo mo = PrefsCache.getInstance().getObject(OauthTokenMo.class);
+        if (null == mo || TextUtils.isEmpty(mo.getUserId())) {
+            finish();
+            return;
+        }
         GestureLockBinding binding = DataBindingUtil.setContentView(this, R.layout.gesture_lock_act);
         binding.setViewModel(new GesturePatternController(
                 binding.smallLock,
                 binding.gesturePattern,
-                PrefsCache.getInstance().getObject(OauthTokenMo.class).getUserId()));
+                mo.getUserId()));
     }
 }
