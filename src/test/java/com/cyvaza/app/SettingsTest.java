@@ -38,6 +38,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ApiClient;
 import unnamed.PrefsCache;
 import unnamed.SessionHelper;
 import unnamed.UserManager;
@@ -97,8 +98,16 @@ public class SettingsTest {
         }
         Host.click(manage, "注销账号");
         View dialog = Host.dialog().getWindow().getDecorView();
+        // With no network the code isn't sent and the button can be tapped again; once sent, it counts down.
+        String server = System.getProperty(ApiClient.BASE_URL_PROPERTY);
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        Host.find(dialog, "获取验证码").performClick();
+        Host.settle(1000);
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server);
+        assertTrue(dialog.findViewById(R.id.time_button).isEnabled());
         Host.find(dialog, "获取验证码").performClick();
         Host.settle(500);
+        assertFalse(dialog.findViewById(R.id.time_button).isEnabled());
         LoginTest.type(dialog, "请输入验证码", Host.server.lastSmsCode("13900000004"));
         Host.find(dialog, "确定").performClick();
         Host.settle(500);

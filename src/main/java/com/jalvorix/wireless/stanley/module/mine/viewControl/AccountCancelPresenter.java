@@ -107,27 +107,23 @@ public class AccountCancelPresenter {
             ApiClient.create(CommonService.class).getSmsCode("cancellation", tokenMo.getUsername())
                     .enqueue(new ApiCallback<ApiResult>() {
 
+                        // The countdown starts once the code is sent; after a failure the
+                        // base class shows the error and the button can be tapped again.
                         @Override
                         public void onSuccess(Call<ApiResult> call, Response<ApiResult> response) {
-
-                        }
-
-                        // The countdown starts only on failure paths, after the base class has
-                        // handled the error; success does nothing here.
-                        @Override
-                        public void onFailed(Call<ApiResult> call, Response<ApiResult> response) {
-                            super.onFailed(call, response);
                             if (cancelDialog != null) {
                                 cancelDialog.startCountdown();
                             }
+                        }
+
+                        @Override
+                        public void onFailed(Call<ApiResult> call, Response<ApiResult> response) {
+                            super.onFailed(call, response);
                         }
 
                         @Override
                         public void onFailure(Call<ApiResult> call, Throwable t) {
                             super.onFailure(call, t);
-                            if (cancelDialog != null) {
-                                cancelDialog.startCountdown();
-                            }
                         }
                     });
         }
