@@ -83,8 +83,8 @@ public class UpvoteListCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void loadUpvotes() {
-        // pageMo changes on refresh and load more, but the request sends only userId. Every page
-        // gets the same response.
+        // The request sends only userId and the answer is the whole list, so there is no next
+        // page to load.
         ApiClient.getService(ZizhurenService.class).getFollowUpvoteList(userId)
                 .enqueue(new ApiCallback<ApiResult<FollowUpvoteListRec>>(getSwipeLayout(), null) {
                     @Override
@@ -94,6 +94,7 @@ public class UpvoteListCtrl extends BaseRecyclerViewCtrl {
                             // Loading more is stopped only when data is present. Refresh state is
                             // left to the callback base class.
                             getSwipeLayout().setLoadingMore(false);
+                            getSwipeLayout().setLoadMoreEnabled(false);
                         }
                     }
                 });
@@ -102,8 +103,7 @@ public class UpvoteListCtrl extends BaseRecyclerViewCtrl {
     private void bindUpvotes(FollowUpvoteListRec data) {
         List<FollowUpvoteItemRec> entrustFollowList = data.getFollowUpvoteEntrustList();
         List<FollowUpvoteItemRec> followList = data.getFollowUpvoteList();
-        // Only page 1 replaces the items. Later pages add to them, so a load more appends the same
-        // rows again.
+        // Only page 1 replaces the items.
         if (pageMo.getCurrent() == 1) {
             viewModel.get().items.clear();
         }

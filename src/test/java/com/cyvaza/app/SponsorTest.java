@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
 import server.ApiStore;
@@ -72,6 +73,10 @@ public class SponsorTest {
         assertTrue(Host.texts(detail).toString(), Host.texts(detail).contains("李娜"));
         Activity upvotes = SponsorHost.route("/thor/zizhuren/theirUpVote", "applyId", SponsorHost.user("13900000003").applyId);
         assertTrue(Host.texts(upvotes).toString(), Host.texts(upvotes).contains("周明远"));
+        // The whole list came at once: pulling for more adds no rows twice.
+        CommentTest.swipe(upvotes).setLoadingMore(true);
+        Host.settle(500);
+        assertEquals(Host.texts(upvotes).toString(), 1, Collections.frequency(Host.texts(upvotes), "周明远"));
 
         // A funded student's "from them" page, as her funding detail opens it with the plan's list id.
         Host.loginAs("13900000001");
