@@ -304,8 +304,8 @@ public class StudentProfileEditor {
     public void saveStudentDetail(View view){
 
         final StudentDetailSub sub = new StudentDetailSub();
-        // Any exception here, such as a null funding scale, is only printed, and the request is
-        // still sent with whatever fields were set before it.
+        // A field left empty (no introduction, no funding scale) is left out of the request, and
+        // the fields after it are still sent.
         try {
             sub.setSex(formData.getIdCard());
             // The "级" suffix added for display is stripped, so "2021级" is sent as "2021".
@@ -317,15 +317,15 @@ public class StudentProfileEditor {
             sub.setHobby(formData.getWorkYears());
             sub.setHonor(formData.getEmergencyPhone());
             // Newlines are removed from the introduction before it is sent.
-            sub.setIntroduce(formData.getEducation().replaceAll("\n", ""));
+            sub.setIntroduce(formData.getEducation() == null ? null : formData.getEducation().replaceAll("\n", ""));
             sub.setProfilePhoto(formData.getToken());
             sub.setTags(formData.getMarriage());
-            Log.e("tags", formData.getMarriage());
+            Log.e("tags", String.valueOf(formData.getMarriage()));
             // Lifetime is sent as years "100", the same value populateForm reads back as lifetime.
-            if("终身".equals((formData.getScaleMo().getYears()))){
+            if(formData.getScaleMo() != null && "终身".equals((formData.getScaleMo().getYears()))){
                 formData.getScaleMo().setYears(100 + "");
             }
-            sub.setImburseScaleInfo(new Gson().toJson(formData.getScaleMo()).toString());
+            sub.setImburseScaleInfo(formData.getScaleMo() == null ? null : new Gson().toJson(formData.getScaleMo()).toString());
         } catch (Exception e){
             e.printStackTrace();
         }
