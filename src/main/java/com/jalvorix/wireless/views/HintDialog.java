@@ -139,8 +139,7 @@ public class HintDialog extends Dialog implements View.OnClickListener {
         }
 
         // The left button is hidden only when it has neither text nor a listener. If it has text
-        // but no listener, it stays visible and a tap reaches a null leftListener in
-        // onButtonClick.
+        // but no listener, it stays visible and a tap just closes the dialog.
         if(StringUtils2.isEmpty((CharSequence) cancelText) && leftListener == null) {
             hintLeft.setVisibility(View.GONE);
         } else {
@@ -209,13 +208,13 @@ public class HintDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Neither listener is null-checked, so a missing listener on a tapped button throws.
+     * A tapped button without a listener just closes the dialog.
      */
     public void onButtonClick(View view) {
         if (view.getId() == R.id.dialog_hint_left) {
-            leftListener.onClick(this);
+            if (leftListener != null) leftListener.onClick(this); else dismiss();
         } else if (view.getId() == R.id.dialog_hint_right) {
-            rightListener.onClick(this);
+            if (rightListener != null) rightListener.onClick(this); else dismiss();
         }
     }
 }
