@@ -94,14 +94,14 @@ public class H5Urls {
     public final static String URL_FOUNDATION = "https://app.edu-aid.example/portal/foundation.ftl?foundationId=";
 
     /**
-     * The name says education, but the path points to the registration agreement page.
+     * The charity education page.
      */
-    public final static String URL_EDUCATION = "https://app.edu-aid.example/portal/searchResult/registrationAgreement.ftl";
+    public final static String URL_EDUCATION = "https://app.edu-aid.example/portal/searchResult/charityEducation.ftl";
 
     /**
-     * The name says agreement, but the path points to the charity education page.
+     * The registration agreement page.
      */
-    public final static String URL_AGREEMENT = "https://app.edu-aid.example/portal/searchResult/charityEducation.ftl";
+    public final static String URL_AGREEMENT = "https://app.edu-aid.example/portal/searchResult/registrationAgreement.ftl";
 
     public final static String URL_PROTECTION = "https://app.edu-aid.example/portal/searchResult/privacyProtection.ftl";
 
