@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
@@ -161,7 +162,7 @@ public class HeaderInterceptor implements Interceptor {
                 /**
                  * 添加转换成功的参数到请求体中去
                  */
-                RequestBody newRequestBody= RequestBody.create(newFormBody.contentType(),paramStr);
+                RequestBody newRequestBody= RequestBody.create(jsonEncoded ? MediaType.parse("application/json; charset=utf-8") : newFormBody.contentType(),paramStr);
                 /**
                  * 重新设置最终的formBody
                  */
@@ -171,7 +172,8 @@ public class HeaderInterceptor implements Interceptor {
             /**
              * 如果不是POST请求，则把formParams字段加入到url中去
              */
-            this.addQueryParams(request, requestBuilder, this.formParams);
+            // Built on the URL so far, so the query params added above stay.
+            this.addQueryParams(requestBuilder.build(), requestBuilder, this.formParams);
         }
 
         okhttp3.Request newRequest = requestBuilder.build();
