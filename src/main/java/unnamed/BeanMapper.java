@@ -20,8 +20,9 @@ public class BeanMapper {
         Class<? extends Object> clz = object.getClass();
         // 1、获取classz的字节码对象后，获取该类中声明的属性
         Field[] fields = clz.getDeclaredFields();
-        try {
-            for (Field f : fields) {
+        for (Field f : fields) {
+            // A field without a plain get-prefixed getter is left out; the others are still read.
+            try {
                 // 2、获取属性的名字
                 String fieldName = f.getName();
                 // 3、将属性的首字符大写，方便构造get，set方法
@@ -35,13 +36,13 @@ public class BeanMapper {
                     fieldValue = "";
                 }
                 map.put(f.getName(), fieldValue);
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            } catch (InvocationTargetException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
             }
-        } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
         }
         return map;
     }
@@ -67,8 +68,7 @@ public class BeanMapper {
             Method setMethod = clz.getDeclaredMethod(methodName, f.getType());
             if (map.containsKey(fieldName)) {
                 value = map.get(fieldName);
-                // Only wrapper types and String are converted; primitive field types get null from
-                // parseValue.
+                // Wrapper and primitive types and String are converted by parseValue.
                 param = parseValue(f.getType(), value);
                 setMethod.invoke(result, param);
             }
@@ -154,33 +154,32 @@ public class BeanMapper {
      * @return 解析后的参数
      */
     public static Object parseValue(Class<?> typeToParse, String value) {
-        // The type is matched by simple name, so primitives such as int do not match and give
-        // null.
+        // The type is matched by simple name; a primitive such as int parses as its wrapper.
         String simpleName = typeToParse.getSimpleName();
         Object param = null;
-        if ("Integer".equals(simpleName)) {
+        if ("Integer".equals(simpleName) || "int".equals(simpleName)) {
             // A number that cannot be parsed throws NumberFormatException.
             param = Integer.valueOf(value);
         }
         if ("String".equals(simpleName)) {
             param = value;
         }
-        if ("Float".equals(simpleName)) {
+        if ("Float".equals(simpleName) || "float".equals(simpleName)) {
             param = Float.valueOf(value);
         }
-        if ("Double".equals(simpleName)) {
+        if ("Double".equals(simpleName) || "double".equals(simpleName)) {
             param = Double.valueOf(value);
         }
-        if ("Boolean".equals(simpleName)) {
+        if ("Boolean".equals(simpleName) || "boolean".equals(simpleName)) {
             param = Boolean.valueOf(value);
         }
-        if ("Long".equals(simpleName)) {
+        if ("Long".equals(simpleName) || "long".equals(simpleName)) {
             param = Long.valueOf(value);
         }
-        if ("Short".equals(simpleName)) {
+        if ("Short".equals(simpleName) || "short".equals(simpleName)) {
             param = Short.valueOf(value);
         }
-        if ("Character".equals(simpleName)) {
+        if ("Character".equals(simpleName) || "char".equals(simpleName)) {
             // Only the first character is kept; an empty string throws.
             param = value.charAt(0);
         }
