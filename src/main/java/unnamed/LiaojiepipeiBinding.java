@@ -124,8 +124,8 @@ public class LiaojiepipeiBinding extends ViewDataBinding implements ClickPositio
 
     private boolean onChangeData(SpannableInfoModel Data, int fieldId) {
         switch (fieldId) {
-            // Each property id sets its own bit: 204 footer, 75 subtitle, 133 detail, 250 heading,
-            // 217 title; 0 means all properties changed.
+            // Each property id sets its own bit: 204 footer, 75 title, 133 detail, 250 subtitle,
+            // 217 heading (the ids SpannableInfoModel raises); 0 means all properties changed.
             case 204:
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
