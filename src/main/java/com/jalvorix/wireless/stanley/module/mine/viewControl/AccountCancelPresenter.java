@@ -115,16 +115,6 @@ public class AccountCancelPresenter {
                                 cancelDialog.startCountdown();
                             }
                         }
-
-                        @Override
-                        public void onFailed(Call<ApiResult> call, Response<ApiResult> response) {
-                            super.onFailed(call, response);
-                        }
-
-                        @Override
-                        public void onFailure(Call<ApiResult> call, Throwable t) {
-                            super.onFailure(call, t);
-                        }
                     });
         }
     }
