@@ -180,9 +180,11 @@ public class HeaderInterceptor implements Interceptor {
         okhttp3.Response response = chain.proceed(newRequest);
         okhttp3.Response networkResponse = response.priorResponse();
 
-        // 上一个响应是重定向时，用最终的url重新发起请求
-        if (networkResponse != null && networkResponse.isRedirect()) {
+        // 上一个响应是重定向且跟随时换了请求方法(POST变GET)时，用最终的url重新发起原请求
+        if (networkResponse != null && networkResponse.isRedirect()
+                && !response.request().method().equals(newRequest.method())) {
             okhttp3.Request newRequest2 = newRequest.newBuilder().url(response.request().url()).build();
+            response.close();
             response = chain.proceed(newRequest2);
         }
 

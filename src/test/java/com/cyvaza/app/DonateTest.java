@@ -12,15 +12,22 @@ import com.jalvorix.wireless.stanley.MainAct;
 import com.jalvorix.wireless.stanley.module.mine.ui.activity.ToFoundationAct;
 import com.jalvorix.wireless.stanley.module.zizhuren.ui.activity.DonateAct;
 import com.jalvorix.wireless.stanley.module.zizhuren.ui.activity.DonateSuccessAct;
+import com.jalvorix.wireless.stanley.network.api.CommonService;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import server.ApiStore;
+import unnamed.ApiClient;
 
 /**
  * Job 15: a sponsor donates to their plan through Alipay (its stand-in answers not paid until
@@ -33,6 +40,12 @@ public class DonateTest {
     @BeforeClass
     public static void server() throws Exception {
         Host.startServer();
+    }
+
+    /** The router keeps the application in statics; each test's app sets it up anew. */
+    @After
+    public void end() {
+        ApplyTest.endProcess();
     }
 
     @Test
@@ -90,6 +103,33 @@ public class DonateTest {
         synchronized (Host.server.store()) {
             String name = Host.server.store().foundations.get(SponsorHost.planOf("13800000012").foundationId).name;
             assertEquals(name, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    /** The donate screen's FAQ is a GET; one the server redirects reaches the new address once. */
+    @Test
+    public void aRedirectedFaqIsFetchedOnce() throws Exception {
+        HttpServer moved = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicInteger hits = new AtomicInteger();
+        moved.createContext("/old", ex -> {
+            ex.getResponseHeaders().set("Location", "/new");
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        });
+        moved.createContext("/new", ex -> {
+            hits.incrementAndGet();
+            byte[] body = "{\"resCode\":39321,\"resMsg\":\"\",\"resData\":{\"list\":[]}}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        moved.start();
+        try {
+            String url = "http://127.0.0.1:" + moved.getAddress().getPort() + "/old?position=2";
+            assertEquals(39321, ApiClient.create(CommonService.class).getFaq(url).execute().body().getCode());
+            assertEquals(1, hits.get());
+        } finally {
+            moved.stop(0);
         }
     }
 }
