@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 
@@ -34,13 +35,16 @@ public class IntentFactory {
     }
 
     /**
-     * Opens the PDF file at the path in a PDF viewer app.
+     * Opens the PDF file at the path in a PDF viewer app, through the app's FileProvider (a file
+     * under BaseParams.ROOT_PATH) with a read grant.
      */
     public static Intent getPdfFileIntent(String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.fromFile(new File(path)), "application/pdf");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Context context = AppContext.getContext();
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider",
+                new File(path)), "application/pdf");
         return intent;
     }
 }
